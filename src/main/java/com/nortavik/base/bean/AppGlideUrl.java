@@ -1,0 +1,34 @@
+package com.nortavik.base.bean;
+
+import android.net.Uri;
+
+import com.nortavik.core.tools.NullUtil;
+import com.nortavik.core.tools.UriUtils;
+
+import unnamed.o21;
+
+public class AppGlideUrl extends o21 {
+
+    private String mUrl;
+
+    public AppGlideUrl(String url) {
+        super(url);
+        mUrl = url;
+    }
+
+    /**
+     * The key is the full path from UriUtils; returns "" when no path can be taken from the URL.
+     */
+    @Override
+    public String getCacheKey() {
+        Uri uri = Uri.parse(mUrl);
+        if (uri != null) {
+            String cacheKey = UriUtils.getUriFullPath(uri);
+            if (NullUtil.notEmpty(cacheKey)) {
+                return cacheKey;
+            }
+        }
+        return "";
+    }
+
+}

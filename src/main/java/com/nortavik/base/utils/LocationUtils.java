@@ -1,0 +1,7 @@
+package com.nortavik.base.utils;
+
+/**
+ * Has no members; it only reserves this class name in the package.
+ */
+public class LocationUtils {
+}

@@ -1,0 +1,16 @@
+package com.nortavik.core.http;
+
+import androidx.annotation.NonNull;
+
+/**
+ * onSucBefore may receive null, unlike onSuc, whose result is marked non-null.
+ */
+public interface HttpApiCallback<T> {
+    void onSucBefore(T result);
+
+    void onSuc(@NonNull T result);
+
+    void onComplete();
+
+    void onError(@NonNull HttpErrorException result);
+}

@@ -1,0 +1,6 @@
+package com.nortavik.data.bean;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public class Test {}

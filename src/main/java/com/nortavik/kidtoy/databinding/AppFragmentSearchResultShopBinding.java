@@ -1,0 +1,105 @@
+package com.nortavik.kidtoy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.nortavik.media.R;
+import com.nortavik.widget.errorview.ErrorView;
+import com.nortavik.widget.recycleview.ComRecyclerView;
+
+/**
+ * Binds a layout whose SmartRefreshLayout root serves as both getRoot() and srl.
+ */
+public final class AppFragmentSearchResultShopBinding implements ViewBinding {
+  @NonNull
+  private final SmartRefreshLayout rootView1;
+
+  @NonNull
+  public final ErrorView ev;
+
+  /**
+   * A child FrameLayout located by id; getRoot() returns a different view, rootView1.
+   */
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final ComRecyclerView rv;
+
+  @NonNull
+  public final SmartRefreshLayout srl;
+
+  private AppFragmentSearchResultShopBinding(@NonNull SmartRefreshLayout rootView1,
+      @NonNull ErrorView ev, @NonNull FrameLayout rootView, @NonNull ComRecyclerView rv,
+      @NonNull SmartRefreshLayout srl) {
+    this.rootView1 = rootView1;
+    this.ev = ev;
+    this.rootView = rootView;
+    this.rv = rv;
+    this.srl = srl;
+  }
+
+  @Override
+  @NonNull
+  public SmartRefreshLayout getRoot() {
+    return rootView1;
+  }
+
+  @NonNull
+  public static AppFragmentSearchResultShopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AppFragmentSearchResultShopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so layout params come from parent; with attachToParent true, parent must
+    // not be null.
+    View root = inflater.inflate(2131558489, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AppFragmentSearchResultShopBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    missingId: {
+      id = 2131362120;
+      ErrorView ev = ViewBindings.findChildViewById(rootView, id);
+      if (ev == null) {
+        break missingId;
+      }
+
+      id = R.id.rootView;
+      FrameLayout rootView2 = ViewBindings.findChildViewById(rootView, id);
+      if (rootView2 == null) {
+        break missingId;
+      }
+
+      id = 2131363083;
+      ComRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
+
+      // The root is reused as srl without a lookup; any other root type throws ClassCastException.
+      SmartRefreshLayout srl = (SmartRefreshLayout) rootView;
+
+      return new AppFragmentSearchResultShopBinding((SmartRefreshLayout) rootView, ev, rootView2,
+          rv, srl);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

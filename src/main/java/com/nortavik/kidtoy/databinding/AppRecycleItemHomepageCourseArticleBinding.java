@@ -1,0 +1,132 @@
+package com.nortavik.kidtoy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.nortavik.media.R;
+import com.nortavik.widget.FluidLayout;
+import com.nortavik.widget.RoundImg.RoundImageView;
+
+/**
+ * Binding for a course article item with six required children under a RelativeLayout root. It is
+ * built only via bind, so no field is null.
+ */
+public final class AppRecycleItemHomepageCourseArticleBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RoundImageView img;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final AppCompatTextView tvPv;
+
+  @NonNull
+  public final AppCompatTextView tvSubTitle;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @NonNull
+  public final FluidLayout viewTags;
+
+  private AppRecycleItemHomepageCourseArticleBinding(@NonNull RelativeLayout rootView,
+      @NonNull RoundImageView img, @NonNull View line, @NonNull AppCompatTextView tvPv,
+      @NonNull AppCompatTextView tvSubTitle, @NonNull AppCompatTextView tvTitle,
+      @NonNull FluidLayout viewTags) {
+    this.rootView = rootView;
+    this.img = img;
+    this.line = line;
+    this.tvPv = tvPv;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTitle = tvTitle;
+    this.viewTags = viewTags;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AppRecycleItemHomepageCourseArticleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AppRecycleItemHomepageCourseArticleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so bind receives the item root. With attachToParent true, parent must be
+    // non-null.
+    View root = inflater.inflate(2131558515, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AppRecycleItemHomepageCourseArticleBinding bind(@NonNull View rootView) {
+    // Required children are looked up in order; the first missing one is reported.
+    int id;
+    missingId: {
+      // Literal ids are used as given. If one does not match the layout, bind throws naming that
+      // id's resource, and getResourceName itself throws if the id has no resource at all.
+      id = 2131362320;
+      RoundImageView img = ViewBindings.findChildViewById(rootView, id);
+      if (img == null) {
+        break missingId;
+      }
+
+      id = 2131362586;
+      View line = ViewBindings.findChildViewById(rootView, id);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = 2131363720;
+      AppCompatTextView tvPv = ViewBindings.findChildViewById(rootView, id);
+      if (tvPv == null) {
+        break missingId;
+      }
+
+      // Same literal id as tvSubTitle in AppRecycleItemGuideBinding; changing it for one layout
+      // breaks the lookup unless the layout changes too.
+      id = 2131363779;
+      AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = 2131363991;
+      FluidLayout viewTags = ViewBindings.findChildViewById(rootView, id);
+      if (viewTags == null) {
+        break missingId;
+      }
+
+      // The root cast comes last, after every child lookup has succeeded.
+      return new AppRecycleItemHomepageCourseArticleBinding((RelativeLayout) rootView, img, line,
+          tvPv, tvSubTitle, tvTitle, viewTags);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,24 @@
+package com.nortavik.kidtoy.search.fragemnt.result.holder;
+
+import com.nortavik.base.base.BaseHolder;
+import com.nortavik.kidtoy.databinding.AppRecycleItemSearchAllBinding;
+import com.nortavik.kidtoy.search.fragemnt.result.fragment.AppSearchResultAllFragment;
+
+/**
+ * Section for course articles in the combined list. It binds only the keyword title and sets no
+ * click or nested list.
+ */
+public class AppSearchResultAllCourseArticleHolder extends BaseHolder<AppSearchResultAllFragment.AllResultData> {
+    public AppRecycleItemSearchAllBinding viewBinding;
+
+    public AppSearchResultAllCourseArticleHolder(AppRecycleItemSearchAllBinding itemView) {
+        super(itemView);
+        this.viewBinding = itemView;
+    }
+
+    @Override
+    public void onBindViewHolder(int position, AppSearchResultAllFragment.AllResultData data) {
+        super.onBindViewHolder(position, data);
+        viewBinding.tvTitle.setText(data.keyword);
+    }
+}

@@ -1,0 +1,203 @@
+package com.nortavik.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.nortavik.mine.R;
+
+/**
+ * Holds the same views as MineDialogShareBinding except vShareLine, bound from
+ * mine_dialog_share_horizontal. Code shared between the two dialogs cannot rely on a share line
+ * here.
+ */
+public final class MineDialogShareHorizontalBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout clContent;
+
+  @NonNull
+  public final AppCompatImageView ivCollectStatue;
+
+  @NonNull
+  public final AppCompatImageView ivLoading;
+
+  @NonNull
+  public final LinearLayout llCastScreen;
+
+  @NonNull
+  public final LinearLayout llCollect;
+
+  @NonNull
+  public final LinearLayout llFeedBack;
+
+  @NonNull
+  public final LinearLayout llMoreFun;
+
+  @NonNull
+  public final LinearLayout llShareChannel;
+
+  @NonNull
+  public final LinearLayout llWx;
+
+  @NonNull
+  public final LinearLayout llWxSession;
+
+  @NonNull
+  public final AppCompatTextView tvCancel;
+
+  @NonNull
+  public final AppCompatTextView tvCollectStatue;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  private MineDialogShareHorizontalBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout clContent, @NonNull AppCompatImageView ivCollectStatue,
+      @NonNull AppCompatImageView ivLoading, @NonNull LinearLayout llCastScreen,
+      @NonNull LinearLayout llCollect, @NonNull LinearLayout llFeedBack,
+      @NonNull LinearLayout llMoreFun, @NonNull LinearLayout llShareChannel,
+      @NonNull LinearLayout llWx, @NonNull LinearLayout llWxSession,
+      @NonNull AppCompatTextView tvCancel, @NonNull AppCompatTextView tvCollectStatue,
+      @NonNull AppCompatTextView tvTitle) {
+    this.rootView = rootView;
+    this.clContent = clContent;
+    this.ivCollectStatue = ivCollectStatue;
+    this.ivLoading = ivLoading;
+    this.llCastScreen = llCastScreen;
+    this.llCollect = llCollect;
+    this.llFeedBack = llFeedBack;
+    this.llMoreFun = llMoreFun;
+    this.llShareChannel = llShareChannel;
+    this.llWx = llWx;
+    this.llWxSession = llWxSession;
+    this.tvCancel = tvCancel;
+    this.tvCollectStatue = tvCollectStatue;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MineDialogShareHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MineDialogShareHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with false gives the root its layout params without attaching it. A null
+    // parent with attachToParent true fails at addView below.
+    View root = inflater.inflate(R.layout.mine_dialog_share_horizontal, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MineDialogShareHorizontalBinding bind(@NonNull View rootView) {
+    // Each lookup stores its ID here first, so the exception names the first view, in the order
+    // below, that was not found.
+    int id;
+    missingId: {
+      // clContent is the root itself, taken by cast rather than lookup. The cast throws
+      // ClassCastException if the root is not a FrameLayout.
+      FrameLayout clContent = (FrameLayout) rootView;
+      id = R.id.ivCollectStatue;
+      AppCompatImageView ivCollectStatue = ViewBindings.findChildViewById(rootView, id);
+      if (ivCollectStatue == null) {
+        break missingId;
+      }
+
+      id = R.id.ivLoading;
+      AppCompatImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
+      if (ivLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.llCastScreen;
+      LinearLayout llCastScreen = ViewBindings.findChildViewById(rootView, id);
+      if (llCastScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.llCollect;
+      LinearLayout llCollect = ViewBindings.findChildViewById(rootView, id);
+      if (llCollect == null) {
+        break missingId;
+      }
+
+      id = R.id.llFeedBack;
+      LinearLayout llFeedBack = ViewBindings.findChildViewById(rootView, id);
+      if (llFeedBack == null) {
+        break missingId;
+      }
+
+      id = R.id.llMoreFun;
+      LinearLayout llMoreFun = ViewBindings.findChildViewById(rootView, id);
+      if (llMoreFun == null) {
+        break missingId;
+      }
+
+      id = R.id.llShareChannel;
+      LinearLayout llShareChannel = ViewBindings.findChildViewById(rootView, id);
+      if (llShareChannel == null) {
+        break missingId;
+      }
+
+      id = R.id.llWx;
+      LinearLayout llWx = ViewBindings.findChildViewById(rootView, id);
+      if (llWx == null) {
+        break missingId;
+      }
+
+      id = R.id.llWxSession;
+      LinearLayout llWxSession = ViewBindings.findChildViewById(rootView, id);
+      if (llWxSession == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCancel;
+      AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCollectStatue;
+      AppCompatTextView tvCollectStatue = ViewBindings.findChildViewById(rootView, id);
+      if (tvCollectStatue == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // rootView and clContent are passed as the same object.
+      return new MineDialogShareHorizontalBinding((FrameLayout) rootView, clContent,
+          ivCollectStatue, ivLoading, llCastScreen, llCollect, llFeedBack, llMoreFun,
+          llShareChannel, llWx, llWxSession, tvCancel, tvCollectStatue, tvTitle);
+    }
+    // The full resource name identifies which required ID is missing from the horizontal layout.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.nortavik.base.base.BasePresenter;
+
+/**
+ * Declares no members beyond BasePresenter.
+ */
+public interface ContentPresenter extends BasePresenter{
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.common.util.concurrent.DirectExecutor;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorHolder {
+    /**
+     * Guava's shared executor, which runs each task on the calling thread.
+     */
+    public static Executor directExecutor() {
+        return DirectExecutor.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+/**
+ * Stateless, so the shared INSTANCE can be reused anywhere.
+ */
+public final class FileNameFilter implements FilenameFilter {
+    public static final FilenameFilter INSTANCE = new FileNameFilter();
+
+    @Override // java.io.FilenameFilter
+    public final boolean accept(File dir, String str) {
+        // The directory is ignored; a file is accepted on its name alone.
+        return NameValidator.isValidName(str);
+    }
+}

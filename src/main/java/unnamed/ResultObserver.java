@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Callbacks for one result: a subscription handle, then a value or an error.
+ */
+public interface ResultObserver<T> {
+    void onSubscribe(Disposable2 d);
+
+    void onSuccess(T value);
+
+    void onError(Throwable e);
+
+    boolean isDisposed();
+
+    boolean tryHandleError(Throwable throwable);
+}

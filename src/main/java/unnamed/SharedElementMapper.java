@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+public interface SharedElementMapper {
+    /**
+     * Callback receiving a view and two lists of strings.
+     */
+    void mapSharedElements(View sharedElementsDebounceFlow, List<String> strings, List<String> strings1);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Signals a constant value.
+ *
+ * @param <T> the value type
+ */
+public final class SingleJust<T> extends Single<T> {
+    public final T value;
+
+    public SingleJust(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public void subscribeActual(ResultObserver2<? super T> observer) {
+        // The value is delivered synchronously, so the handle is already disposed and there is
+        // nothing to cancel.
+        observer.onSubscribe(Disposables.disposed());
+        observer.onSuccess(value);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A BaseSource that also exposes its SourceData.
+ */
+public interface VisibleSource extends BaseSource {
+
+    SourceData getSource();
+
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.Booleans;
+import com.google.common.primitives.Ints;
 import java.util.Comparator;
 
 /**
@@ -72,7 +74,7 @@ public abstract class ComparisonChain {
 
         @Override
         public ComparisonChain compareInts(int first, int second) {
-            return fromSign(IntComparisons.compare(first, second));
+            return fromSign(Ints.compare(first, second));
         }
 
         @Override
@@ -83,13 +85,13 @@ public abstract class ComparisonChain {
 
         @Override
         public ComparisonChain compareFalseFirst(boolean first, boolean second) {
-            return fromSign(BooleanComparisons.compare(first, second));
+            return fromSign(Booleans.compare(first, second));
         }
 
         @Override
         public ComparisonChain compareTrueFirst(boolean first, boolean second) {
             // Arguments are swapped so that true orders before false.
-            return fromSign(BooleanComparisons.compare(second, first));
+            return fromSign(Booleans.compare(second, first));
         }
 
         public ComparisonChain fromSign(int sign) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 public final class Disposables {
@@ -10,19 +14,19 @@ public final class Disposables {
         return EmptyDisposable.INSTANCE;
     }
 
-    public static Disposable fromAction(RunAction run) {
+    public static Disposable fromAction(Action run) {
         // A null action is rejected here rather than when the disposable is disposed.
         ObjectHelper.requireNonNull(run, "run is null");
-        return new ActionDisposable(run);
+        return io.reactivex.disposables.Disposables.fromAction(run);
     }
 
     public static Disposable fromRunnable(Runnable run) {
         ObjectHelper.requireNonNull(run, "run is null");
-        return new RunnableDisposable(run);
+        return io.reactivex.disposables.Disposables.fromRunnable(run);
     }
 
     public static Disposable emptyDisposable() {
         // Unlike disposed(), this builds a new instance on each call whose action does nothing.
-        return fromRunnable(Actions.EMPTY_RUNNABLE);
+        return fromRunnable(Functions.EMPTY_RUNNABLE);
     }
 }

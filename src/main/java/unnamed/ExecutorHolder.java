@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 
@@ -9,6 +9,6 @@ public final class ExecutorHolder {
      * Guava's shared executor, which runs each task on the calling thread.
      */
     public static Executor directExecutor() {
-        return DirectExecutor.INSTANCE;
+        return MoreExecutors.directExecutor();
     }
 }

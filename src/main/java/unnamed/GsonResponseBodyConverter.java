@@ -1,12 +1,15 @@
 package unnamed;
 
+import java.io.IOException;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
-public final class GsonResponseBodyConverter<T> implements Converter<StringSource, T> {
+public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public final Gson gson;
     public final TypeAdapter<T> adapter;
 
@@ -16,7 +19,7 @@ public final class GsonResponseBodyConverter<T> implements Converter<StringSourc
     }
 
     @Override
-    public T convert(StringSource value) {
+    public T convert(ResponseBody value) throws IOException {
         JsonReader jsonReader = gson.newJsonReader(value.charStream());
         try {
             T result = adapter.read(jsonReader);

@@ -1,22 +1,30 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.BasicFuseableObserver;
+
 /**
  * Maps the signal type via a function.
  *
  * @param <T> the source value type
  * @param <U> the output value type
  */
-public final class MapObservable<T, U> extends ObservableSource<T, U> {
+public final class MapObservable<T, U> extends Observable<U> {
+    public final ObservableSource<T> source;
 
     public final Function<? super T, ? extends U> mapper;
 
-    public MapObservable(RxObservableSource<T> source, Function<? super T, ? extends U> mapper) {
-        super(source);
+    public MapObservable(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
+        this.source = source;
         this.mapper = mapper;
     }
 
     @Override
-    public void subscribeActual(SingleObserver<? super U> actual) {
+    public void subscribeActual(Observer<? super U> actual) {
         source.subscribe(new MapObserver<T, U>(actual, mapper));
     }
 
@@ -24,7 +32,7 @@ public final class MapObservable<T, U> extends ObservableSource<T, U> {
 
         public final Function<? super T, ? extends U> mapper;
 
-        public MapObserver(SingleObserver<? super U> actual, Function<? super T, ? extends U> mapper) {
+        public MapObserver(Observer<? super U> actual, Function<? super T, ? extends U> mapper) {
             super(actual);
             this.mapper = mapper;
         }
@@ -62,8 +70,8 @@ public final class MapObservable<T, U> extends ObservableSource<T, U> {
         }
 
         @Override
-        public U poll() {
-            Object t = queue.poll();
+        public U poll() throws Exception {
+            Object t = qd.poll();
             // A null from the queue means it is empty. A null mapper result throws instead of
             // being treated as empty.
             return t != null ? ObjectHelper.requireNonNull(mapper.apply((T) t), "The mapper function returned a null value.") : null;

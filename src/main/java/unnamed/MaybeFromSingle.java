@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
@@ -7,15 +13,15 @@ import io.reactivex.internal.disposables.DisposableHelper;
  *
  * @param <T> the value type
  */
-public final class MaybeFromSingle<T> extends MaybeSourceBase<T> {
-    public final RxObservableSource<T> source;
+public final class MaybeFromSingle<T> extends Maybe<T> {
+    public final ObservableSource<T> source;
 
-    public MaybeFromSingle(RxObservableSource<T> source) {
+    public MaybeFromSingle(ObservableSource<T> source) {
         this.source = source;
     }
 
     @Override
-    public void subscribeActual(MaybeDownstream<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         source.subscribe(new MaybeFromSingleObserver<T>(observer));
     }
 
@@ -23,9 +29,9 @@ public final class MaybeFromSingle<T> extends MaybeSourceBase<T> {
      * The done flag makes every later signal a no-op, so downstream receives at most one terminal
      * event.
      */
-    public static final class MaybeFromSingleObserver<T> implements RxObserver<T>, Disposable {
+    public static final class MaybeFromSingleObserver<T> implements Observer<T>, Disposable {
 
-        public final MaybeDownstream<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
 
         public Disposable upstream;
 
@@ -33,7 +39,7 @@ public final class MaybeFromSingle<T> extends MaybeSourceBase<T> {
 
         public boolean done;
 
-        public MaybeFromSingleObserver(MaybeDownstream<? super T> downstream) {
+        public MaybeFromSingleObserver(MaybeObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 
@@ -70,7 +76,7 @@ public final class MaybeFromSingle<T> extends MaybeSourceBase<T> {
             if (done) {
                 // Downstream has already terminated, so a late error goes to the global hook
                 // instead.
-                RxHooks.onError(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             done = true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -13,7 +16,7 @@ public final class OptionalConverterFactory extends Converter.Factory {
     public static final Converter.Factory INSTANCE = new OptionalConverterFactory();
 
     @Override
-    public Converter<StringSource, ?> responseBodyConverter(Type type,
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type,
                                                             Annotation[] annotations,
                                                             Retrofit retrofit) {
         // Returning null tells Retrofit this factory does not handle the type, so the next factory
@@ -24,21 +27,21 @@ public final class OptionalConverterFactory extends Converter.Factory {
         // Optional<User> resolves to User; a wildcard such as Optional<? extends User> also gives
         // User.
         Type innerType = getParameterUpperBound(0, (ParameterizedType) type);
-        Converter<StringSource, Object> delegate
+        Converter<ResponseBody, Object> delegate
                 = retrofit.responseBodyConverter(innerType, annotations);
         return new OptionalBodyConverter<>(delegate);
     }
 
     @IgnoreJRERequirement
-    public static final class OptionalBodyConverter<T> implements Converter<StringSource, Optional<T>> {
-        public final Converter<StringSource, T> delegate;
+    public static final class OptionalBodyConverter<T> implements Converter<ResponseBody, Optional<T>> {
+        public final Converter<ResponseBody, T> delegate;
 
-        public OptionalBodyConverter(Converter<StringSource, T> delegate) {
+        public OptionalBodyConverter(Converter<ResponseBody, T> delegate) {
             this.delegate = delegate;
         }
 
         @Override
-        public Optional<T> convert(StringSource value) throws IOException {
+        public Optional<T> convert(ResponseBody value) throws IOException {
             // A null result from the delegate becomes Optional.empty() instead of null.
             return Optional.ofNullable(delegate.convert(value));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import io.reactivex.internal.schedulers.RxThreadFactory;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -37,7 +39,7 @@ public final class RxSchedulerPurger {
         }
     }
 
-    public static final class SystemPropertyReader implements MapFunction<String, String> {
+    public static final class SystemPropertyReader implements Function<String, String> {
         public String apply(String str) {
             return System.getProperty(str);
         }
@@ -61,7 +63,7 @@ public final class RxSchedulerPurger {
         return newScheduledThreadPool;
     }
 
-    public static boolean getBooleanProperty(boolean enabled, String key, boolean defaultNotFound, boolean defaultNotEnabled, MapFunction<String, String> mapFunction) {
+    public static boolean getBooleanProperty(boolean enabled, String key, boolean defaultNotFound, boolean defaultNotEnabled, Function<String, String> mapFunction) {
         if (!enabled) {
             return defaultNotEnabled;
         }
@@ -76,7 +78,7 @@ public final class RxSchedulerPurger {
         }
     }
 
-    public static int getIntProperty(boolean enabled, String key, int defaultNotFound, int defaultNotEnabled, MapFunction<String, String> mapFunction) {
+    public static int getIntProperty(boolean enabled, String key, int defaultNotFound, int defaultNotEnabled, Function<String, String> mapFunction) {
         if (!enabled) {
             return defaultNotEnabled;
         }
@@ -109,7 +111,7 @@ public final class RxSchedulerPurger {
             while (true) {
                 ScheduledExecutorService scheduledExecutorService = PURGE_THREAD.get();
                 if (scheduledExecutorService == null) {
-                    ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(1, new NamedThreadFactory("RxSchedulerPurge"));
+                    ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(1, new RxThreadFactory("RxSchedulerPurge"));
                     if (PURGE_THREAD.compareAndSet(scheduledExecutorService, newScheduledThreadPool)) {
                         PurgeTask purgeTask = new PurgeTask();
                         int period = PURGE_PERIOD_SECONDS;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.schedulers.NewThreadWorker;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -43,7 +46,7 @@ public abstract class Scheduler {
      * @param run the task to execute
      * @return the instance that lets one cancel this particular task.
      */
-    public mj0 schedule(Runnable run) {
+    public Disposable schedule(Runnable run) {
         return scheduleDelayed(run, 0L, TimeUnit.NANOSECONDS);
     }
 
@@ -54,12 +57,12 @@ public abstract class Scheduler {
      * @param unit the time unit
      * @return the instance that lets one cancel this particular task.
      */
-    public mj0 scheduleDelayed(Runnable run, long delay, TimeUnit unit) {
+    public Disposable scheduleDelayed(Runnable run, long delay, TimeUnit unit) {
         // Every call creates its own worker. ScheduledRunnable disposes that worker after the task
         // runs, so a worker serves exactly one task.
         Worker w = createWorker();
 
-        Runnable decoratedRun = ez2.u(run);
+        Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
 
         ScheduledRunnable sr = new ScheduledRunnable(decoratedRun, w);
 
@@ -74,13 +77,13 @@ public abstract class Scheduler {
      * Represents an isolated worker inside a particular {@link Scheduler}
      * that is responsible for the scheduling and running of tasks.
      */
-    public abstract static class Worker implements mj0 {
+    public abstract static class Worker implements Disposable {
         /**
          * Schedules an action to run immediately, sequenced by this {@link Scheduler.Worker}.
          * @param action action to schedule.
          * @return handle to remove the scheduled action if not run.
          */
-        public mj0 schedule(Runnable action) {
+        public Disposable schedule(Runnable action) {
             return scheduleDelayed(action, 0L, TimeUnit.NANOSECONDS);
         }
 
@@ -91,7 +94,7 @@ public abstract class Scheduler {
          * @param unit the time unit for {@code delayTime} parameter
          * @return handle to remove the scheduled action if not run.
          */
-        public abstract mj0 scheduleDelayed(Runnable action, long delayTime, TimeUnit unit);
+        public abstract Disposable scheduleDelayed(Runnable action, long delayTime, TimeUnit unit);
 
         /**
          * Returns the current time of the Worker with the given time unit.
@@ -108,7 +111,7 @@ public abstract class Scheduler {
     /**
      * Runs a task on a {@link Scheduler.Worker} and disposes the worker once the task is done.
      */
-    public static final class ScheduledRunnable implements mj0, Runnable {
+    public static final class ScheduledRunnable implements Disposable, Runnable {
 
         public final Runnable runnable;
 
@@ -137,10 +140,10 @@ public abstract class Scheduler {
 
         @Override
         public void dispose() {
-            // When called on the runner thread with an r62 worker, f() is used instead of
+            // When called on the runner thread with a NewThreadWorker, shutdown() is used instead of
             // dispose().
-            if (runnerThread == Thread.currentThread() && worker instanceof r62) {
-                ((r62)worker).f();
+            if (runnerThread == Thread.currentThread() && (Object) worker instanceof NewThreadWorker) {
+                ((NewThreadWorker) (Object) worker).shutdown();
                 return;
             }
             worker.dispose();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.NoSuchElementException;
 
 /**
@@ -7,7 +8,7 @@ import java.util.NoSuchElementException;
  *
  * @param <T> 类型        of the seed
  */
-public abstract class SeedIterator<T> extends ReadOnlyIterator<T> {
+public abstract class SeedIterator<T> extends UnmodifiableIterator<T> {
 
     public T current;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.NoSuchElementException;
@@ -12,23 +18,23 @@ import java.util.NoSuchElementException;
  */
 public final class SingleFromMaybe<T> extends Single<T> {
 
-    public final RxObservableSource<? extends T> source;
+    public final ObservableSource<? extends T> source;
 
     public final T defaultValue;
 
-    public SingleFromMaybe(RxObservableSource<? extends T> source, T defaultValue) {
+    public SingleFromMaybe(ObservableSource<? extends T> source, T defaultValue) {
         this.source = source;
         this.defaultValue = defaultValue;
     }
 
     @Override
-    public void subscribeActual(ResultObserver2<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
         source.subscribe(new SingleElementObserver<>(observer, defaultValue));
     }
 
-    public static final class SingleElementObserver<T> implements SingleObserver<T>, Disposable {
+    public static final class SingleElementObserver<T> implements Observer<T>, Disposable {
 
-        public final ResultObserver2<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
         public final T defaultValue;
 
@@ -38,7 +44,7 @@ public final class SingleFromMaybe<T> extends Single<T> {
 
         public boolean done;
 
-        public SingleElementObserver(ResultObserver2<? super T> downstream, T defaultValue) {
+        public SingleElementObserver(SingleObserver<? super T> downstream, T defaultValue) {
             this.downstream = downstream;
             this.defaultValue = defaultValue;
         }
@@ -76,10 +82,10 @@ public final class SingleFromMaybe<T> extends Single<T> {
 
         @Override
         public void onError(Throwable e) {
-            // After termination, errors go to RxHooks, so downstream sees at most one terminal
+            // After termination, errors go to RxJavaPlugins, so downstream sees at most one terminal
             // event.
             if (done) {
-                RxHooks.onError(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             done = true;

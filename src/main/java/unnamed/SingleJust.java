@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposables;
+
 /**
  * Signals a constant value.
  *
@@ -13,7 +17,7 @@ public final class SingleJust<T> extends Single<T> {
     }
 
     @Override
-    public void subscribeActual(ResultObserver2<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
         // The value is delivered synchronously, so the handle is already disposed and there is
         // nothing to cancel.
         observer.onSubscribe(Disposables.disposed());

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StringToDoubleConverter implements Converter<StringSource, Double> {
+import java.io.IOException;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+
+public final class StringToDoubleConverter implements Converter<ResponseBody, Double> {
 
     /**
      * Stateless, so one shared instance serves every caller.
@@ -8,7 +12,7 @@ public final class StringToDoubleConverter implements Converter<StringSource, Do
     public static final StringToDoubleConverter INSTANCE = new StringToDoubleConverter();
 
     @Override
-    public Double convert(final StringSource source) {
+    public Double convert(final ResponseBody source) throws IOException {
         // An unparsable string throws NumberFormatException.
         return Double.valueOf(source.string());
     }

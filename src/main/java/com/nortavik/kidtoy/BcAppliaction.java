@@ -24,13 +24,13 @@ import unnamed.EventBusHelper;
 import unnamed.EventBusSubscriberIndex;
 import unnamed.ExceptionLogger;
 import unnamed.ExtraSubscriberIndex;
-import unnamed.FooterCreator;
-import unnamed.HeaderCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 import unnamed.MainAppLogic;
 import unnamed.ModuleSubscriberIndex;
-import unnamed.RefreshFooterView;
-import unnamed.RefreshHeaderView;
-import unnamed.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.RxHooks;
 import unnamed.SubscriberIndex;
 
@@ -39,22 +39,22 @@ public class BcAppliaction extends CoreApplication implements Application.Activi
     //初始化全局的header和footer
     static {
         //设置全局的Header构建器
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new HeaderCreator() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public RefreshHeaderView create(Context context, RefreshHost layout) {
-                return new MaterialHeader(context).j
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+                return new MaterialHeader(context).setColorSchemeColors
                         (context.getResources().getColor(R.color.refresh_1),
                                 context.getResources().getColor(R.color.refresh_2),
                                 context.getResources().getColor(R.color.refresh_3)
-                        ).k(false);
+                        ).setShowBezierWave(false);
             }
         });
 
         //设置全局的Footer构建器
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new FooterCreator() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public RefreshFooterView create(Context context, RefreshHost layout) {
-                return new BallPulseFooter(context).j(
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+                return new BallPulseFooter(context).setAnimatingColor(
                         context.getResources().getColor(R.color.refresh_1));
             }
 

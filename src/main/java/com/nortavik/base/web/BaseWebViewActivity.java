@@ -17,8 +17,8 @@ import com.nortavik.base.base.BaseActivity;
 import com.nortavik.base.databinding.BaseActivityWebviewBinding;
 import com.nortavik.core.tools.NullUtil;
 
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class BaseWebViewActivity extends BaseActivity {
 
@@ -82,7 +82,7 @@ public class BaseWebViewActivity extends BaseActivity {
 
 
     // 下拉刷新时重新加载页面
-    public RefreshListener onRefreshListener = new RefreshListener() {
+    public OnRefreshListener onRefreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             mWebViewHelp.reload();

@@ -15,7 +15,7 @@ import com.nortavik.course.databinding.CourseActivityBoxListBinding;
 import java.util.List;
 
 import unnamed.BoxPresenter;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Route target for the list of home page ad boxes.
@@ -56,7 +56,7 @@ public class CourseBoxListActivity
         binding.rvCourseBox.setAdapter(adapter);
 
 
-        binding.srfRefresh.I(this::onRefresh);
+        binding.srfRefresh.setOnRefreshListener(this::onRefresh);
 
     }
 
@@ -75,7 +75,7 @@ public class CourseBoxListActivity
 
     @Override
     public void showBoxes(List<CourseBoxHolder.CourseBoxItem> boxItems) {
-        binding.srfRefresh.v();
+        binding.srfRefresh.finishLoadMore();
 
         // An empty result shows the null state. The adapter is not updated in that case and keeps
         // the items it last held.
@@ -88,7 +88,7 @@ public class CourseBoxListActivity
 
     @Override
     public void showLoadError(HttpErrorException e) {
-        binding.srfRefresh.v();
+        binding.srfRefresh.finishLoadMore();
         // Also called when a refresh fails, so the error state replaces the list.
         showError(e);
     }

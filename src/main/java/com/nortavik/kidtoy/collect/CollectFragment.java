@@ -38,14 +38,14 @@ import unnamed.ExceptionLogger;
 import unnamed.MusicPlayHelper;
 import unnamed.MusicPlayerManager;
 import unnamed.OnItemClickListener;
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged list for one collect type, read from the arguments. It reloads page 1 on every resume and
  * posts collect_get_suc after each load, error and removal.
  */
-public class CollectFragment extends BaseMvpFragment<CollectListPresenter> implements CollectListView, RefreshLoadMoreListener, View.OnClickListener {
+public class CollectFragment extends BaseMvpFragment<CollectListPresenter> implements CollectListView, OnRefreshLoadMoreListener, View.OnClickListener {
 
     private AppFragmentCollectBinding binding;
     private CollectType collectType;
@@ -118,8 +118,8 @@ public class CollectFragment extends BaseMvpFragment<CollectListPresenter> imple
         }
         binding.tvExceptionBtn.setOnClickListener(this);
         binding.tvCollectPlay.setOnClickListener(this);
-        binding.srlCollectRoot.J(this);
-        binding.srlCollectRoot.F(false);
+        binding.srlCollectRoot.setOnRefreshLoadMoreListener(this);
+        binding.srlCollectRoot.setEnableLoadMore(false);
         // Shows 0 until the first page arrives.
         updateCountText(0);
         adapter = new CollectAdapter(this, CollectType.getEnum(type));
@@ -138,8 +138,8 @@ public class CollectFragment extends BaseMvpFragment<CollectListPresenter> imple
     }
 
     private void finishRefresh() {
-        binding.srlCollectRoot.v();
-        binding.srlCollectRoot.q();
+        binding.srlCollectRoot.finishLoadMore();
+        binding.srlCollectRoot.finishRefresh();
     }
 
     @Nullable
@@ -279,10 +279,10 @@ public class CollectFragment extends BaseMvpFragment<CollectListPresenter> imple
             // Example: total 45, pageSize 20. After pages 1 and 2 the list holds 40, which is less
             // than 45, so pageIndex moves to 3. After page 3 it holds 45 and paging stops.
             if (adapter.getData().size() < recordsBean.total) { // 可加载更多
-                binding.srlCollectRoot.F(true);
+                binding.srlCollectRoot.setEnableLoadMore(true);
                 pageIndex++;
             } else {
-                binding.srlCollectRoot.F(false);
+                binding.srlCollectRoot.setEnableLoadMore(false);
             }
             if (collectType == CollectType.MUSEIC) {
                 binding.tvCollectPlay.setVisibility(View.VISIBLE);

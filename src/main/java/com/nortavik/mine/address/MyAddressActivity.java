@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.AddressListPresenter;
 import unnamed.AddressListView;
 import unnamed.RefreshablePresenter2;
-import unnamed.ft2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Description :收货地址列表
@@ -64,7 +64,7 @@ public class MyAddressActivity extends BaseMvpActivity<RefreshablePresenter2> im
         // limit.
         addressList = addressBeans;
         if (binding.srlAddressList != null) {
-            binding.srlAddressList.v();
+            binding.srlAddressList.finishLoadMore();
         }
 
         // A null or empty list shows the empty state and hides the list. The adapter keeps its
@@ -114,14 +114,14 @@ public class MyAddressActivity extends BaseMvpActivity<RefreshablePresenter2> im
         adapter.setOnAddressSelectListener(this);
         binding.rvMyAdress.setLayoutManager(new LinearLayoutManager(this));
         binding.rvMyAdress.setAdapter(adapter);
-        binding.srlAddressList.I(this::onRefresh);
+        binding.srlAddressList.setOnRefreshListener(this::onRefresh);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (binding.srlAddressList != null) {
-            binding.srlAddressList.o();
+            binding.srlAddressList.autoRefresh();
         }
     }
 
@@ -142,7 +142,7 @@ public class MyAddressActivity extends BaseMvpActivity<RefreshablePresenter2> im
         }
     }
 
-    private void onRefresh(ft2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         mPresenter.refresh();
     }
 
@@ -168,7 +168,7 @@ public class MyAddressActivity extends BaseMvpActivity<RefreshablePresenter2> im
         // The error path touches the refresh layout just like the success path, so the two stay in
         // step.
         if (binding.srlAddressList != null) {
-            binding.srlAddressList.v();
+            binding.srlAddressList.finishLoadMore();
         }
         super.showErrorFull(e);
     }

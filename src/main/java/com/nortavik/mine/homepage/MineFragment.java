@@ -41,7 +41,7 @@ import unnamed.LoginManager;
 import unnamed.MinePresenter;
 import unnamed.MinePresenterImpl;
 import unnamed.MineView;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.UserManager;
 
 /**
@@ -123,7 +123,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
             }
         });
         // 刷新监听
-        binding.smartRefreshLayout.I(this::onRefresh);
+        binding.smartRefreshLayout.setOnRefreshListener(this::onRefresh);
         binding.viewTop.setOnClickListener(MineFragment::openMyInfo);
     }
 
@@ -238,7 +238,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
     public void onResume() {
         super.onResume();
         if (!dataLoaded) {
-            binding.smartRefreshLayout.o();
+            binding.smartRefreshLayout.autoRefresh();
         } else {
             // With data already shown, only the top bar visibility is re-derived from the current
             // scroll position.
@@ -314,7 +314,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
     @Override
     public void finishRefresh() {
         if (binding.smartRefreshLayout != null) {
-            binding.smartRefreshLayout.v();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 

@@ -31,8 +31,8 @@ import java.util.List;
 import unnamed.ProductListPresenter;
 import unnamed.ProductListPresenterImpl;
 import unnamed.ProductListView;
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.TabItem;
 
 /**
@@ -70,7 +70,7 @@ public class ShopHomeActivityProductListActivity extends BaseMvpActivity<Product
     public boolean timeLimited = false;
 
     // 刷新控制类
-    public RefreshLoadMoreListener refreshListener = new RefreshLoadMoreListener() {
+    public OnRefreshLoadMoreListener refreshListener = new OnRefreshLoadMoreListener() {
         @Override
         public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             // The page number advances before the request. showProducts appends for any page other
@@ -216,7 +216,7 @@ public class ShopHomeActivityProductListActivity extends BaseMvpActivity<Product
                 // 如果有上面的tab的情况存在，promotion将会被重设，因为需要 promotion的信息来加载商品列表
                 mPresenter.loadActivityInfo();
             }
-            binding.smartRefreshLayout.J(refreshListener);
+            binding.smartRefreshLayout.setOnRefreshLoadMoreListener(refreshListener);
             // tabLayout
             binding.tabLayout.addOnTabSelectedListener(new JTabLayout.e() {
                 @Override
@@ -265,8 +265,8 @@ public class ShopHomeActivityProductListActivity extends BaseMvpActivity<Product
     public void finishRefreshing() {
         // binding is only assigned in onCreate, so a callback arriving without it is ignored.
         if (binding != null) {
-            binding.smartRefreshLayout.q();
-            binding.smartRefreshLayout.v();
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -285,9 +285,9 @@ public class ShopHomeActivityProductListActivity extends BaseMvpActivity<Product
         if (temps.size() < pageSize) {
             // Example: with pageSize 20, a page of 12 items is the last. A page of exactly 20
             // still counts as possibly having more, even if none remain.
-            binding.smartRefreshLayout.F(false);
+            binding.smartRefreshLayout.setEnableLoadMore(false);
         } else {
-            binding.smartRefreshLayout.F(true);
+            binding.smartRefreshLayout.setEnableLoadMore(true);
         }
     }
 

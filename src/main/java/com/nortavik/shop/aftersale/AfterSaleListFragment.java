@@ -24,8 +24,8 @@ import java.util.List;
 import unnamed.ShopAfterSaleListPresenter;
 import unnamed.ShopAfterSaleListPresenterImpl;
 import unnamed.ShopAfterSaleListView;
-import unnamed.ft2;
-import unnamed.hb2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged after-sale list. Page 1 replaces records and later pages append, pageSize rows at a time.
@@ -64,8 +64,8 @@ public class AfterSaleListFragment extends BaseMvpFragment<ShopAfterSaleListPres
     @Override
     public void hideLoading() {
         if (binding != null) {
-            binding.srlRefresh.v();
-            binding.srlRefresh.q();
+            binding.srlRefresh.finishLoadMore();
+            binding.srlRefresh.finishRefresh();
         }
         // Runs after every load. An empty records list shows the no-order placeholder and hides
         // the list.
@@ -99,19 +99,19 @@ public class AfterSaleListFragment extends BaseMvpFragment<ShopAfterSaleListPres
         binding.rclAfterSale.setFocusable(false);
         binding.rclAfterSale.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rclAfterSale.setAdapter(adapter);
-        binding.srlRefresh.J(refreshListener);
+        binding.srlRefresh.setOnRefreshLoadMoreListener(refreshListener);
     }
 
-    public hb2 refreshListener = new hb2() {
+    public OnRefreshLoadMoreListener refreshListener = new OnRefreshLoadMoreListener() {
         @Override
-        public void E2(@NonNull ft2 refreshLayout) {
+        public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             // pageNum advances before the request, and only onRefresh sets it back to 1.
             pageNum++;
             mPresenter.loadAfterSaleList(pageNum, pageSize);
         }
 
         @Override
-        public void onRefresh(@NonNull ft2 refreshLayout) {
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             pageNum = 1;
             mPresenter.loadAfterSaleList(pageNum, pageSize);
         }
@@ -128,9 +128,9 @@ public class AfterSaleListFragment extends BaseMvpFragment<ShopAfterSaleListPres
             // A page shorter than pageSize is taken as the last. For example, 13 records with
             // pageSize 20 passes false, and a full 20 passes true.
             if (bean.records.size() < pageSize) {
-                binding.srlRefresh.F(false);
+                binding.srlRefresh.setEnableLoadMore(false);
             } else {
-                binding.srlRefresh.F(true);
+                binding.srlRefresh.setEnableLoadMore(true);
             }
         }
         adapter.notifyDataSetChanged();
@@ -141,7 +141,7 @@ public class AfterSaleListFragment extends BaseMvpFragment<ShopAfterSaleListPres
     public void onResume() {
         super.onResume();
         // Runs on every resume, not only the first, so returning to the screen calls it again.
-        binding.srlRefresh.o();
+        binding.srlRefresh.autoRefresh();
     }
 
 

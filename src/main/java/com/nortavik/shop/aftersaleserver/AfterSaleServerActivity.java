@@ -44,8 +44,8 @@ import unnamed.AfterSaleServerView;
 import unnamed.DialogClickListener;
 import unnamed.NormalDialog;
 import unnamed.e4;
-import unnamed.ft2;
-import unnamed.hb2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.lu2;
 
 /**
@@ -104,15 +104,15 @@ public class AfterSaleServerActivity extends BaseMvpActivity<AfterSaleServerPres
         RecyclerViewUtils.setLayoutManagerType(this, binding.rv, RecyclerViewUtils.LM_TYPE_LINAR);
         binding.rv.setAdapter(adapter);
         binding.edtSearch.setOnKeyListener((v, keyCode, event) -> onSearchKey(v, keyCode, event));
-        binding.srl.J(new hb2() {
+        binding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void E2(@NonNull ft2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 mPresenter.loadServerProducts(pageNum, searchKeyword, scanBarCode);
             }
 
             @Override
-            public void onRefresh(@NonNull ft2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 mPresenter.loadServerProducts(pageNum, searchKeyword, scanBarCode);
             }
@@ -151,12 +151,12 @@ public class AfterSaleServerActivity extends BaseMvpActivity<AfterSaleServerPres
         // passes false and 20 passes true. Unfiltered lists always pass false.
         if (NullUtil.notEmpty(searchKeyword) || NullUtil.notEmpty(scanBarCode)) {
             if (items.size() < 20) {
-                binding.srl.F(false);
+                binding.srl.setEnableLoadMore(false);
             } else {
-                binding.srl.F(true);
+                binding.srl.setEnableLoadMore(true);
             }
         } else {
-            binding.srl.F(false);
+            binding.srl.setEnableLoadMore(false);
         }
     }
 
@@ -232,8 +232,8 @@ public class AfterSaleServerActivity extends BaseMvpActivity<AfterSaleServerPres
     @Override
     public void hideLoading() {
         if (binding.srl != null) {
-            binding.srl.v();
-            binding.srl.q();
+            binding.srl.finishLoadMore();
+            binding.srl.finishRefresh();
         }
         if (results.size() <= 0) {
             // If a keyword or barcode found nothing, the error view and customer-service buttons

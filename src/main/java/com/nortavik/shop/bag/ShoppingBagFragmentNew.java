@@ -45,7 +45,7 @@ import unnamed.CollectionUtils;
 import unnamed.DialogClickListener2;
 import unnamed.EventTracker;
 import unnamed.NormalDialog;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.ShopBagCheckUtil;
 import unnamed.ShopBagConstants;
 import unnamed.ShopBagPresenter;
@@ -597,8 +597,8 @@ public class ShoppingBagFragmentNew extends BaseMvpFragment<ShopBagPresenter> im
         userId = UserManager.getUserId() + "";
         sessionToken = UserManager.getSessionToken() + "";
 
-        binding.smartRefreshLayout.F(false);
-        binding.smartRefreshLayout.I(this::onRefresh);
+        binding.smartRefreshLayout.setEnableLoadMore(false);
+        binding.smartRefreshLayout.setOnRefreshListener(this::onRefresh);
         binding.viewSelectAll.setOnClickListener(this);
         binding.tvPayCount.setOnClickListener(this);
         binding.tvDelete.setOnClickListener(this);
@@ -707,8 +707,8 @@ public class ShoppingBagFragmentNew extends BaseMvpFragment<ShopBagPresenter> im
         // binding is null until getLayoutView has run, so this may be called before the view
         // exists.
         if (binding != null) {
-            binding.smartRefreshLayout.v();
-            binding.smartRefreshLayout.q();
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
         }
     }
 

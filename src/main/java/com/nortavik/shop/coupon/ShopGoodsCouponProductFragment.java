@@ -26,8 +26,8 @@ import unnamed.CouponGoodsPresenter;
 import unnamed.CouponGoodsPresenterImpl;
 import unnamed.CouponGoodsView;
 import unnamed.EventTracker;
-import unnamed.ft2;
-import unnamed.hb2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Product list for one coupon in a two-column grid, loaded pageSize items at a time. It also has a
@@ -61,8 +61,8 @@ public class ShopGoodsCouponProductFragment extends BaseMvpFragment<CouponGoodsP
     @Override
     public void updateRefreshState() {
         if (binding != null) {
-            binding.smartRefreshLayout.v();
-            binding.smartRefreshLayout.q();
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
         }
 
         // With no items the empty placeholder replaces the list. Otherwise any error view is
@@ -101,9 +101,9 @@ public class ShopGoodsCouponProductFragment extends BaseMvpFragment<CouponGoodsP
         // A page shorter than pageSize counts as the last one and passes false. Example: 13 of 20,
         // or an empty page. A full page of 20 passes true.
         if (list.size() < pageSize) {
-            binding.smartRefreshLayout.F(false);
+            binding.smartRefreshLayout.setEnableLoadMore(false);
         } else {
-            binding.smartRefreshLayout.F(true);
+            binding.smartRefreshLayout.setEnableLoadMore(true);
         }
     }
 
@@ -130,10 +130,10 @@ public class ShopGoodsCouponProductFragment extends BaseMvpFragment<CouponGoodsP
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.recyclerView.setFocusable(false);
         binding.recyclerView.setAdapter(adapter);
-        binding.smartRefreshLayout.J(new hb2() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void E2(@NonNull ft2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request, so the request asks for the next
                 // page.
                 pageNum++;
@@ -141,7 +141,7 @@ public class ShopGoodsCouponProductFragment extends BaseMvpFragment<CouponGoodsP
             }
 
             @Override
-            public void onRefresh(@NonNull ft2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 mPresenter.loadGoods(couponId, pageNum, pageSize);
             }

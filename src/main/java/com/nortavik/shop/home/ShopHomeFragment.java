@@ -33,7 +33,7 @@ import java.util.List;
 
 import unnamed.EventTracker;
 import unnamed.LoginManager;
-import unnamed.RefreshView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.ShopHomePresenter;
 import unnamed.TabEntry;
 
@@ -168,13 +168,13 @@ public class ShopHomeFragment extends BaseSimpleMvpFragment<ShopHomePresenter> i
     }
 
     public void finishRefresh() {
-        binding.srl.v();
+        binding.srl.finishLoadMore();
     }
 
     /**
      * Pull to refresh reloads the cart count (only when shouldReload) and the user tag.
      */
-    private void onRefresh(RefreshView refreshView) {
+    private void onRefresh(RefreshLayout refreshView) {
         loadData();
     }
 
@@ -247,8 +247,8 @@ public class ShopHomeFragment extends BaseSimpleMvpFragment<ShopHomePresenter> i
         }
         initRecyclerView();
         initViewPager();
-        binding.srl.F(false);
-        binding.srl.I(this::onRefresh);
+        binding.srl.setEnableLoadMore(false);
+        binding.srl.setOnRefreshListener(this::onRefresh);
         // Height of the overlaid top panel, e.g. 75 + 144 + 103 + 12 + 12 = 346 px at screenScale
         // 2.88. It is used both as the sticky offset and as the bottom-view height adjustment.
         int totalTopOffset = statusBarHeight

@@ -30,8 +30,8 @@ import unnamed.OrderItemCallback;
 import unnamed.OrderListPresenter;
 import unnamed.OrderListView;
 import unnamed.DialogClickListener2;
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.TakeCodeDialog;
 import unnamed.EventBusHelper;
 
@@ -87,7 +87,7 @@ public class OrderListFragment extends BaseOrderFragment<ExchangePresenter> impl
             onRequestFinished();
         }
 
-        binding.srfOrderList.J(refreshListener);
+        binding.srfOrderList.setOnRefreshLoadMoreListener(refreshListener);
 
         adapter = new OrderListAdapter(orderItemListener);
 
@@ -108,7 +108,7 @@ public class OrderListFragment extends BaseOrderFragment<ExchangePresenter> impl
     @Override
     public void onResume() {
         super.onResume();
-        binding.srfOrderList.o();
+        binding.srfOrderList.autoRefresh();
     }
 
 
@@ -125,15 +125,15 @@ public class OrderListFragment extends BaseOrderFragment<ExchangePresenter> impl
     public void onRequestFinished() {
         // The binding can still be null when this runs from initViews.
         if (binding != null) {
-            binding.srfOrderList.v();
-            binding.srfOrderList.q();
+            binding.srfOrderList.finishLoadMore();
+            binding.srfOrderList.finishRefresh();
         }
         updateEmptyState();
     }
 
     @Override
     public void onOrderListError(HttpErrorException exception) {
-        binding.srfOrderList.v();
+        binding.srfOrderList.finishLoadMore();
         showErrorFull(exception);
     }
 
@@ -178,9 +178,9 @@ public class OrderListFragment extends BaseOrderFragment<ExchangePresenter> impl
             // A short page means nothing more to load, and pageNum stays put. With pageSize 20, a
             // page of 20 moves pageNum from 2 to 3, while a page of 7 leaves it at 2.
             if (result.records.size() < pageSize) {
-                binding.srfOrderList.F(false);
+                binding.srfOrderList.setEnableLoadMore(false);
             } else {
-                binding.srfOrderList.F(true);
+                binding.srfOrderList.setEnableLoadMore(true);
                 pageNum++;
             }
         } else {
@@ -263,7 +263,7 @@ public class OrderListFragment extends BaseOrderFragment<ExchangePresenter> impl
         }
     }
 
-    public RefreshLoadMoreListener refreshListener = new RefreshLoadMoreListener() {
+    public OnRefreshLoadMoreListener refreshListener = new OnRefreshLoadMoreListener() {
         @Override
         public void onLoadMore(@NonNull RefreshLayout layout) {
             // Load-more reuses pageNum, which onOrderListSuccess advances only after a full page.

@@ -26,8 +26,8 @@ import com.nortavik.shop.holder.ShopProductAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ft2;
-import unnamed.hb2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.EventTracker;
 import unnamed.GoodsSearchResultPresenter;
 import unnamed.GoodsSearchResultPresenterImpl;
@@ -149,18 +149,18 @@ public class GoodsSearchResultFragment extends BaseMvpFragment<GoodsSearchResult
         binding.rvRecommend.setFocusable(false);
         binding.rvRecommend.setAdapter(recommendAdapter);
         //上拉加载下拉刷新
-        binding.smartRefreshLayout.F(false);
+        binding.smartRefreshLayout.setEnableLoadMore(false);
         // Load-more increments page before requesting and refresh resets it to 1. showProducts
         // clears the list only when page <= 1, so page must change before the response arrives.
-        binding.smartRefreshLayout.J(new hb2() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void E2(@NonNull ft2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 page++;
                 mPresenter.searchProducts(keyword,page,pageSize,sortOrder,sortField,activityId);
             }
 
             @Override
-            public void onRefresh(@NonNull ft2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 setPage(1);
                 mPresenter.searchProducts(keyword,page,pageSize,sortOrder,sortField,activityId);
             }
@@ -420,8 +420,8 @@ public class GoodsSearchResultFragment extends BaseMvpFragment<GoodsSearchResult
     @Override
     public void finishRefreshing() {
         if(binding.smartRefreshLayout != null){
-            binding.smartRefreshLayout.v();
-            binding.smartRefreshLayout.q();
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -447,13 +447,13 @@ public class GoodsSearchResultFragment extends BaseMvpFragment<GoodsSearchResult
             }
             if(products.size() >= pageSize){
                 // A full page means more may exist, so load-more is turned on.
-                binding.smartRefreshLayout.F(true);
+                binding.smartRefreshLayout.setEnableLoadMore(true);
             }else{
-                binding.smartRefreshLayout.F(false);
+                binding.smartRefreshLayout.setEnableLoadMore(false);
             }
         }else{
             // A null or empty response turns load-more off and asks for recommendations.
-            binding.smartRefreshLayout.F(false);
+            binding.smartRefreshLayout.setEnableLoadMore(false);
             //没有找到数据
             requestTimeRange();
         }

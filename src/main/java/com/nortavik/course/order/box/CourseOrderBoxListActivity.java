@@ -19,8 +19,8 @@ import com.nortavik.data.bean.course.CourseOrderBoxBean;
 import unnamed.BoxOrderListPresenter;
 import unnamed.BoxOrderListPresenterImpl;
 import unnamed.BoxOrderListView;
-import unnamed.ft2;
-import unnamed.hb2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Opening this route goes through LoginInterceptor first.
@@ -64,9 +64,9 @@ public class CourseOrderBoxListActivity extends BaseMvpActivity<BoxOrderListPres
         showLoading();
         mPresenter.loadBoxOrders(pageNum, pageSize);
 
-        binding.srfRefresh.J(new hb2() {
+        binding.srfRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull ft2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1, so the result replaces the list instead of being
                 // appended.
                 pageNum = 1;
@@ -75,7 +75,7 @@ public class CourseOrderBoxListActivity extends BaseMvpActivity<BoxOrderListPres
 
             // 加载更多
             @Override
-            public void E2(@NonNull ft2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The current pageNum is sent as it is, because it was already advanced when the
                 // previous full page arrived.
                 mPresenter.loadBoxOrders(pageNum, pageSize);
@@ -100,9 +100,9 @@ public class CourseOrderBoxListActivity extends BaseMvpActivity<BoxOrderListPres
         // A page shorter than pageSize counts as the last one and pageNum stays. With pageSize 20,
         // receiving 20 records moves pageNum from 1 to 2, while receiving 7 leaves it at 1.
         if (courseOrderBoxBean.records.size() < pageSize) {
-            binding.srfRefresh.F(false);
+            binding.srfRefresh.setEnableLoadMore(false);
         } else {
-            binding.srfRefresh.F(true);
+            binding.srfRefresh.setEnableLoadMore(true);
             pageNum++;
         }
     }
@@ -110,15 +110,15 @@ public class CourseOrderBoxListActivity extends BaseMvpActivity<BoxOrderListPres
     @Override
     public void onRequestFailed() {
         cancleLoading();
-        binding.srfRefresh.v();
-        binding.srfRefresh.q();
+        binding.srfRefresh.finishLoadMore();
+        binding.srfRefresh.finishRefresh();
     }
 
     @Override
     public void updateListState() {
         if (binding.srfRefresh != null) {
-            binding.srfRefresh.v();
-            binding.srfRefresh.q();
+            binding.srfRefresh.finishLoadMore();
+            binding.srfRefresh.finishRefresh();
         }
         // With no rows, the list is hidden and the empty placeholder is shown.
         if (adapter.getItemCount() > 0) {

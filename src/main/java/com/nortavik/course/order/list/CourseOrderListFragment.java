@@ -29,8 +29,8 @@ import unnamed.CourseOrderPresenter3;
 import unnamed.EventBusHelper;
 import unnamed.EventTracker;
 import unnamed.ItemEventListener;
-import unnamed.RefreshLoadMoreListener;
-import unnamed.RefreshableLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class CourseOrderListFragment extends CourseOrderPayFragment<CourseOrderPresenter3> implements CourseOrderListView {
 
@@ -67,8 +67,8 @@ public class CourseOrderListFragment extends CourseOrderPayFragment<CourseOrderP
     @Override
     public void updateListState() {
         if (binding.srfRefresh != null) {
-            binding.srfRefresh.v();
-            binding.srfRefresh.q();
+            binding.srfRefresh.finishLoadMore();
+            binding.srfRefresh.finishRefresh();
         }
         // The adapter is created in initViews, so this must not run before it.
         if (adapter.getItemCount() > 0) {
@@ -112,7 +112,7 @@ public class CourseOrderListFragment extends CourseOrderPayFragment<CourseOrderP
         binding.recycleview.setFocusable(false);
         binding.recycleview.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recycleview.setAdapter(adapter);
-        binding.srfRefresh.J(refreshListener);
+        binding.srfRefresh.setOnRefreshLoadMoreListener(refreshListener);
         adapter.setItemClickListener(itemClickListener);
     }
 
@@ -122,15 +122,15 @@ public class CourseOrderListFragment extends CourseOrderPayFragment<CourseOrderP
         binding.titleBar.setNavTvRightOnClickListener(v->onScanClick(v));
     }
 
-    public RefreshLoadMoreListener refreshListener = new RefreshLoadMoreListener() {
+    public OnRefreshLoadMoreListener refreshListener = new OnRefreshLoadMoreListener() {
         @Override
-        public void onRefresh(@NonNull RefreshableLayout refreshLayout) {
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             pageIndex = 1;
             mPresenter.loadOrders(pageIndex);
         }
 
         @Override
-        public void onLoadMore(@NonNull RefreshableLayout refreshLayout) {
+        public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             // pageIndex is advanced before the request, so showOrders sees the page being loaded.
             mPresenter.loadOrders(++pageIndex);
         }
@@ -149,12 +149,12 @@ public class CourseOrderListFragment extends CourseOrderPayFragment<CourseOrderP
             adapter.setData(orders);
             // A short page, for example 7 of 20, passes false to F; a full page of 20 passes true.
             if ( list.size() < pageSize ) {
-                binding.srfRefresh.F(false);
+                binding.srfRefresh.setEnableLoadMore(false);
             } else {
-                binding.srfRefresh.F(true);
+                binding.srfRefresh.setEnableLoadMore(true);
             }
         } else {
-            binding.srfRefresh.F(false);
+            binding.srfRefresh.setEnableLoadMore(false);
         }
     }
 
@@ -187,7 +187,7 @@ public class CourseOrderListFragment extends CourseOrderPayFragment<CourseOrderP
     @Override
     public void onResume() {
         super.onResume();
-        binding.srfRefresh.o();
+        binding.srfRefresh.autoRefresh();
     }
 
     @Override

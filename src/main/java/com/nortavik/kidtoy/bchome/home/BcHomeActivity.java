@@ -26,7 +26,7 @@ import unnamed.BcHomePresenter;
 import unnamed.DeviceClickListener;
 import unnamed.IntelligenceBindDialog;
 import unnamed.NormalDialog;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Opening requires login through LoginInterceptor.
@@ -66,8 +66,8 @@ public class BcHomeActivity extends BaseSimpleMvpActivity<BcHomePresenter> {
         binding.crv.setLayoutManager(new LinearLayoutManager(this));
         binding.crv.setFocusable(false);
         binding.crv.setAdapter(adapter);
-        binding.srf.F(false);
-        binding.srf.I(this::onRefresh);
+        binding.srf.setEnableLoadMore(false);
+        binding.srf.setOnRefreshListener(this::onRefresh);
         setupDialog();
         adapter.setOnItemClickListener(new DeviceClickListener() {
             @Override
@@ -136,7 +136,7 @@ public class BcHomeActivity extends BaseSimpleMvpActivity<BcHomePresenter> {
     @Override
     public void onResume() {
         super.onResume();
-        binding.srf.o();
+        binding.srf.autoRefresh();
     }
 
     /**
@@ -221,8 +221,8 @@ public class BcHomeActivity extends BaseSimpleMvpActivity<BcHomePresenter> {
 
     public void finishRefresh() {
         if (binding.srf != null) {
-            binding.srf.v();
-            binding.srf.q();
+            binding.srf.finishLoadMore();
+            binding.srf.finishRefresh();
         }
     }
 
@@ -241,6 +241,6 @@ public class BcHomeActivity extends BaseSimpleMvpActivity<BcHomePresenter> {
      */
     public void onUnbindSuccess() {
         ToastUtil.showError("解绑成功");
-        binding.srf.o();
+        binding.srf.autoRefresh();
     }
 }

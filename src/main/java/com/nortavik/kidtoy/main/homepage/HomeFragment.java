@@ -36,8 +36,8 @@ import unnamed.EventTracker;
 import unnamed.HomeContractPresenter;
 import unnamed.HomePresenter;
 import unnamed.LoginManager;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.BagPageView;
 import unnamed.UserManager;
 
@@ -71,7 +71,7 @@ public class HomeFragment extends BaseMvpFragment<HomeContractPresenter> impleme
      */
     public boolean musicIconWhite = false;
 
-    public RefreshListener refreshListener = ft -> refreshData(ft);
+    public OnRefreshListener refreshListener = ft -> refreshData(ft);
 
     public static HomeFragment newInstance() {
         HomeFragment fragment = new HomeFragment();
@@ -91,13 +91,13 @@ public class HomeFragment extends BaseMvpFragment<HomeContractPresenter> impleme
     @Override
     public void showPageItems(List<PageItemBean> data) {
         adapter.setData(data);
-        binding.smartRefreshLayout.v();
+        binding.smartRefreshLayout.finishLoadMore();
         dataLoaded = true;
     }
 
     @Override
     public void showEmpty() {
-        binding.smartRefreshLayout.v();
+        binding.smartRefreshLayout.finishLoadMore();
     }
 
     public final void playMusicAnimation(String animation) {
@@ -253,8 +253,8 @@ public class HomeFragment extends BaseMvpFragment<HomeContractPresenter> impleme
         binding.recyclerView.setFocusable(false);
         binding.recyclerView.setAdapter(adapter);
 
-        binding.smartRefreshLayout.F(false);
-        binding.smartRefreshLayout.I(refreshListener);
+        binding.smartRefreshLayout.setEnableLoadMore(false);
+        binding.smartRefreshLayout.setOnRefreshListener(refreshListener);
         // Must be read before the scroll listener is added, since onScrolled writes to it. It is
         // ivHead's own params object, so the resize edits it in place.
         headLayoutParams = (RelativeLayout.LayoutParams) binding.ivHead.getLayoutParams();
@@ -308,7 +308,7 @@ public class HomeFragment extends BaseMvpFragment<HomeContractPresenter> impleme
         super.onResume();
         // Runs on first show and again after any event that cleared dataLoaded.
         if (!dataLoaded) {
-            binding.smartRefreshLayout.o();
+            binding.smartRefreshLayout.autoRefresh();
         }
     }
 

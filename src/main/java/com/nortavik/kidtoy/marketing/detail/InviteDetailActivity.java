@@ -25,8 +25,8 @@ import com.nortavik.kidtoy.databinding.AppRecycleItemInviteDetailBinding;
 import java.util.List;
 
 import unnamed.InviteDetailPresenterContract;
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Opens only after LoginInterceptor has passed.
@@ -36,7 +36,7 @@ import unnamed.RefreshLoadMoreListener;
         interceptors = {LoginInterceptor.class},
         desc = "转介绍邀请明细"
 )
-public class InviteDetailActivity extends BaseMvpActivity<InviteDetailPresenterContract> implements InviteDetailView, RefreshLoadMoreListener {
+public class InviteDetailActivity extends BaseMvpActivity<InviteDetailPresenterContract> implements InviteDetailView, OnRefreshLoadMoreListener {
 
     public AppActivityInviteDetailBinding binding;
     public InviteDetailAdapter adapter;
@@ -85,11 +85,11 @@ public class InviteDetailActivity extends BaseMvpActivity<InviteDetailPresenterC
         adapter = new InviteDetailAdapter();
         binding.rlvInviteDetail.setLayoutManager(new LinearLayoutManager(this));
         binding.rlvInviteDetail.setAdapter(adapter);
-        binding.srlInviteDetail.J(this);
+        binding.srlInviteDetail.setOnRefreshLoadMoreListener(this);
         // The screen starts in the empty state. It is removed only once the adapter holds at least
         // one item.
         showError("暂无邀请");
-        binding.srlInviteDetail.o();
+        binding.srlInviteDetail.autoRefresh();
         mPresenter.requestInviteInfo();
     }
 
@@ -114,8 +114,8 @@ public class InviteDetailActivity extends BaseMvpActivity<InviteDetailPresenterC
 
     @Override
     public void showInviteList(List<InviteDetailHolder.ItemData> itemDataList) {
-        binding.srlInviteDetail.v();
-        binding.srlInviteDetail.q();
+        binding.srlInviteDetail.finishLoadMore();
+        binding.srlInviteDetail.finishRefresh();
         // Page 1 replaces the list, so a refresh drops earlier pages. Later pages append.
         if (pageNum == 1) {
             adapter.setData(itemDataList);
@@ -128,10 +128,10 @@ public class InviteDetailActivity extends BaseMvpActivity<InviteDetailPresenterC
             // page, 25 >= 25 and pageNum stays put. A total of 0 with data present also stops it
             // advancing.
             if (adapter.getData().size() >= totalCount) {
-                binding.srlInviteDetail.F(false);
+                binding.srlInviteDetail.setEnableLoadMore(false);
             } else {
                 pageNum++;
-                binding.srlInviteDetail.F(true);
+                binding.srlInviteDetail.setEnableLoadMore(true);
             }
         } else {
             showError("暂无邀请");
@@ -140,8 +140,8 @@ public class InviteDetailActivity extends BaseMvpActivity<InviteDetailPresenterC
 
     @Override
     public void onRequestError(HttpErrorException e) {
-        binding.srlInviteDetail.v();
-        binding.srlInviteDetail.q();
+        binding.srlInviteDetail.finishLoadMore();
+        binding.srlInviteDetail.finishRefresh();
     }
 
     public static class InviteDetailAdapter extends BaseRvAdapter<InviteDetailHolder.ItemData, InviteDetailHolder> {

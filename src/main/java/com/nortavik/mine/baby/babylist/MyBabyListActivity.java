@@ -32,7 +32,7 @@ import unnamed.BabyListView;
 import unnamed.EventBusHelper;
 import unnamed.EventMessage;
 import unnamed.ItemEditClickListener;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.UserManager;
 
 /**
@@ -82,10 +82,10 @@ public class MyBabyListActivity extends BaseMvpActivity<BabyListView> implements
         binding.recyclerView.setAdapter(adapter);
         adapter.setItemClickListener(itemClickListener);
 
-        binding.smartRefreshLayout.F(false);
-        binding.smartRefreshLayout.I(
+        binding.smartRefreshLayout.setEnableLoadMore(false);
+        binding.smartRefreshLayout.setOnRefreshListener(
                 refreshLayout -> onRefresh(refreshLayout));
-        binding.smartRefreshLayout.o();
+        binding.smartRefreshLayout.autoRefresh();
 
     }
 
@@ -118,8 +118,8 @@ public class MyBabyListActivity extends BaseMvpActivity<BabyListView> implements
     @Override
     public void hideLoading() {
         if (binding.smartRefreshLayout != null) {
-            binding.smartRefreshLayout.q();
-            binding.smartRefreshLayout.v();
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -184,7 +184,7 @@ public class MyBabyListActivity extends BaseMvpActivity<BabyListView> implements
     public void onMessageEvent(EventMessage message) {
         // Only the "update_baby" key is handled; other messages are ignored.
         if ("update_baby".equals(message.key)) {
-            binding.smartRefreshLayout.o();
+            binding.smartRefreshLayout.autoRefresh();
         }
     }
 

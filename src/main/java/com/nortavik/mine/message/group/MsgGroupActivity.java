@@ -25,7 +25,7 @@ import unnamed.MessageGroupPresenter;
 import unnamed.LoginManager;
 import unnamed.MsgGroupPresenterContract;
 import unnamed.MsgGroupView;
-import unnamed.ft2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * @desc 我的消息-分类
@@ -86,8 +86,8 @@ public class MsgGroupActivity extends BaseMvpActivity<MsgGroupPresenterContract>
         binding.rvMsg.setFocusable(false);
         binding.rvMsg.setLayoutManager(new LinearLayoutManager(this));
         binding.rvMsg.setAdapter(adapter);
-        binding.smartRefreshLayout.F(false); // 不支持加载更多
-        binding.smartRefreshLayout.I(this::onRefreshRequested); // 下拉刷新
+        binding.smartRefreshLayout.setEnableLoadMore(false); // 不支持加载更多
+        binding.smartRefreshLayout.setOnRefreshListener(this::onRefreshRequested); // 下拉刷新
         binding.tvTipOpen.setOnClickListener(this::onOpenNotificationSettings);
         binding.imgClose.setOnClickListener(this::onCloseTipClick);
 
@@ -107,7 +107,7 @@ public class MsgGroupActivity extends BaseMvpActivity<MsgGroupPresenterContract>
      *
      * @param refreshLayout
      */
-    private void onRefreshRequested(ft2 refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         mPresenter.loadMessageGroups();
     }
 
@@ -203,8 +203,8 @@ public class MsgGroupActivity extends BaseMvpActivity<MsgGroupPresenterContract>
     @Override
     public void onLoadFinished() {
         if (binding.smartRefreshLayout != null) {
-            binding.smartRefreshLayout.v();
-            binding.smartRefreshLayout.q();
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
         }
         // An empty result shows the placeholder and also clears the launcher badge.
         if (adapter.getItemCount() > 0) {

@@ -23,8 +23,8 @@ import java.util.List;
 import unnamed.MsgListPresenter;
 import unnamed.MsgListPresenterContract;
 import unnamed.MsgListView;
-import unnamed.ft2;
-import unnamed.hb2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * @desc 消息列表
@@ -102,10 +102,10 @@ public class MsgListActivity extends BaseMvpActivity<MsgListPresenterContract> i
             binding.rvMsg.setLayoutManager(new LinearLayoutManager(this));
             binding.rvMsg.setFocusable(false);
             binding.rvMsg.setAdapter(adapter);
-            binding.smartRefreshLayout.F(false); // 初始不支持加载更多
-            binding.smartRefreshLayout.J(new hb2() {
+            binding.smartRefreshLayout.setEnableLoadMore(false); // 初始不支持加载更多
+            binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void E2(@NonNull ft2 refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     // Load-more moves to the next page before requesting it; refresh resets to 1
                     // so onMessagesLoaded replaces the list instead of appending.
                     page++;
@@ -113,7 +113,7 @@ public class MsgListActivity extends BaseMvpActivity<MsgListPresenterContract> i
                 }
 
                 @Override
-                public void onRefresh(@NonNull ft2 refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     page = 1;
                     mPresenter.loadMessages(page, pageSize, groupId);
                 }
@@ -153,9 +153,9 @@ public class MsgListActivity extends BaseMvpActivity<MsgListPresenterContract> i
             // A page shorter than pageSize, e.g. 12 of 20, is taken as the last one and passes
             // false; a full page of 20 passes true.
             if (list.size() < pageSize) {
-                binding.smartRefreshLayout.F(false);
+                binding.smartRefreshLayout.setEnableLoadMore(false);
             } else {
-                binding.smartRefreshLayout.F(true);
+                binding.smartRefreshLayout.setEnableLoadMore(true);
             }
         }
     }
@@ -168,8 +168,8 @@ public class MsgListActivity extends BaseMvpActivity<MsgListPresenterContract> i
     @Override
     public void onLoadFinished() {
         if (binding.smartRefreshLayout != null) {
-            binding.smartRefreshLayout.v();
-            binding.smartRefreshLayout.q();
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
         }
         // The placeholder is shown only when the adapter has no rows, including none from a failed
         // first load.

@@ -22,8 +22,8 @@ import java.util.List;
 
 import unnamed.DownloadBagPresenter;
 import unnamed.ProductSearchPresenter;
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.ShopGoodsCategoryProductChildView;
 
 /**
@@ -62,8 +62,8 @@ public class ShopGoodsCategoryProductChildFragment extends BaseMvpFragment<Downl
     @Override
     public void showLoadResult() {
         if (binding != null) {
-            binding.smartRefreshLayout.q();
-            binding.smartRefreshLayout.v();
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
         // An empty adapter after a load means nothing matched, so the empty-result view replaces
         // the list.
@@ -73,7 +73,7 @@ public class ShopGoodsCategoryProductChildFragment extends BaseMvpFragment<Downl
         } else {
             showError(R.mipmap.ic_empty_no_commodity, "没有找到您要的商品\n换个关键词，说不定找到喜欢的哦");
             binding.recyclerView.setVisibility(View.GONE);
-            binding.smartRefreshLayout.F(false);
+            binding.smartRefreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -89,12 +89,12 @@ public class ShopGoodsCategoryProductChildFragment extends BaseMvpFragment<Downl
             // A page shorter than pageSize is taken as the last one. With pageSize 20, a page of
             // 13 items ends paging.
             if (list.size() < pageSize) {
-                binding.smartRefreshLayout.F(false);
+                binding.smartRefreshLayout.setEnableLoadMore(false);
             } else {
-                binding.smartRefreshLayout.F(true);
+                binding.smartRefreshLayout.setEnableLoadMore(true);
             }
         } else {
-            binding.smartRefreshLayout.F(false);
+            binding.smartRefreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -126,7 +126,7 @@ public class ShopGoodsCategoryProductChildFragment extends BaseMvpFragment<Downl
         // The first request goes out with page 1 before the refresh listener is attached.
         mPresenter.onBagAction(page, pageSize, categoryId , level);
 
-        binding.smartRefreshLayout.J(new RefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Setting page back to 1 makes showGoods clear the old items before adding the new

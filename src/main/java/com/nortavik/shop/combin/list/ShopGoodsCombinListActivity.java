@@ -16,8 +16,8 @@ import com.nortavik.shop.databinding.ShopActivityCombinListBinding;
 
 import java.util.List;
 
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.ShopGoodsCombinListPresenter;
 
 /**
@@ -43,15 +43,15 @@ public class ShopGoodsCombinListActivity extends BaseSimpleMvpActivity<ShopGoods
         adapter = new ShopCombinListAdapter();
         viewBinding.rv.setAdapter(adapter);
 
-        viewBinding.srf.F(false);
-        viewBinding.srf.I(new RefreshListener() {
+        viewBinding.srf.setEnableLoadMore(false);
+        viewBinding.srf.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Each refresh reloads the whole list for the same productId.
                 mPresenter.loadCombinList(productId);
             }
         });
-        viewBinding.srf.o();
+        viewBinding.srf.autoRefresh();
     }
 
 
@@ -77,7 +77,7 @@ public class ShopGoodsCombinListActivity extends BaseSimpleMvpActivity<ShopGoods
     public void finishRefresh(){
         if(viewBinding != null){
             if(viewBinding.srf != null){
-                viewBinding.srf.v();
+                viewBinding.srf.finishLoadMore();
             }
         }
     }

@@ -25,8 +25,8 @@ import com.nortavik.shop.databinding.ShopFragmentMineCouponBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.CouponDialogHelper;
 import unnamed.CouponListPresenter;
 import unnamed.CouponListView;
@@ -66,8 +66,8 @@ public class MineCouponFragment extends BaseMvpFragment<CouponListPresenter> imp
     @Override
     public void updateEmptyState() {
         if(null != binding) {
-            binding.smartRefreshLayout.v();
-            binding.smartRefreshLayout.q();
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
         }
         if(adapter.getItemCount() > 0){
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -130,9 +130,9 @@ public class MineCouponFragment extends BaseMvpFragment<CouponListPresenter> imp
         });
         // The argument is false only for useStatus 0; onCouponsLoaded updates it later, but only
         // for nonzero statuses.
-        if(useStatus == 0) binding.smartRefreshLayout.F(false);
-        else binding.smartRefreshLayout.F(true);
-        binding.smartRefreshLayout.J(new RefreshLoadMoreListener() {
+        if(useStatus == 0) binding.smartRefreshLayout.setEnableLoadMore(false);
+        else binding.smartRefreshLayout.setEnableLoadMore(true);
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout ft) {
                 reloadData();
@@ -195,8 +195,8 @@ public class MineCouponFragment extends BaseMvpFragment<CouponListPresenter> imp
         if(useStatus>0){
             // A page shorter than pageSize marks the end; with pageSize 20, a page of 13 passes
             // false.
-            if(coupons.size() < pageSize) binding.smartRefreshLayout.F(false);
-            else binding.smartRefreshLayout.F(true);
+            if(coupons.size() < pageSize) binding.smartRefreshLayout.setEnableLoadMore(false);
+            else binding.smartRefreshLayout.setEnableLoadMore(true);
         }
 
     }
@@ -210,6 +210,6 @@ public class MineCouponFragment extends BaseMvpFragment<CouponListPresenter> imp
     @Override
     public void onResume() {
         super.onResume();
-        binding.smartRefreshLayout.o();
+        binding.smartRefreshLayout.autoRefresh();
     }
 }

@@ -22,9 +22,9 @@ import com.nortavik.shop.databinding.ShopRecycleItemGiftCardBinding;
 import java.util.List;
 
 import unnamed.GiftCardNavigator;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 @RouterAnno(
         hostAndPath = "com.nortavik.shop/shopGiftCardListActivity",
@@ -32,7 +32,7 @@ import unnamed.RefreshLoadMoreListener;
         interceptors = {LoginInterceptor.class}
 )
 public class ShopGiftCardListActivity extends BaseSimpleMvpActivity<ShopGiftCardListPresenter>
-        implements View.OnClickListener, RefreshListener, RefreshLoadMoreListener {
+        implements View.OnClickListener, OnRefreshListener, OnRefreshLoadMoreListener {
     public ShopActivityGiftCardListBinding binding;
 
     public ShopGiftCardAdapter adapter;
@@ -60,11 +60,11 @@ public class ShopGiftCardListActivity extends BaseSimpleMvpActivity<ShopGiftCard
         adapter = new ShopGiftCardAdapter();
         binding.rlvGiftCard.setLayoutManager(new LinearLayoutManager(this));
         binding.rlvGiftCard.setAdapter(adapter);
-        binding.srlGiftCards.J(this);
+        binding.srlGiftCards.setOnRefreshLoadMoreListener(this);
         binding.flBottom.setOnClickListener(this);
         binding.tvBuyGiftCard.setOnClickListener(this);
 
-        binding.srlGiftCards.o();
+        binding.srlGiftCards.autoRefresh();
     }
 
     @Override
@@ -87,14 +87,14 @@ public class ShopGiftCardListActivity extends BaseSimpleMvpActivity<ShopGiftCard
 
     // pageNum and the adapter stay unchanged, so a retry asks for the same page.
     public void onLoadError(HttpErrorException e) {
-        binding.srlGiftCards.v();
-        binding.srlGiftCards.q();
+        binding.srlGiftCards.finishLoadMore();
+        binding.srlGiftCards.finishRefresh();
         ToastUtil.showError(e.displayMsg);
     }
 
     public void onDataLoaded(List<ShopGiftCardHolder.ItemData> datas) {
-        binding.srlGiftCards.v();
-        binding.srlGiftCards.q();
+        binding.srlGiftCards.finishLoadMore();
+        binding.srlGiftCards.finishRefresh();
         // Page 1 replaces the list after a refresh; later pages are appended.
         if (pageNum == 1) {
             adapter.setData(datas);
@@ -104,10 +104,10 @@ public class ShopGiftCardListActivity extends BaseSimpleMvpActivity<ShopGiftCard
         // A page shorter than 20 is taken as the last one. For example, page 1 with 20 items sets
         // pageNum to 2, and page 2 with 7 items leaves it at 2.
         if (datas.size() < 20) {
-            binding.srlGiftCards.F(false);
+            binding.srlGiftCards.setEnableLoadMore(false);
         } else {
             pageNum++;
-            binding.srlGiftCards.F(true);
+            binding.srlGiftCards.setEnableLoadMore(true);
         }
 
         // The empty state depends on all loaded data, not just this page, so an empty later page

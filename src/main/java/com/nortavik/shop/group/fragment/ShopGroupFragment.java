@@ -22,8 +22,8 @@ import java.util.List;
 import unnamed.ShopGroupPresenter;
 import unnamed.ShopGroupPresenterImpl;
 import unnamed.ShopGroupView;
-import unnamed.ft2;
-import unnamed.hb2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Shows group orders of one order type, loaded in pages of pageSize (20) starting at page 1.
@@ -68,8 +68,8 @@ public class ShopGroupFragment extends BaseMvpFragment<ShopGroupPresenter> imple
     @Override
     public void updateEmptyState() {
         if (binding != null) {
-            binding.smartRefreshLayout.v();
-            binding.smartRefreshLayout.q();
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
         }
         // An empty adapter hides the list and shows the empty placeholder. Otherwise the
         // placeholder is removed and the list is shown.
@@ -102,7 +102,7 @@ public class ShopGroupFragment extends BaseMvpFragment<ShopGroupPresenter> imple
         adapter = new ShopGroupAdapter(getActivity(), orders);
         RecyclerViewUtils.setLayoutManagerType(getActivity(), binding.recyclerView, RecyclerViewUtils.LM_TYPE_LINAR);
         binding.recyclerView.setAdapter(adapter);
-        binding.smartRefreshLayout.J(refreshListener);
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(refreshListener);
         // The first load runs last, after the adapter and the refresh listener are attached.
         loadFirstPage();
     }
@@ -119,16 +119,16 @@ public class ShopGroupFragment extends BaseMvpFragment<ShopGroupPresenter> imple
         // Whether the page came back full decides the flag. For example, 20 of 20 passes true and
         // 13 of 20 passes false.
         if (orders.size() < pageSize) {
-            binding.smartRefreshLayout.F(false);
+            binding.smartRefreshLayout.setEnableLoadMore(false);
         } else {
-            binding.smartRefreshLayout.F(true);
+            binding.smartRefreshLayout.setEnableLoadMore(true);
         }
     }
 
-    public hb2 refreshListener = new hb2() {
+    public OnRefreshLoadMoreListener refreshListener = new OnRefreshLoadMoreListener() {
         // Load more: request the next page
         @Override
-        public void E2(@NonNull ft2 refreshLayout) {
+        public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             // page is advanced before the request, so its response is appended rather than
             // replacing the list.
             page++;
@@ -136,7 +136,7 @@ public class ShopGroupFragment extends BaseMvpFragment<ShopGroupPresenter> imple
         }
 
         @Override
-        public void onRefresh(@NonNull ft2 refreshLayout) {
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             // A refresh restarts from page 1.
             loadFirstPage();
         }

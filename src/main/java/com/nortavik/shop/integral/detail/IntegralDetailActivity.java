@@ -32,8 +32,8 @@ import unnamed.DatePickerHelper;
 import unnamed.DetailPresenter;
 import unnamed.DetailPresenterImpl;
 import unnamed.IntegralDetailView;
-import unnamed.ft2;
-import unnamed.hb2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.iu2;
 
 /**
@@ -44,7 +44,7 @@ import unnamed.iu2;
         desc = "积分明细"
 )
 public class IntegralDetailActivity extends BaseMvpActivity<DetailPresenter>
-        implements IntegralDetailView, hb2, View.OnClickListener {
+        implements IntegralDetailView, OnRefreshLoadMoreListener, View.OnClickListener {
 
     private ShopActivityIntegralDetailBinding binding;
     private IntegralDetailAdapter adapter;
@@ -101,21 +101,21 @@ public class IntegralDetailActivity extends BaseMvpActivity<DetailPresenter>
         adapter = new IntegralDetailAdapter(this, items);
         binding.rvIntegralDetail.setLayoutManager(new LinearLayoutManager(this));
         binding.rvIntegralDetail.setAdapter(adapter);
-        binding.smartRefreshLayout.J(this);
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         binding.flTime.setOnClickListener(this);
         binding.flClassify.setOnClickListener(this);
     }
 
     @Override
-    public void onRefresh(@NonNull ft2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A pull-to-refresh always restarts at page 1.
         pageNum = 1;
         loadRecords();
     }
 
     @Override
-    public void E2(@NonNull ft2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more advances the page before requesting it.
         pageNum++;
         loadRecords();
@@ -173,8 +173,8 @@ public class IntegralDetailActivity extends BaseMvpActivity<DetailPresenter>
 
     @Override
     public void updateListState() {
-        binding.smartRefreshLayout.v();
-        binding.smartRefreshLayout.q();
+        binding.smartRefreshLayout.finishLoadMore();
+        binding.smartRefreshLayout.finishRefresh();
         // The empty state is decided by the adapter's item count after the load finishes.
         if (adapter.getItemCount() > 0) {
             removeErrorView(binding.rootView);
@@ -221,9 +221,9 @@ public class IntegralDetailActivity extends BaseMvpActivity<DetailPresenter>
                 adapter.setHasNoMore(false);
             }
             if (bonusBean.records.size() < pageSize) {
-                binding.smartRefreshLayout.F(false);
+                binding.smartRefreshLayout.setEnableLoadMore(false);
             } else {
-                binding.smartRefreshLayout.F(true);
+                binding.smartRefreshLayout.setEnableLoadMore(true);
             }
         } else {
             adapter.getData().clear();

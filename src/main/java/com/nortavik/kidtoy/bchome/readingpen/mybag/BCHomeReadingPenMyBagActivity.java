@@ -25,8 +25,8 @@ import java.util.List;
 
 import unnamed.BCHomeReadingPenMyBagEditDialog;
 import unnamed.BCHomeReadingPenMyBagPresenter;
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 @RouterAnno(
         hostAndPath = "com.nortavik.mine/BCHomeReadingPenMyBagActivity",
@@ -65,7 +65,7 @@ public class BCHomeReadingPenMyBagActivity extends BaseSimpleMvpActivity<BCHomeR
     // Called after a delete succeeds; editDialog must already exist, which onCreate ensures.
     public void onDeleteSuccess() {
         ToastUtil.showSuc("删除成功");
-        binding.smartRefreshLayout.o();
+        binding.smartRefreshLayout.autoRefresh();
         editDialog.dismiss();
     }
 
@@ -96,8 +96,8 @@ public class BCHomeReadingPenMyBagActivity extends BaseSimpleMvpActivity<BCHomeR
         // binding is null until getLayoutView has run, so this can be called early without
         // failing.
         if (null != binding) {
-            binding.smartRefreshLayout.q();
-            binding.smartRefreshLayout.v();
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -137,7 +137,7 @@ public class BCHomeReadingPenMyBagActivity extends BaseSimpleMvpActivity<BCHomeR
         binding.rv.setAdapter(adapter);
         adapter.setItemClickListener((view, position, data) -> deleteBag(view, position));
         //监听刷新
-        binding.smartRefreshLayout.J(new RefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more keeps the current keyword, so paging stays within the search results.
@@ -152,7 +152,7 @@ public class BCHomeReadingPenMyBagActivity extends BaseSimpleMvpActivity<BCHomeR
                 mPresenter.loadBags(deviceNo, "");
             }
         });
-        binding.smartRefreshLayout.o();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     public void showEmptyState(boolean b) {

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BCHomeReadingPenMyMusicPresenter;
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.MusicInfo;
 
 /**
@@ -72,7 +72,7 @@ public class BCHomeReadingPenMyMusicActivity extends BaseSimpleMvpActivity<BCHom
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
         binding.rv.setFocusable(false);
         binding.rv.setAdapter(adapter);
-        binding.srf.J(new RefreshLoadMoreListener() {
+        binding.srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes setMusicList replace the list instead of appending.
@@ -115,8 +115,8 @@ public class BCHomeReadingPenMyMusicActivity extends BaseSimpleMvpActivity<BCHom
     // The null checks cover calls arriving after the view is gone.
     public void finishRefreshing() {
         if (binding != null && binding.srf != null) {
-            binding.srf.v();
-            binding.srf.q();
+            binding.srf.finishLoadMore();
+            binding.srf.finishRefresh();
         }
     }
 }

@@ -44,7 +44,7 @@ import unnamed.EventMessage;
 import unnamed.EventTracker;
 import unnamed.LoginManager;
 import unnamed.UserManager;
-import unnamed.ft2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Course home page for one subject. The presenter reports back through onCourseResult,
@@ -105,7 +105,7 @@ public class CourseCollageHomeFragment extends BaseSimpleMvpFragment<CourseColla
             if (versionDialog != null) {
                 versionDialog.setSelectedVersion(null);
             }
-            binding.srlCourseHome.o();
+            binding.srlCourseHome.autoRefresh();
         }
 
         @Override
@@ -114,7 +114,7 @@ public class CourseCollageHomeFragment extends BaseSimpleMvpFragment<CourseColla
         }
     };
 
-    private void onRefresh(ft2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         refreshCourses();
         if (scrollListener != null) {
             scrollListener.onRefresh();
@@ -130,7 +130,7 @@ public class CourseCollageHomeFragment extends BaseSimpleMvpFragment<CourseColla
         mPresenter.onVersionSelected(courseVersions.get(position));
         selectedVersion = courseVersions.get(position);
         versionDialog.dismiss();
-        binding.srlCourseHome.o();
+        binding.srlCourseHome.autoRefresh();
 
         if (versionDialog != null) {
             versionDialog.setSelectedVersion(selectedVersion);
@@ -183,14 +183,14 @@ public class CourseCollageHomeFragment extends BaseSimpleMvpFragment<CourseColla
         binding.rvCourse.setLayoutManager(layoutManager);
         binding.rvCourse.setFocusable(false);
         binding.rvCourse.setAdapter(subjectAdapter);
-        binding.srlCourseHome.F(false);
-        binding.srlCourseHome.I(this::onRefresh);
+        binding.srlCourseHome.setEnableLoadMore(false);
+        binding.srlCourseHome.setOnRefreshListener(this::onRefresh);
         subjectAdapter.setListener(listener);
 
         versionDialog = new CourseVersionDialog(getActivity());
         versionDialog.setOnVersionSelectListener(this::onVersionSelected);
 
-        binding.srlCourseHome.o();
+        binding.srlCourseHome.autoRefresh();
 
         binding.evCourse.setErrorBtnOnClickListener(CourseCollageHomeFragment::openBabyOrMain);
         binding.rvCourse.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -238,13 +238,13 @@ public class CourseCollageHomeFragment extends BaseSimpleMvpFragment<CourseColla
             if (versionDialog != null) {
                 versionDialog.setSelectedVersion(null);
             }
-            binding.srlCourseHome.o();
+            binding.srlCourseHome.autoRefresh();
         } else if ("buy_course_suc".equals(message.tag) || "open_course_suc".equals(message.tag)) {
             selectedVersion = null;
             if (versionDialog != null) {
                 versionDialog.setSelectedVersion(null);
             }
-            binding.srlCourseHome.o();
+            binding.srlCourseHome.autoRefresh();
         }
     }
 
@@ -292,7 +292,7 @@ public class CourseCollageHomeFragment extends BaseSimpleMvpFragment<CourseColla
      */
     public void finishRefresh() {
         if (binding != null) {
-            binding.srlCourseHome.v();
+            binding.srlCourseHome.finishLoadMore();
         }
     }
 
@@ -418,7 +418,7 @@ public class CourseCollageHomeFragment extends BaseSimpleMvpFragment<CourseColla
             if (versionDialog != null) {
                 versionDialog.setSelectedVersion(null);
             }
-            binding.srlCourseHome.o();
+            binding.srlCourseHome.autoRefresh();
         } else {
             scrollDistance = RecyclerViewUtils.getRecycleDistance(layoutManager, binding.rvCourse);
             if (scrollListener != null) {

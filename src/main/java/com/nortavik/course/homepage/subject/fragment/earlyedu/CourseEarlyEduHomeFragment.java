@@ -135,9 +135,9 @@ public class CourseEarlyEduHomeFragment extends BaseSimpleMvpFragment<EarlyEduHo
         binding.rvCourse.setFocusable(false);
         binding.rvCourse.setAdapter(subjectAdapter);
 
-        binding.srlCourseHome.F(false);
+        binding.srlCourseHome.setEnableLoadMore(false);
 
-        binding.srlCourseHome.I(refresh -> {
+        binding.srlCourseHome.setOnRefreshListener(refresh -> {
             refreshPage();
             if (null != pageScrollListener) {
                 pageScrollListener.onRefresh();
@@ -156,10 +156,10 @@ public class CourseEarlyEduHomeFragment extends BaseSimpleMvpFragment<EarlyEduHo
             }
             versionDialog.dismiss();
 
-            binding.srlCourseHome.o();
+            binding.srlCourseHome.autoRefresh();
         });
 
-        binding.srlCourseHome.o();
+        binding.srlCourseHome.autoRefresh();
 
         binding.evCourse.setErrorBtnOnClickListener(v -> {
             // The error button leads to the main screen when a baby exists, otherwise to baby
@@ -309,7 +309,7 @@ public class CourseEarlyEduHomeFragment extends BaseSimpleMvpFragment<EarlyEduHo
             if (null != versionDialog) {
                 versionDialog.setSelectedVersion(null);
             }
-            binding.srlCourseHome.o();
+            binding.srlCourseHome.autoRefresh();
         }
 
         @Override
@@ -369,7 +369,7 @@ public class CourseEarlyEduHomeFragment extends BaseSimpleMvpFragment<EarlyEduHo
     public void finishRefresh() {
         // Guards calls that arrive before the view is inflated.
         if (binding != null)
-            binding.srlCourseHome.v();
+            binding.srlCourseHome.finishLoadMore();
     }
 
     public void setNeedRefresh(boolean needRefresh) {
@@ -403,7 +403,7 @@ public class CourseEarlyEduHomeFragment extends BaseSimpleMvpFragment<EarlyEduHo
             if (null != versionDialog) {
                 versionDialog.setSelectedVersion(null);
             }
-            binding.srlCourseHome.o();
+            binding.srlCourseHome.autoRefresh();
         } else {
             scrollDistance = RecyclerViewUtils.getRecycleDistance(layoutManager, binding.rvCourse);
             if (null != pageScrollListener) {

@@ -22,8 +22,8 @@ import java.util.List;
 import unnamed.BagListPresenter;
 import unnamed.DialogClickListener;
 import unnamed.NormalDialog;
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class BCHomeReadingPenDownloadBagFragment extends BaseSimpleMvpFragment<BagListPresenter> {
 
@@ -104,8 +104,8 @@ public class BCHomeReadingPenDownloadBagFragment extends BaseSimpleMvpFragment<B
     public void finishRefresh() {
         // binding is only set in getLayoutView, so calls made before the view exists are ignored.
         if (binding != null) {
-            binding.smartRefreshLayout.q();
-            binding.smartRefreshLayout.v();
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -131,7 +131,7 @@ public class BCHomeReadingPenDownloadBagFragment extends BaseSimpleMvpFragment<B
             confirmDownload(view, position);
         });
 
-        binding.smartRefreshLayout.J(new RefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.loadBagList(id, deviceId, cursor);
@@ -145,7 +145,7 @@ public class BCHomeReadingPenDownloadBagFragment extends BaseSimpleMvpFragment<B
                 mPresenter.loadBagList(id, deviceId, cursor);
             }
         });
-        binding.smartRefreshLayout.o();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override

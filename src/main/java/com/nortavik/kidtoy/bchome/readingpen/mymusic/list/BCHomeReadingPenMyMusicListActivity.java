@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BCHomeReadingPenMyMusicListPresenter;
 import unnamed.MusicItemActionListener;
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.ReadingPenMusicInfo;
 import unnamed.ReadingPenMusicPlayer;
 import unnamed.MusicItem;
@@ -105,7 +105,7 @@ public class BCHomeReadingPenMyMusicListActivity extends BaseSimpleMvpActivity<B
 
         binding.titleBar.setNavLeftOnClickListener(this::onBackClick);////页面返回
         binding.titleBar.setNavTvRightOnClickListener(this::showSelectDialog);////管理音乐
-        binding.srf.J(new RefreshLoadMoreListener() {
+        binding.srf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Page 1 makes setMusicList clear before adding.
@@ -119,7 +119,7 @@ public class BCHomeReadingPenMyMusicListActivity extends BaseSimpleMvpActivity<B
                 mPresenter.loadMusicListByType(deviceNo, typeId, page);
             }
         });
-        binding.srf.o();
+        binding.srf.autoRefresh();
 
         //获取当前播放音乐
         currentMusic = ReadingPenMusicPlayer.current();
@@ -158,7 +158,7 @@ public class BCHomeReadingPenMyMusicListActivity extends BaseSimpleMvpActivity<B
 
     public void onDeleteSuccess() {
         ToastUtil.showSuc("删除成功");
-        binding.srf.o();
+        binding.srf.autoRefresh();
         musicDialog.dismiss();
     }
 
@@ -210,8 +210,8 @@ public class BCHomeReadingPenMyMusicListActivity extends BaseSimpleMvpActivity<B
 
     public void finishRefreshing() {
         if (binding != null && binding.srf != null) {
-            binding.srf.v();
-            binding.srf.q();
+            binding.srf.finishLoadMore();
+            binding.srf.finishRefresh();
         }
     }
 

@@ -25,8 +25,8 @@ import java.util.Map;
 
 import unnamed.OnItemClickListener;
 import unnamed.ScanResultListener;
-import unnamed.ft2;
-import unnamed.gb2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * BC点读笔-声波配网第二步
@@ -82,10 +82,10 @@ public class BcHomeReadingPenWaveStep2Fragment extends BaseFragment {
             }
         });
 
-        binding.srf.F(false);
-        binding.srf.I(new gb2() {
+        binding.srf.setEnableLoadMore(false);
+        binding.srf.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull ft2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 scanWifi();
             }
         });
@@ -132,7 +132,7 @@ public class BcHomeReadingPenWaveStep2Fragment extends BaseFragment {
             adapter.notifyDataSetChanged();
         }
 
-        binding.srf.v();
+        binding.srf.finishLoadMore();
     }
 
     public void setItemListener(ScanResultListener listener) {

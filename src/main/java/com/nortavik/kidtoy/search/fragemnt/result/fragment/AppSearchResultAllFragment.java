@@ -88,8 +88,8 @@ public class AppSearchResultAllFragment extends BaseMvpFragment {
     public void initData() {
         super.initData();
         setRootView(binding.rootView);
-        binding.srl.f(false);
-        binding.srl.F(false);
+        binding.srl.setEnableRefresh(false);
+        binding.srl.setEnableLoadMore(false);
 
         binding.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rv.setFocusable(false);

@@ -17,11 +17,11 @@ import com.nortavik.kidtoy.search.fragemnt.result.adapter.AppSearchResultAdapter
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ResultCallback2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import unnamed.ShopResultPresenter;
 import unnamed.ShopResultPresenterImpl;
 import unnamed.ShopResultView;
-import unnamed.ft2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Paged shop results for the keyword. page starts at 1, and page 1 replaces the list while later
@@ -80,7 +80,7 @@ public class AppSearchResultShopFragment extends BaseMvpFragment<ShopResultPrese
     @Override
     public void finishRefresh() {
         if (binding.srl != null) {
-            binding.srl.q();
+            binding.srl.finishRefresh();
         }
 
         // Runs after every load, so the empty view follows the current item count.
@@ -116,15 +116,15 @@ public class AppSearchResultShopFragment extends BaseMvpFragment<ShopResultPrese
 
     @Override
     public void setLoadMoreEnabled(boolean enable) {
-        binding.srl.F(enable);
+        binding.srl.setEnableLoadMore(enable);
     }
 
     @Override
     public void initData() {
         super.initData();
         setRootView(binding.rootView);
-        binding.srl.F(true);
-        binding.srl.f(false);
+        binding.srl.setEnableLoadMore(true);
+        binding.srl.setEnableRefresh(false);
         // The adapter is only created here, after the view exists. showResults and updateEmptyView
         // both read it.
         adapter = new AppSearchResultAdapter(this);
@@ -133,9 +133,9 @@ public class AppSearchResultShopFragment extends BaseMvpFragment<ShopResultPrese
         binding.rv.setAdapter(adapter);
 
         // load the next page when the list is pulled up
-        binding.srl.H(new ResultCallback2() {
+        binding.srl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onEvent(@NonNull ft2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // page is raised before the request goes out. After page 1, the next request asks
                 // for 2, and page keeps that value even if the request fails.
                 int page2 = ++page;

@@ -1,0 +1,9 @@
+// Stand-in for SmartRefreshLayout 1.x's api.RefreshHeader (not the real library).
+package com.scwang.smartrefresh.layout.api;
+
+import android.view.View;
+
+public interface RefreshHeader {
+
+    View getView();
+}

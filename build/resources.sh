@@ -9,6 +9,9 @@ framework=$2
 base=$(cd "$(dirname "$0")/.." && pwd)
 work=$target/aar
 gen=$target/generated-sources/r
+mkdir -p "$target"
+exec 9>"$target/.resources.lock"
+flock 9
 mkdir -p "$work" "$target/classes" "$target/test-classes" "$gen" "$target/rtxt"
 resdirs=()
 declare -A rtxt_by_package=()

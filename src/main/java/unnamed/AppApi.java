@@ -26,6 +26,8 @@ import com.nortavik.data.bean.share.ShareInfoBean;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+
 /**
  * Static wrappers that build request bodies and return calls from ServiceRegistry.commonService;
  * none of them executes a request.
@@ -33,17 +35,17 @@ import java.util.List;
 public class AppApi {
 
     // 获取用户总数
-    public static ApiCall<Long> fetchUserCount() {
+    public static Observable<Long> fetchUserCount() {
         return ServiceRegistry.commonService.getUserCount();
     }
 
     // 获取用户标签
-    public static ApiCall<FrontUserTagResp> fetchUserTags() {
+    public static Observable<FrontUserTagResp> fetchUserTags() {
         return ServiceRegistry.commonService.getUserTags();
     }
 
     // 根据手机号获取行为
-    public static ApiCall<BehaviorBean> fetchBehaviorByMobile(String mobile) {
+    public static Observable<BehaviorBean> fetchBehaviorByMobile(String mobile) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("mobile", mobile)
                 .build();
@@ -51,7 +53,7 @@ public class AppApi {
     }
 
     // 登录（密码或验证码和其他登录参数）
-    public static ApiCall<LoginBean> loginByPasswordOrCode(String mobile, String password, String code, String registerInviteCode) {
+    public static Observable<LoginBean> loginByPasswordOrCode(String mobile, String password, String code, String registerInviteCode) {
         // Every login body carries raction 1, the channel app id and the stored client id, which
         // falls back to "" when nothing is stored.
         RequestBodyUtils.RequestBodyBuilder builder = RequestBodyUtils.newBuilder()
@@ -80,7 +82,7 @@ public class AppApi {
     }
 
     // 根据微信授权码登录
-    public static ApiCall<LoginBean> loginByWechatCode(String code) {
+    public static Observable<LoginBean> loginByWechatCode(String code) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("code", code)
                 .append("loginType", 0)
@@ -90,7 +92,7 @@ public class AppApi {
     }
 
     // 提交手机验证码
-    public static ApiCall<String> requestMobileVerify(String mobile, String mobileCode) {
+    public static Observable<String> requestMobileVerify(String mobile, String mobileCode) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("mobile", mobile)
                 .append("mobileCode", mobileCode)
@@ -99,12 +101,12 @@ public class AppApi {
     }
 
     // 获取当前用户信息
-    public static ApiCall<PreUpdateCurrentUserInfo> fetchCurrentUserInfo() {
+    public static Observable<PreUpdateCurrentUserInfo> fetchCurrentUserInfo() {
         return ServiceRegistry.commonService.getPreUpdateUserInfo();
     }
 
     // 获取收藏状态
-    public static ApiCall<CollectStatusBean> fetchCollectStatus(int collectType,
+    public static Observable<CollectStatusBean> fetchCollectStatus(int collectType,
                                                                 String objectId) {
         // Returns null instead of a call when objectId is null or empty, so callers must check
         // before subscribing.
@@ -116,7 +118,7 @@ public class AppApi {
     }
 
     // 获取收藏状态列表
-    public static ApiCall<CollectStatusBean> fetchCollectStatusList(int collectType,
+    public static Observable<CollectStatusBean> fetchCollectStatusList(int collectType,
                                                                     String[] objectIds) {
         RequestBodyUtils.RequestBodyBuilder builder = RequestBodyUtils.newBuilder();
         builder.append("collectType", collectType);
@@ -125,7 +127,7 @@ public class AppApi {
     }
 
     // 触发行为
-    public static ApiCall<Null> triggerAction() {
+    public static Observable<Null> triggerAction() {
         // Every call sends the same fixed action 1 and takes no arguments.
         ApiRequestBody body = new RequestBodyUtils.RequestBodyBuilder()
                 .append("action", 1)
@@ -134,7 +136,7 @@ public class AppApi {
     }
 
     // 记录分享
-    public static ApiCall<Null> recordShare(int shareType, String shareId) {
+    public static Observable<Null> recordShare(int shareType, String shareId) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("shareType", shareType)
                 .append("shareId", shareId)
@@ -143,20 +145,20 @@ public class AppApi {
     }
 
     // 发送验证码
-    public static ApiCall<Null> sendCaptchaCode(CaptchaMobileCodeReq req) {
+    public static Observable<Null> sendCaptchaCode(CaptchaMobileCodeReq req) {
         // The body is built from the request object, so its fields decide the JSON keys.
         ApiRequestBody body = RequestBodyUtils.create(req);
         return ServiceRegistry.commonService.sendCaptchaCode(body);
     }
 
     // 校验验证码
-    public static ApiCall<Null> verifyCaptchaCode(CaptchaMobileCodeReq req) {
+    public static Observable<Null> verifyCaptchaCode(CaptchaMobileCodeReq req) {
         ApiRequestBody body = RequestBodyUtils.create(req);
         return ServiceRegistry.commonService.verifyCaptchaCode(body);
     }
 
     // 获取宝宝分享文本
-    public static ApiCall<String> fetchBabyShareText(String babyId) {
+    public static Observable<String> fetchBabyShareText(String babyId) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("babyId", babyId)
                 .build();
@@ -164,7 +166,7 @@ public class AppApi {
     }
 
     // 获取商品分享信息
-    public static ApiCall<ShareInfoBean> fetchProductShareInfo(String productId) {
+    public static Observable<ShareInfoBean> fetchProductShareInfo(String productId) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("productId", productId)
                 .build();
@@ -172,7 +174,7 @@ public class AppApi {
     }
 
     // 获取音乐分享信息
-    public static ApiCall<ShareInfoBean> fetchMusicShareInfo(String musicId) {
+    public static Observable<ShareInfoBean> fetchMusicShareInfo(String musicId) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("musicId", musicId)
                 .build();
@@ -180,16 +182,16 @@ public class AppApi {
     }
 
     // 默认分享
-    public static ApiCall<ShareInfoBean> fetchDefaultShareInfo() {
+    public static Observable<ShareInfoBean> fetchDefaultShareInfo() {
         return ServiceRegistry.commonService.getDefaultShareInfo();
     }
 
-    public static ApiCall<ShareInfoBean> fetchCommonShareInfo() {
+    public static Observable<ShareInfoBean> fetchCommonShareInfo() {
         return ServiceRegistry.commonService.getCommonShareInfo();
     }
 
     // 发布内容
-    public static ApiCall<Null> publishContent(String content,
+    public static Observable<Null> publishContent(String content,
                                                List<String> images,
                                                int type,
                                                String objectId) {
@@ -204,27 +206,27 @@ public class AppApi {
     }
 
     // 提交请求
-    public static ApiCall<Null> submitRequest(ApiRequestBody body) {
+    public static Observable<Null> submitRequest(ApiRequestBody body) {
         return ServiceRegistry.commonService.submitRequest(body);
     }
 
-    public static ApiCall<Null> submitBatch(ApiRequestBody body) {
+    public static Observable<Null> submitBatch(ApiRequestBody body) {
         return ServiceRegistry.commonService.submitBatch(body);
     }
 
     // 获取我的宝宝列表
-    public static ApiCall<MyBabyListBean> fetchMyBabies() {
+    public static Observable<MyBabyListBean> fetchMyBabies() {
         return ServiceRegistry.commonService.getMyBabies();
     }
 
     // 收藏
-    public static ApiCall<Null> collect(int collectType, String objectId) {
+    public static Observable<Null> collect(int collectType, String objectId) {
         // Same as collectWithSource with no source, so "sourceType" is left out of the body.
         return collectWithSource(collectType, objectId, null);
     }
 
     // 收藏（带来源）
-    public static ApiCall<Null> collectWithSource(int collectType,
+    public static Observable<Null> collectWithSource(int collectType,
                                                   String objectId,
                                                   Integer sourceType) {
         RequestBodyUtils.RequestBodyBuilder builder = RequestBodyUtils.newBuilder();
@@ -238,13 +240,13 @@ public class AppApi {
     }
 
     // 取消收藏
-    public static ApiCall<Null> uncollect(int collectType, String objectId) {
+    public static Observable<Null> uncollect(int collectType, String objectId) {
         // A single id is wrapped in a one-element array so both cases share the batch endpoint.
         return uncollectBatch(collectType, new String[]{objectId});
     }
 
     // 取消收藏（批量）
-    public static ApiCall<Null> uncollectBatch(int collectType, String[] objectIds) {
+    public static Observable<Null> uncollectBatch(int collectType, String[] objectIds) {
         RequestBodyUtils.RequestBodyBuilder builder = RequestBodyUtils.newBuilder();
         builder.append("collectType", collectType)
                 .append("objectIds", objectIds);
@@ -252,17 +254,17 @@ public class AppApi {
     }
 
     // 保存地址
-    public static ApiCall<AddressBean> saveAddress(ApiRequestBody body) {
+    public static Observable<AddressBean> saveAddress(ApiRequestBody body) {
         return ServiceRegistry.commonService.saveAddress(body);
     }
 
     // 保存宝宝
-    public static ApiCall<BabyInfoBean> saveBaby(ApiRequestBody body) {
+    public static Observable<BabyInfoBean> saveBaby(ApiRequestBody body) {
         return ServiceRegistry.commonService.saveBaby(body);
     }
 
     // 删除地址
-    public static ApiCall<Null> deleteAddress(String addressId) {
+    public static Observable<Null> deleteAddress(String addressId) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("addressId", addressId)
                 .build();
@@ -270,17 +272,17 @@ public class AppApi {
     }
 
     // 获取地址列表
-    public static ApiCall<List<AddressBean>> fetchAddressList() {
+    public static Observable<List<AddressBean>> fetchAddressList() {
         return ServiceRegistry.commonService.getAddressList();
     }
 
     // 获取班级信息
-    public static ApiCall<GetClassInfoBean> fetchClassInfo() {
+    public static Observable<GetClassInfoBean> fetchClassInfo() {
         return ServiceRegistry.commonService.getClassInfo();
     }
 
     // 获取宝宝游戏收藏
-    public static ApiCall<CollectRecordsBean> fetchChildGameCollects(int page,
+    public static Observable<CollectRecordsBean> fetchChildGameCollects(int page,
                                                                      int size) {
         RequestBodyUtils.RequestBodyBuilder builder = RequestBodyUtils.newBuilder();
         // Paging uses "current" for the page number and "size" for the page length in all the
@@ -291,7 +293,7 @@ public class AppApi {
     }
 
     // 获取默认收藏
-    public static ApiCall<CollectRecordsBean> fetchDefaultCollects(int page,
+    public static Observable<CollectRecordsBean> fetchDefaultCollects(int page,
                                                                    int size) {
         RequestBodyUtils.RequestBodyBuilder builder = RequestBodyUtils.newBuilder();
         builder.append("current", page)
@@ -300,7 +302,7 @@ public class AppApi {
     }
 
     // 获取课程阶段收藏
-    public static ApiCall<CollectRecordsBean> fetchClouageCollects(int page,
+    public static Observable<CollectRecordsBean> fetchClouageCollects(int page,
                                                                    int size) {
         RequestBodyUtils.RequestBodyBuilder builder = RequestBodyUtils.newBuilder();
         builder.append("current", page)
@@ -309,7 +311,7 @@ public class AppApi {
     }
 
     // 获取课程收藏
-    public static ApiCall<CollectRecordsBean> fetchCourseCollects(int page,
+    public static Observable<CollectRecordsBean> fetchCourseCollects(int page,
                                                                   int size) {
         RequestBodyUtils.RequestBodyBuilder builder = RequestBodyUtils.newBuilder();
         builder.append("current", page)
@@ -318,7 +320,7 @@ public class AppApi {
     }
 
     // 获取指课收藏
-    public static ApiCall<CollectRecordsBean> fetchFingerSongCollects(int page,
+    public static Observable<CollectRecordsBean> fetchFingerSongCollects(int page,
                                                                       int size) {
         RequestBodyUtils.RequestBodyBuilder builder = RequestBodyUtils.newBuilder();
         builder.append("current", page)
@@ -327,7 +329,7 @@ public class AppApi {
     }
 
     // 获取音乐专辑收藏
-    public static ApiCall<CollectRecordsBean> fetchMusicAlbumCollects(int page) {
+    public static Observable<CollectRecordsBean> fetchMusicAlbumCollects(int page) {
         RequestBodyUtils.RequestBodyBuilder builder = RequestBodyUtils.newBuilder();
         // Only the page number is sent here.
         builder.append("current", page);
@@ -335,7 +337,7 @@ public class AppApi {
     }
 
     // 获取音乐收藏
-    public static ApiCall<CollectRecordsBean> fetchMusicCollects(int page,
+    public static Observable<CollectRecordsBean> fetchMusicCollects(int page,
                                                                  int size) {
         RequestBodyUtils.RequestBodyBuilder builder = RequestBodyUtils.newBuilder();
         builder.append("current", page);
@@ -343,7 +345,7 @@ public class AppApi {
     }
 
     // 按类型获取收藏列表
-    public static ApiCall<CollectRecordsBean> fetchCollectsByType(CollectType type,
+    public static Observable<CollectRecordsBean> fetchCollectsByType(CollectType type,
                                                                    int currentPage,
                                                                    int size) {
         // Each known type has its own endpoint, and any other type, including null, falls through
@@ -367,13 +369,13 @@ public class AppApi {
     }
 
     // 获取用户信息
-    public static ApiCall<UserInfoBean> fetchUserInfo() {
+    public static Observable<UserInfoBean> fetchUserInfo() {
         // Same request as fetchUserInfoByInvite with a null invite value.
         return fetchUserInfoByInvite(null);
     }
 
     // 获取用户信息（带邀请码激活）
-    public static ApiCall<UserInfoBean> fetchUserInfoByInvite(String inviteActivate) {
+    public static Observable<UserInfoBean> fetchUserInfoByInvite(String inviteActivate) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("inviteActivate", inviteActivate)
                 .build();
@@ -381,22 +383,22 @@ public class AppApi {
     }
 
     // 获取默认地址
-    public static ApiCall<AddressBean> fetchDefaultAddress() {
+    public static Observable<AddressBean> fetchDefaultAddress() {
         return ServiceRegistry.commonService.getDefaultAddress();
     }
 
     // 获取通知
-    public static ApiCall<NotificationBean> fetchNotifications() {
+    public static Observable<NotificationBean> fetchNotifications() {
         return ServiceRegistry.commonService.getNotifications();
     }
 
     // 获取消息分组
-    public static ApiCall<List<MsgGroupBean>> fetchMsgGroups() {
+    public static Observable<List<MsgGroupBean>> fetchMsgGroups() {
         return ServiceRegistry.commonService.getMsgGroups();
     }
 
     // 根据分组获取消息列表
-    public static ApiCall<MsgListInfoBean> fetchMsgList(String groupId,
+    public static Observable<MsgListInfoBean> fetchMsgList(String groupId,
                                                         int current,
                                                         int size) {
         // The body carries the group id and page number.
@@ -408,12 +410,12 @@ public class AppApi {
     }
 
     // 获取最新通知
-    public static ApiCall<NotificationBean> fetchLatestNotification() {
+    public static Observable<NotificationBean> fetchLatestNotification() {
         return ServiceRegistry.commonService.getLatestNotification();
     }
 
     // 获取销售列表
-    public static ApiCall<SaleListBean> fetchSaleList() {
+    public static Observable<SaleListBean> fetchSaleList() {
         return ServiceRegistry.commonService.getSaleList();
     }
 }

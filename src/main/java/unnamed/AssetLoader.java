@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataFetcher;
 import android.content.res.AssetManager;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,7 @@ import java.io.IOException;
  *
  * @param <T> The data type to obtain.
  */
-public abstract class AssetLoader<T> implements ResourceFetcher<T> {
+public abstract class AssetLoader<T> implements DataFetcher<T> {
 
   public final String assetPath;
   public final AssetManager assetManager;
@@ -31,7 +32,7 @@ public abstract class AssetLoader<T> implements ResourceFetcher<T> {
 
   @Override
   public void loadData(
-      @NonNull Priority priority, @NonNull ResourceFetcher.Callback<? super T> callback) {
+      @NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super T> callback) {
     try {
       // onDataReady is reached only if opening succeeded. An IOException goes to onLoadFailed
       // instead.

@@ -11,6 +11,8 @@ import com.nortavik.core.http.HttpErrorException;
 import com.nortavik.data.bean.baby.MyBabyListBean;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the baby list and switches the active baby, forwarding results to the view.
@@ -69,8 +71,8 @@ public class BabyListPresenter extends ComPresenter<BabyInfoView> implements Bab
                         return ShareDataSources.fetchUserInfo();
                     }
                 })
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpApiObserve<UserInfoBean>(compositeApiObserver) {
                     @Override
                     public void onRxNext(@NonNull UserInfoBean userInfoBean) {

@@ -7,6 +7,8 @@ import com.nortavik.data.bean.bchome.ddb.DDBBagTypeBean;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+
 /**
  * Static helpers that map reading-bag actions onto ServiceRegistry service calls; nothing here
  * caches or retries.
@@ -18,7 +20,7 @@ public class BagRequests {
      * @param bookId       书籍id
      * @param collectionId 合辑id
      */
-    public static ApiCall<Null> removeFromBag(
+    public static Observable<Null> removeFromBag(
             String token,
             String scrollId,
             String bookId,
@@ -40,7 +42,7 @@ public class BagRequests {
     }
 
     // 删除阅读包
-    public static ApiCall<Null> deleteBag(
+    public static Observable<Null> deleteBag(
             String bagId,
             int bagType,
             String token,
@@ -56,7 +58,7 @@ public class BagRequests {
     }
 
     // 删除普通阅读包
-    public static ApiCall<Null> deleteNormalBag(
+    public static Observable<Null> deleteNormalBag(
             String bagId,
             String token,
             String deviceId
@@ -69,7 +71,7 @@ public class BagRequests {
     }
 
     // 删除合辑阅读包
-    public static ApiCall<Null> deleteCollectionBag(
+    public static Observable<Null> deleteCollectionBag(
             String bagId,
             String token,
             String deviceId
@@ -81,7 +83,7 @@ public class BagRequests {
     }
 
     // 加载阅读包列表
-    public static ApiCall<String> loadBagPage(
+    public static Observable<String> loadBagPage(
             String bagId,
             String token,
             String deviceId,
@@ -91,7 +93,7 @@ public class BagRequests {
         // and size the page length.
         if (NullUtil.notEmpty(bagId)) {
             // 指定阅读包下的列表
-            return ServiceRegistry.stringService.getBagPageById(
+            return ServiceRegistry.ddbServiceString.getBagPageById(
                     bagId,
                     token,
                     deviceId,
@@ -100,7 +102,7 @@ public class BagRequests {
             );
         } else {
             // 未指定阅读包时的列表
-            return ServiceRegistry.stringService.getBagPage(
+            return ServiceRegistry.ddbServiceString.getBagPage(
                     token,
                     deviceId,
                     lastID,
@@ -111,38 +113,38 @@ public class BagRequests {
     }
 
     // 加载阅读包合辑列表
-    public static ApiCall<List<DDBBagTypeBean>> loadBagTypes(
+    public static Observable<List<DDBBagTypeBean>> loadBagTypes(
             String token,
             String deviceId) {
         return ServiceRegistry.ddbService.getBagTypes(token, deviceId);
     }
 
-    public static ApiCall<String> loadBagStatus(
+    public static Observable<String> loadBagStatus(
             String scrollId,
             String token,
             String deviceId,
             int bagId) {
-        return ServiceRegistry.stringService.getBagStatus(
+        return ServiceRegistry.ddbServiceString.getBagStatus(
                 scrollId, token, deviceId, bagId);
     }
 
     // 阅读包信息
-    public static ApiCall<String> loadBagInfo(
+    public static Observable<String> loadBagInfo(
             String scrollId,
             String token
     ) {
-        return ServiceRegistry.stringService.getBagInfo(
+        return ServiceRegistry.ddbServiceString.getBagInfo(
                 scrollId, token);
     }
 
     // 全部阅读包列表
-    public static ApiCall<List<DDBBagBean>> loadAllBags(
+    public static Observable<List<DDBBagBean>> loadAllBags(
             String token,
             String deviceId,
             String ordid
     ) {
-        // This list comes from ddbSecondService, not ddbService.
-        return ServiceRegistry.ddbSecondService.getAllBags(
+        // This list comes from ddbService2, not ddbService.
+        return ServiceRegistry.ddbService2.getAllBags(
                 token,
                 deviceId,
                 ordid

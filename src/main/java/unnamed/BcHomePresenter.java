@@ -142,6 +142,23 @@ public class BcHomePresenter extends BaseSimplePresenter<BcHomeActivity> {
         });
     }
 
+    /**
+     * Unbinds a reading pen; reported like removeDevice.
+     */
+    public void removePenDevice(String deviceNo) {
+        httpRequest(BcHomeApi.unbindPen(deviceNo), new HttpApiCallback<Null>() {
+            @Override
+            public void onSuc(@NonNull Null vVoid) {
+                mView.onUnbindSuccess();
+            }
+
+            @Override
+            public void onError(@NonNull HttpErrorException errorResult) {
+                mView.onDataEmpty();
+            }
+        });
+    }
+
     public void removeDevice(String str) {
         httpRequest(BcHomeApi.removeDevice(str), new HttpApiCallback<Null>() {
             @Override

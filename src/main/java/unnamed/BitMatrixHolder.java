@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Only the matrix is stored. The width, height, mirror and margin setters discard their arguments.
  */
 public final class BitMatrixHolder {
-    public com.google.zxing.common.b matrix;
+    public BitMatrix matrix;
 
-    public com.google.zxing.common.b getMatrix() {
+    public BitMatrix getMatrix() {
         return matrix;
     }
 
-    public void setMatrix(com.google.zxing.common.b matrix) {
+    public void setMatrix(BitMatrix matrix) {
         this.matrix = matrix;
     }
 

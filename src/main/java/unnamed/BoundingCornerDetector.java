@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.detector.MathUtils;
 import com.google.zxing.common.BitMatrix;
 
 /**
@@ -22,9 +25,9 @@ public final class BoundingCornerDetector {
 
     /**
      * @param image 传递进来的二维码图像
-     * @throws DecodeException
+     * @throws NotFoundException
      */
-    public BoundingCornerDetector(BitMatrix image) throws DecodeException {
+    public BoundingCornerDetector(BitMatrix image) throws NotFoundException {
         // This uses a 10-pixel box around the image centre. On a 100x80 image that gives left 45,
         // right 55, top 35 and bottom 45.
         this(image, INIT_SIZE, image.getWidth() / 2, image.getHeight() / 2);
@@ -37,9 +40,9 @@ public final class BoundingCornerDetector {
      * @param initSize   搜索时候的初始边长 初始值为 10
      * @param x          中心 X（图像宽度的一半）
      * @param y          中心 Y（图像高度的一半）
-     * @throws DecodeException
+     * @throws NotFoundException
      */
-    public BoundingCornerDetector(BitMatrix image, int initSize, int x, int y) throws DecodeException {
+    public BoundingCornerDetector(BitMatrix image, int initSize, int x, int y) throws NotFoundException {
         this.image = image;
         this.height = image.getHeight();
         this.width = image.getWidth();
@@ -52,7 +55,7 @@ public final class BoundingCornerDetector {
         bottom = y + halfSize;
         // The start box must lie fully inside the image, or construction fails.
         if (top < 0 || left < 0 || bottom >= height || right >= width) {
-            throw DecodeException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
@@ -62,7 +65,7 @@ public final class BoundingCornerDetector {
      * each corner. Fails if any side reaches the image edge, or if a corner has no black pixel
      * within maxSize diagonals.
      */
-    public ResultPoint[] detect() throws DecodeException {
+    public ResultPoint[] detect() throws NotFoundException {
 
         int left = this.left;
         int right = this.right;
@@ -193,7 +196,7 @@ public final class BoundingCornerDetector {
         }
 
         if (sizeExceeded || !atLeastOneBlackPointFoundOnBorder) {
-            throw DecodeException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // After the loop every side lies on a white line just outside the black region. This width
@@ -209,7 +212,7 @@ public final class BoundingCornerDetector {
             bottomLeft = findBlackPointOnSegment(left, bottom - i, left + i, bottom);
         }
         if (bottomLeft == null) {
-            throw DecodeException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint topLeft = null;
@@ -217,7 +220,7 @@ public final class BoundingCornerDetector {
             topLeft = findBlackPointOnSegment(left, top + i, left + i, top);
         }
         if (topLeft == null) {
-            throw DecodeException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint topRight = null;
@@ -225,7 +228,7 @@ public final class BoundingCornerDetector {
             topRight = findBlackPointOnSegment(right, top + i, right - i, top);
         }
         if (topRight == null) {
-            throw DecodeException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint bottomRight = null;
@@ -233,7 +236,7 @@ public final class BoundingCornerDetector {
             bottomRight = findBlackPointOnSegment(right, bottom - i, right - i, bottom);
         }
         if (bottomRight == null) {
-            throw DecodeException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         return expandCorners(bottomRight, bottomLeft, topRight, topLeft);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 import androidx.annotation.Nullable;
 
 /**
@@ -8,21 +10,21 @@ import androidx.annotation.Nullable;
 public class ButtonIcons {
 
     @Nullable
-    public final IconValue normalIcon;
+    public final AnimatableColorValue normalIcon;
 
     @Nullable
-    public final TintValue normalTint;
+    public final AnimatableFloatValue normalTint;
 
     @Nullable
-    public final IconValue pressedIcon;
+    public final AnimatableColorValue pressedIcon;
 
     @Nullable
-    public final TintValue pressedTint;
+    public final AnimatableFloatValue pressedTint;
 
     /**
      * The parameters take both icons first, then both tints, which differs from the field order.
      */
-    public ButtonIcons(@Nullable IconValue normalIcon, @Nullable IconValue pressedIcon, @Nullable TintValue normalTint, @Nullable TintValue pressedTint) {
+    public ButtonIcons(@Nullable AnimatableColorValue normalIcon, @Nullable AnimatableColorValue pressedIcon, @Nullable AnimatableFloatValue normalTint, @Nullable AnimatableFloatValue pressedTint) {
         this.normalIcon = normalIcon;
         this.pressedIcon = pressedIcon;
         this.normalTint = normalTint;

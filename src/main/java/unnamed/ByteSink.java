@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataSpec;
+
 /** A destination for bytes. */
 public interface ByteSink {
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.aztec.AztecReader;
+import com.google.zxing.datamatrix.DataMatrixReader;
+import com.google.zxing.maxicode.MaxiCodeReader;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 
@@ -11,12 +20,17 @@ import java.util.Map;
  * Decodes by trying each configured reader in turn and returning the first result; the reader list
  * and its order come from setHints.
  */
-public final class CompositeBarcodeReader implements BarcodeReader {
+public final class CompositeBarcodeReader implements Reader {
   public Map<DecodeHintType, ?> hints;
-  public BarcodeReader[] readers;
+  public Reader[] readers;
 
   @Override
-  public BarcodeResult decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws DecodeException {
+  public Result decode(BinaryBitmap image) throws NotFoundException {
+    return decode(image, null);
+  }
+
+  @Override
+  public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException {
     setHints(hints);
     return decodeInternal(image);
   }
@@ -24,11 +38,11 @@ public final class CompositeBarcodeReader implements BarcodeReader {
   /**
    * Readers run in array order and the first success wins. A ReaderException moves on to the next
    * reader; any other exception propagates at once. With no readers, or when every reader fails,
-   * DecodeException is thrown.
+   * NotFoundException is thrown.
    */
-  public final BarcodeResult decodeInternal(BinaryBitmap image) throws DecodeException {
+  public final Result decodeInternal(BinaryBitmap image) throws NotFoundException {
     if (readers != null) {
-      for (BarcodeReader reader : readers) {
+      for (Reader reader : readers) {
         try {
           return reader.decode(image, hints);
         } catch (ReaderException re) {
@@ -36,14 +50,14 @@ public final class CompositeBarcodeReader implements BarcodeReader {
         }
       }
     }
-    throw DecodeException.getInstance();
+    throw NotFoundException.getNotFoundInstance();
   }
 
   /**
    * Builds the default reader set only on first use. After that it reuses the readers and hints
    * from the last setHints call.
    */
-  public BarcodeResult decodeWithHints(BinaryBitmap image) throws DecodeException {
+  public Result decodeWithHints(BinaryBitmap image) throws NotFoundException {
     if (readers == null) {
       setHints(null);
     }
@@ -58,7 +72,7 @@ public final class CompositeBarcodeReader implements BarcodeReader {
     @SuppressWarnings("unchecked")
     Collection<BarcodeFormat> formats = hints == null ? null :
         (Collection<BarcodeFormat>) hints.get(DecodeHintType.POSSIBLE_FORMATS);
-    Collection<BarcodeReader> readers = new ArrayList<>();
+    Collection<Reader> readers = new ArrayList<>();
     if (formats != null) {
       boolean addOneDReader =
           formats.contains(BarcodeFormat.UPC_A) ||
@@ -114,13 +128,13 @@ public final class CompositeBarcodeReader implements BarcodeReader {
       }
     }
     // Replaces the whole array, so later decodes see only the readers built from these hints.
-    this.readers = readers.toArray(new BarcodeReader[readers.size()]);
+    this.readers = readers.toArray(new Reader[readers.size()]);
   }
 
   @Override
   public void reset() {
     if (readers != null) {
-      for (BarcodeReader reader : readers) {
+      for (Reader reader : readers) {
         reader.reset();
       }
     }

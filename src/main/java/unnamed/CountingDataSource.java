@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.io.IOException;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Assertions;
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
@@ -12,26 +17,26 @@ import java.util.Map;
  * Wraps another data source, counts the bytes read through it, and remembers the URI and headers
  * of the last open.
  */
-public final class CountingDataSource implements DataSource2 {
-    public final DataSource2 dataSource;
+public final class CountingDataSource implements DataSource {
+    public final DataSource dataSource;
     public long bytesRead;
     public Uri lastOpenedUri;
     public Map<String, List<String>> lastResponseHeaders;
 
-    public CountingDataSource(DataSource2 dataSource) {
-        this.dataSource = Preconditions.checkNotNull(dataSource);
+    public CountingDataSource(DataSource dataSource) {
+        this.dataSource = Assertions.checkNotNull(dataSource);
         this.lastOpenedUri = Uri.EMPTY;
         this.lastResponseHeaders = Collections.emptyMap();
     }
 
     @Override
     public void addTransferListener(TransferListener listener) {
-        Preconditions.checkNotNull(listener);
+        Assertions.checkNotNull(listener);
         this.dataSource.addTransferListener(listener);
     }
 
     @Override
-    public long open(DataSpec dataSpec) {
+    public long open(DataSpec dataSpec) throws IOException {
         // The requested URI is recorded before opening, so it is still available if open throws.
         this.lastOpenedUri = dataSpec.uri;
         this.lastResponseHeaders = Collections.emptyMap();
@@ -40,7 +45,7 @@ public final class CountingDataSource implements DataSource2 {
         long length = this.dataSource.open(dataSpec);
         // After a successful open, the wrapped source's URI replaces the requested one. A null URI
         // here throws.
-        this.lastOpenedUri = Preconditions.checkNotNull(getUri());
+        this.lastOpenedUri = Assertions.checkNotNull(getUri());
         this.lastResponseHeaders = getResponseHeaders();
         return length;
     }
@@ -68,7 +73,7 @@ public final class CountingDataSource implements DataSource2 {
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         this.dataSource.close();
     }
 
@@ -81,7 +86,7 @@ public final class CountingDataSource implements DataSource2 {
     }
 
     @Override
-    public int read(byte[] buffer, int offset, int length) {
+    public int read(byte[] buffer, int offset, int length) throws IOException {
         int read = this.dataSource.read(buffer, offset, length);
         // -1 marks end of input and is not added to the count.
         if (read != -1) {

@@ -13,6 +13,8 @@ import com.nortavik.data.bean.shop.promotion.ShopProductGiftListBean;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+
 /**
  * Each method puts its arguments into a request body under the field names the market service uses
  * and returns that service's call.
@@ -22,7 +24,7 @@ public class CouponApi {
     /**
      *	领取优惠券
      */
-    public static ApiCall<Null> receiveCoupon(String couponId) {
+    public static Observable<Null> receiveCoupon(String couponId) {
         ApiRequestBody body = new RequestBodyUtils.RequestBodyBuilder()
                 .append("couponId", couponId)
                 .append("userTakeType", 1)
@@ -34,7 +36,7 @@ public class CouponApi {
     /**
      * 获取活动信息
      */
-    public static ApiCall<PromotionBean> getPromotion(String activityId){
+    public static Observable<PromotionBean> getPromotion(String activityId){
         ApiRequestBody body = new RequestBodyUtils.RequestBodyBuilder()
                 .append("activityId",activityId)
                 .build();
@@ -44,7 +46,7 @@ public class CouponApi {
     /**
      * 根据activityId，activityRuleId，mainProductSkuIds查询赠品列表
      */
-    public static ApiCall<ShopProductGiftListBean> getGiftProductList(String activityId, String rulesId, List<String> mainProductSkuInfoList){
+    public static Observable<ShopProductGiftListBean> getGiftProductList(String activityId, String rulesId, List<String> mainProductSkuInfoList){
         ApiRequestBody body = new RequestBodyUtils.RequestBodyBuilder()
                 .append("activityId",activityId)
                 .append("activityRuleId",rulesId)
@@ -56,7 +58,7 @@ public class CouponApi {
     /**
      * 邀请好友明细
      */
-    public static ApiCall<CouseInviteDetailsBean> getInviteDetails(int page){
+    public static Observable<CouseInviteDetailsBean> getInviteDetails(int page){
         ApiRequestBody body = new RequestBodyUtils.RequestBodyBuilder()
                 .append("current",page)
                 .build();
@@ -66,7 +68,7 @@ public class CouponApi {
     /**
      * 课程推广邀请信息
      */
-    public static ApiCall<CouseInviteInfoBean> getInviteInfo(){
+    public static Observable<CouseInviteInfoBean> getInviteInfo(){
         // Takes no arguments, so no request body is built.
         return ServiceRegistry.marketService.getInviteInfo();
     }
@@ -74,7 +76,7 @@ public class CouponApi {
     /**
      * 礼品卡图片信息
      */
-    public static ApiCall<GiftCardImagesResp> getGiftCardImages(String giftCardNo) {
+    public static Observable<GiftCardImagesResp> getGiftCardImages(String giftCardNo) {
         ApiRequestBody body = new RequestBodyUtils.RequestBodyBuilder()
                 .append("giftCardNo", giftCardNo)
                 .build();
@@ -84,19 +86,19 @@ public class CouponApi {
     /**
      * 获取商品可用优惠券列表
      */
-    public static ApiCall<List<ProductCouponInfo>> getProductCoupons(String productId) {
+    public static Observable<List<ProductCouponInfo>> getProductCoupons(String productId) {
         ApiRequestBody body = new RequestBodyUtils.RequestBodyBuilder()
                 .append("productId", productId)
                 .build();
         return ServiceRegistry.marketService.getProductCoupons(body);
     }
 
-    public static ApiCall<NotUseCountBean> getNotUseCount() {
+    public static Observable<NotUseCountBean> getNotUseCount() {
         // Takes no arguments, so no request body is built.
         return ServiceRegistry.marketService.getNotUseCount();
     }
 
-    public static ApiCall<SearchCouponListBean> searchCoupons(int useStatus, int current, int size) {
+    public static Observable<SearchCouponListBean> searchCoupons(int useStatus, int current, int size) {
         // The body carries only useStatus and current.
         ApiRequestBody body = new RequestBodyUtils.RequestBodyBuilder()
                 .append("useStatus", useStatus)
@@ -105,7 +107,7 @@ public class CouponApi {
         return ServiceRegistry.marketService.searchCoupons(body);
     }
 
-    public static ApiCall<List<ProductCouponInfo>> getOrderCoupons(String orderId) {
+    public static Observable<List<ProductCouponInfo>> getOrderCoupons(String orderId) {
         ApiRequestBody body = new RequestBodyUtils.RequestBodyBuilder()
                 .append("orderId", orderId)
                 .build();

@@ -23,20 +23,22 @@ import com.nortavik.data.bean.music.MusicItemBean;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+
 /**
  * Each method packs its arguments into a request body under fixed keys and returns the matching
  * courseService call.
  */
 public class CourseApi {
 
-    public static ApiCall<Null> cancelOrder(final String orderId) {
+    public static Observable<Null> cancelOrder(final String orderId) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("orderId", orderId)
                 .build();
         return ServiceRegistry.courseService.cancelOrder(body);
     }
 
-    public static ApiCall<Null> submitCourseFeedback(final String courseProductId, final String content, List<String> images) {
+    public static Observable<Null> submitCourseFeedback(final String courseProductId, final String content, List<String> images) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("courseId", courseProductId)
                 .append("userContent", content)
@@ -44,13 +46,13 @@ public class CourseApi {
         return ServiceRegistry.courseService.submitCourseFeedback(body);
     }
 
-    public static ApiCall<CourseOrderBoxBean> getOrderBoxPage(int current, int pageSize) {
+    public static Observable<CourseOrderBoxBean> getOrderBoxPage(int current, int pageSize) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("current", current).build();
         return ServiceRegistry.courseService.getOrderBoxPage(body);
     }
 
-    public static ApiCall<CourseOrderInfoBean> getOrderInfo(final String orderId) {
+    public static Observable<CourseOrderInfoBean> getOrderInfo(final String orderId) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("orderId", orderId)
                 .build();
@@ -61,7 +63,7 @@ public class CourseApi {
      * @param courseProductId 课程ID
      * @param couponId 优惠券Id
      */
-    public static ApiCall<GetCourseOrderInfoBean> getCourseOrderPreview(String courseProductId, String couponId, Integer monthAge, String packageProductId,
+    public static Observable<GetCourseOrderInfoBean> getCourseOrderPreview(String courseProductId, String couponId, Integer monthAge, String packageProductId,
                                                                         String cardId) {
         // These two keys are appended unconditionally. Only the three fields below are optional.
         RequestBodyUtils.RequestBodyBuilder requestBodyBuilder = RequestBodyUtils.newBuilder()
@@ -84,14 +86,14 @@ public class CourseApi {
         return ServiceRegistry.courseService.getCourseOrderPreview(requestBodyBuilder.build());
     }
 
-    public static ApiCall<CourseOrderBean> getCourseOrderList(int current) {
+    public static Observable<CourseOrderBean> getCourseOrderList(int current) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("current", current)
                 .build();
         return ServiceRegistry.courseService.getCourseOrderList(body);
     }
 
-    public static ApiCall<CoursePackResp> getCoursePack(String courseId, String monthAge, int productTypeId) {
+    public static Observable<CoursePackResp> getCoursePack(String courseId, String monthAge, int productTypeId) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("courseId", courseId)
                 .append("courseSubjectId", monthAge)
@@ -100,12 +102,12 @@ public class CourseApi {
         return ServiceRegistry.courseService.getCoursePack(body);
     }
 
-    public static ApiCall<CourseProductAllBean> getCourseProductsByType(int productTypeId) {
+    public static Observable<CourseProductAllBean> getCourseProductsByType(int productTypeId) {
         // Passes null as packageProductId, so the courseProductId key is built from a null value.
         return getCourseProducts(productTypeId, null);
     }
 
-    public static ApiCall<CourseProductAllBean> getCourseProducts(int productTypeId, String packageProductId) {
+    public static Observable<CourseProductAllBean> getCourseProducts(int productTypeId, String packageProductId) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("courseProductId", packageProductId)
                 .append("productTypeId", productTypeId)
@@ -113,32 +115,32 @@ public class CourseApi {
         return ServiceRegistry.courseService.getCourseProducts(body);
     }
 
-    public static ApiCall<CourseMonthExplainBean> getMonthAgeExplain(String m) {
+    public static Observable<CourseMonthExplainBean> getMonthAgeExplain(String m) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("m", m)
                 .build();
         return ServiceRegistry.courseService.getMonthAgeExplain(body);
     }
 
-    public static ApiCall<MonthAgeContentBean> getMonthAgeContent(String monthAgeContentId) {
+    public static Observable<MonthAgeContentBean> getMonthAgeContent(String monthAgeContentId) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("monthAgeContentId", monthAgeContentId)
                 .build();
         return ServiceRegistry.courseService.getMonthAgeContent(body);
     }
 
-    public static ApiCall<MusicItemBean> getMusicItem(String musicId) {
+    public static Observable<MusicItemBean> getMusicItem(String musicId) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("musicId", musicId)
                 .build();
         return ServiceRegistry.courseService.getMusicItem(body);
     }
 
-    public static ApiCall<NotificationBean> getNotifications() {
+    public static Observable<NotificationBean> getNotifications() {
         return ServiceRegistry.courseService.getNotifications();
     }
 
-    public static ApiCall<CourseSubjectListBean> getCourseSubjects() {
+    public static Observable<CourseSubjectListBean> getCourseSubjects() {
         return ServiceRegistry.courseService.getCourseSubjects();
     }
 
@@ -146,7 +148,7 @@ public class CourseApi {
      * packageProductType is sent as a string under productTypeId, whereas the other product-type
      * calls pass an int.
      */
-    public static ApiCall<CourseListCourseResultBean> getCourseList(String courseSubjectId, String monthAge, String courseVersion, String packageProductType) {
+    public static Observable<CourseListCourseResultBean> getCourseList(String courseSubjectId, String monthAge, String courseVersion, String packageProductType) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("courseSubjectId", courseSubjectId)
                 .append("courseVersion", courseVersion)
@@ -156,14 +158,14 @@ public class CourseApi {
         return ServiceRegistry.courseService.getCourseList(body);
     }
 
-    public static ApiCall<CourseVersionListBean> getCourseVersions(String courseSubjectId) {
+    public static Observable<CourseVersionListBean> getCourseVersions(String courseSubjectId) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("courseSubjectId", courseSubjectId)
                 .build();
         return ServiceRegistry.courseService.getCourseVersions(body);
     }
 
-    public static ApiCall<CoursePlayAuthBean> getCoursePlayAuth(String courseId, int productTypeId, String coursePackId, int dataType) {
+    public static Observable<CoursePlayAuthBean> getCoursePlayAuth(String courseId, int productTypeId, String coursePackId, int dataType) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("courseId", courseId)
                 .append("productTypeId", productTypeId)
@@ -173,7 +175,7 @@ public class CourseApi {
         return ServiceRegistry.courseService.getCoursePlayAuth(body);
     }
 
-    public static ApiCall<OpenCoursePreStatusBean> getOpenCoursePreStatus(String orderId) {
+    public static Observable<OpenCoursePreStatusBean> getOpenCoursePreStatus(String orderId) {
         RequestBodyUtils.RequestBodyBuilder requestBodyBuilder = RequestBodyUtils.newBuilder()
                 .append("orderId", orderId);
         return ServiceRegistry.courseService.getOpenCoursePreStatus(requestBodyBuilder.build());
@@ -183,14 +185,14 @@ public class CourseApi {
      * viewRate is boxed and passed as is, so a null rate reaches the builder without being unboxed
      * here.
      */
-    public static ApiCall<Null> reportViewRate(String courseId, Integer viewRate) {
+    public static Observable<Null> reportViewRate(String courseId, Integer viewRate) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("courseId", courseId)
                 .append("viewRate", viewRate).build();
         return ServiceRegistry.courseService.reportViewRate(body);
     }
 
-    public static ApiCall<CourseOrderSubmitResultBean> submitCourseOrder(SubmitCourseOrderParamBean param) {
+    public static Observable<CourseOrderSubmitResultBean> submitCourseOrder(SubmitCourseOrderParamBean param) {
         // This body is built from the whole bean rather than from appended keys, so the bean's
         // contents decide what is sent.
         ApiRequestBody body = RequestBodyUtils.create(param);

@@ -96,7 +96,7 @@ public class CourseCollageHomePresenter extends BaseSimpleFragmentPresenter<Cour
         if(NullUtil.notEmpty(courseBean.pushMonthAgeTitle)) {
             PageItemBean monthDataBean = new PageItemBean();
             BaseItemData data = new BaseItemData();
-            data.b = courseBean.pushMonthAgeTitle;
+            data.title = courseBean.pushMonthAgeTitle;
             monthDataBean.itemData = data;
             monthDataBean.type = CourseSubjectAdapter.Component.MONTH.getType();
             monthDataBean.holderType = CourseSubjectMonthHolder.class;
@@ -133,7 +133,7 @@ public class CourseCollageHomePresenter extends BaseSimpleFragmentPresenter<Cour
 
                 // 周 标题
                 BaseItemData titleItemData = new BaseItemData();
-                titleItemData.b = weekBean.title;
+                titleItemData.title = weekBean.title;
                 PageItemBean titlePageItem = new PageItemBean();
                 titlePageItem.itemData = titleItemData;
                 titlePageItem.type = CourseSubjectAdapter.Component.COURSE_TITLE.getType();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+
 public interface DataSourceProvider {
   /**
    * Returns the data source for the given updatable slot.
    */
-  DataSource2 getDataSource(int updatableDataSourceSlot);
+  DataSource getDataSource(int updatableDataSourceSlot);
 }

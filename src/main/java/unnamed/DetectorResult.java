@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
 
 /**

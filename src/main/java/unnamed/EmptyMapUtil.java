@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataSource;
 import java.util.Collections;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ public final class EmptyMapUtil {
     /**
      * Ignores dataSource and always returns the immutable empty map.
      */
-    public static Map getResponseHeaders(DataSource2 dataSource) {
+    public static Map getResponseHeaders(DataSource dataSource) {
         return Collections.emptyMap();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.model.content.ShapeGroup;
 import androidx.annotation.RestrictTo;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class Glyph {
 
-    public final List<GlyphShape> shapes;
+    public final List<ShapeGroup> shapes;
     public final char character;
     public final double width;
     public final String family;
@@ -19,7 +20,7 @@ public class Glyph {
     /**
      * size is accepted but not stored.
      */
-    public Glyph(List<GlyphShape> shapes, char character, double size,
+    public Glyph(List<ShapeGroup> shapes, char character, double size,
             double width, String family, String style) {
         this.shapes = shapes;
         this.character = character;
@@ -40,7 +41,7 @@ public class Glyph {
         return result;
     }
 
-    public List<GlyphShape> getShapes() {
+    public List<ShapeGroup> getShapes() {
         return shapes;
     }
 

@@ -46,13 +46,13 @@ public class GuideTipLayout {
     public void onViewInflated(View view) {
     }
 
-    public void onBindView(View view, com.app.hubert.guide.core.a controller) {
+    public void onBindView(View view, com.app.hubert.guide.core.Controller controller) {
     }
 
     /**
      * Margins computed here are added to the inflated view's own margins, not swapped in for them.
      */
-    public final View createView(ViewGroup parent, com.app.hubert.guide.core.a controller) {
+    public final View createView(ViewGroup parent, com.app.hubert.guide.core.Controller controller) {
         // Inflating with the parent but not attaching gives the view params from the parent's
         // layout.
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
@@ -82,7 +82,7 @@ public class GuideTipLayout {
         MarginInfo marginInfo = new MarginInfo();
 
         // All margins are measured from the highlight's rectangle within the parent.
-        RectF rectF = highLight.a(parent);
+        RectF rectF = highLight.getRectF(parent);
 
         // Only the four plain values are handled; any other gravity, including combined ones,
         // leaves every margin and the gravity at zero.

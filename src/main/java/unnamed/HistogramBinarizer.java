@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.zxing.Binarizer;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.NotFoundException;
 import com.google.zxing.common.BitArray;
 import com.google.zxing.common.BitMatrix;
 
 /**
  * Binarizes with one global threshold taken from a 32-bucket luminance histogram.
  */
-public class HistogramBinarizer extends BaseBinarizer {
+public class HistogramBinarizer extends Binarizer {
 
     /**
      * 8-bit luminance >> 3 gives 0..31, so each bucket covers 8 levels. This must stay in step
@@ -20,18 +23,18 @@ public class HistogramBinarizer extends BaseBinarizer {
     public byte[] byteBuffer = EMPTY;
     public final int[] buckets = new int[32];
 
-    public HistogramBinarizer(BaseLuminanceSource source) {
+    public HistogramBinarizer(LuminanceSource source) {
         super(source);
     }
 
     @Override
     public BitArray getBlackRow(int y, BitArray row) {
-        BaseLuminanceSource source = getLuminanceSource();
+        LuminanceSource source = getLuminanceSource();
         int width = source.getWidth();
-        if (row == null || row.n() < width) {
+        if (row == null || row.getSize() < width) {
             row = new BitArray(width);
         } else {
-            row.g();
+            row.clear();
         }
 
         // Clears the buckets, so counts from an earlier call don't carry over. The buffer only
@@ -51,7 +54,7 @@ public class HistogramBinarizer extends BaseBinarizer {
             // Special case for very small images
             for (int x = 0; x < width; x++) {
                 if ((localLuminances[x] & 0xff) < blackPoint) {
-                    row.s(x);
+                    row.set(x);
                 }
             }
         } else {
@@ -63,7 +66,7 @@ public class HistogramBinarizer extends BaseBinarizer {
                 // A simple -1 4 -1 box filter with a weight of 2.
                 int luminance = ((center << 2) - left - right) / 2;
                 if (luminance < blackPoint) {
-                    row.s(x);
+                    row.set(x);
                 }
                 left = center;
                 center = right;
@@ -75,7 +78,7 @@ public class HistogramBinarizer extends BaseBinarizer {
     // Does not sharpen the data.
     @Override
     public BitMatrix getBlackMatrix() {
-        BaseLuminanceSource source = getLuminanceSource();
+        LuminanceSource source = getLuminanceSource();
         int width = source.getWidth();
         int height = source.getHeight();
         BitMatrix matrix = new BitMatrix(width, height);
@@ -103,7 +106,7 @@ public class HistogramBinarizer extends BaseBinarizer {
             for (int x = 0; x < width; x++) {
                 int pixel = localLuminances[offset + x] & 0xff;
                 if (pixel < blackPoint) {
-                    matrix.p(x, y);
+                    matrix.set(x, y);
                 }
             }
         }
@@ -112,7 +115,7 @@ public class HistogramBinarizer extends BaseBinarizer {
     }
 
     @Override
-    public BaseBinarizer createBinarizer(BaseLuminanceSource source) {
+    public Binarizer createBinarizer(LuminanceSource source) {
         return new HistogramBinarizer(source);
     }
 
@@ -126,7 +129,7 @@ public class HistogramBinarizer extends BaseBinarizer {
     }
 
     /**
-     * Returns the threshold between the two main histogram peaks. Throws DecodeException when the
+     * Returns the threshold between the two main histogram peaks. Throws NotFoundException when the
      * peaks are too close.
      */
     public static int estimateBlackPoint(int[] buckets) {
@@ -161,7 +164,7 @@ public class HistogramBinarizer extends BaseBinarizer {
 
         // With 32 buckets the limit is 2. Peaks at 10 and 12 fail; 10 and 13 pass.
         if (secondPeakIndex - peakIndex <= (buckets.length / 16)) {
-            throw sneakyThrow(DecodeException.getInstance());
+            throw sneakyThrow(NotFoundException.getNotFoundInstance());
         }
 
         // Find the lowest point between the two peaks

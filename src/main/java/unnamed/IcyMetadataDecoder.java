@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
+import com.google.common.base.Ascii;
+import com.google.common.base.Charsets;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -13,7 +17,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** Decodes Icy in-band metadata. */
-public final class IcyMetadataDecoder extends MetadataDecoder {
+public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
 
   /**
    * Lazy groups with DOTALL: a value may span lines and ends at the first "';".
@@ -31,7 +35,7 @@ public final class IcyMetadataDecoder extends MetadataDecoder {
   }
 
   @Override
-  public Metadata decode(MetadataInput input, ByteBuffer buffer) {
+  public Metadata decode(MetadataInputBuffer input, ByteBuffer buffer) {
     // decodeString leaves the buffer rewound, so the copy below reads all bytes from position 0 up
     // to the limit.
     @Nullable String rawMetadata = decodeString(buffer);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -24,7 +27,7 @@ public final class Id3MetadataReader {
      * starts the input.
      */
     @Nullable
-    public Metadata readMetadata(ExtractorInput input, @Nullable MetadataParser.ParserListener parserCallback)
+    public Metadata readMetadata(ExtractorInput input, @Nullable Id3Decoder.FramePredicate parserCallback)
             throws IOException {
         Metadata dynamicResult = null;
         int totalSize = 0;
@@ -47,7 +50,7 @@ public final class Id3MetadataReader {
                 byte[] id3Data = new byte[tagLength];
                 System.arraycopy(headerBuffer.getData(), 0, id3Data, 0, 10);
                 input.peekFully(id3Data, 10, framesLength);
-                dynamicResult = new MetadataParser(parserCallback)
+                dynamicResult = new Id3Decoder(parserCallback)
                         .decode(id3Data, tagLength);
 
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -29,7 +31,7 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z>
 
     @Override
     @Nullable
-    public Drawable getDrawable() {
+    public Drawable getCurrentDrawable() {
         return view.getDrawable();
     }
 

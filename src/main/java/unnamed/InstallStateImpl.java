@@ -35,27 +35,27 @@ public final class InstallStateImpl extends InstallState {
   }
 
   @Override
-  public final int d() {
+  public final int installStatus() {
     return installStatus;
   }
 
   @Override
-  public final long b() {
+  public final long bytesDownloaded() {
     return bytesDownloaded;
   }
 
   @Override
-  public final long f() {
+  public final long totalBytesToDownload() {
     return totalBytesToDownload;
   }
 
   @Override
-  public final int c() {
+  public final int installErrorCode() {
     return installErrorCode;
   }
 
   @Override
-  public final String e() {
+  public final String packageName() {
     return packageName;
   }
 
@@ -67,11 +67,11 @@ public final class InstallStateImpl extends InstallState {
     // Any InstallState implementation is compared, read through its accessor methods.
     if (o instanceof InstallState) {
       InstallState that = (InstallState) o;
-      return (this.installStatus == that.d())
-          && (this.bytesDownloaded == that.b())
-          && (this.totalBytesToDownload == that.f())
-          && (this.installErrorCode == that.c())
-          && (this.packageName.equals(that.e()));
+      return (this.installStatus == that.installStatus())
+          && (this.bytesDownloaded == that.bytesDownloaded())
+          && (this.totalBytesToDownload == that.totalBytesToDownload())
+          && (this.installErrorCode == that.installErrorCode())
+          && (this.packageName.equals(that.packageName()));
     }
     return false;
   }

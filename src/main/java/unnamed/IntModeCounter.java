@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.pdf417.PDF417Common;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -25,7 +26,7 @@ public final class IntModeCounter {
                 maxKeys.add(entry.getKey());
             }
         }
-        return ArrayUtils.toIntArray(maxKeys);
+        return PDF417Common.toIntArray(maxKeys);
     }
 
     public void increment(int value) {

@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 import androidx.annotation.NonNull;
 
-public class LifecycleStartObserver implements LifecycleListener {
+public class LifecycleStartObserver implements Lifecycle {
 
   /**
    * Calls onStart as soon as it is attached; detaching does nothing.
    */
   @Override
-  public void onAttached(@NonNull LifecycleObserver2 lifecycleObserver2) {
+  public void addListener(@NonNull LifecycleListener lifecycleObserver2) {
     lifecycleObserver2.onStart();
   }
 
   @Override
-  public void onDetached(@NonNull LifecycleObserver2 lifecycleObserver2) {
+  public void removeListener(@NonNull LifecycleListener lifecycleObserver2) {
     // Do nothing.
   }
 }

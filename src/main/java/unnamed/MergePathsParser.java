@@ -1,38 +1,38 @@
 package unnamed;
 
+import java.io.IOException;
 import com.airbnb.lottie.model.content.MergePaths;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
-import java.io.EOFException;
 
 public class MergePathsParser {
 
     /**
      * Name order must match the switch cases: 0 is "nm", 1 is "mm", 2 is "hd".
      */
-    public static final JsonReader.a NAMES = ((JsonReader.a) null).a("nm", "mm", "hd");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "mm", "hd");
 
     public static MergePaths parse(JsonReader reader)
-            throws EOFException, InvalidJsonException {
+            throws IOException {
         String mn = null;
         MergePaths.MergePathsMode lineCapType = null;
         boolean hd = false;
 
         // Any name outside NAMES takes the default branch.
-        while (reader.t()) {
-            switch (reader.T(NAMES)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(NAMES)) {
                 case 0:
-                    mn = reader.M();
+                    mn = reader.nextString();
                     break;
                 case 1:
-                    lineCapType = MergePaths.MergePathsMode.a(reader.A());
+                    lineCapType = MergePaths.MergePathsMode.forId(reader.nextInt());
                     break;
                 case 2:
-                    hd = reader.x();
+                    hd = reader.nextBoolean();
                     break;
                 default:
-                    reader.Y();
-                    reader.Z();
+                    reader.skipName();
+                    reader.skipValue();
             }
         }
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.load.HttpException;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.util.Preconditions;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
@@ -9,32 +19,32 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-public class OkHttpStreamFetcher implements ResourceFetcher<InputStream>, HttpCallback {
+public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
 
-    public final HttpCall.Factory callFactory;
-    public final ImageUrl glideUrl;
+    public final Call.Factory callFactory;
+    public final GlideUrl glideUrl;
     public InputStream stream;
-    public StringSource responseBody;
+    public ResponseBody responseBody;
     /**
      * Volatile because cancel can run on a different thread than loadData and must see the latest
      * call.
      */
-    public volatile HttpCall call;
-    public ResourceFetcher.DataCallback<? super InputStream> callback;
+    public volatile Call call;
+    public DataFetcher.DataCallback<? super InputStream> callback;
 
-    public OkHttpStreamFetcher(HttpCall.Factory client, ImageUrl url) {
+    public OkHttpStreamFetcher(Call.Factory client, GlideUrl url) {
         callFactory = client;
         glideUrl = url;
     }
 
     @Override
-    public void loadData(@NonNull Priority priority, @NonNull final ResourceFetcher.DataCallback<? super InputStream> callback) {
-        HttpRequest.Builder requestBuilder = new HttpRequest.Builder().url(glideUrl.toStringUrl());
+    public void loadData(@NonNull Priority priority, @NonNull final DataFetcher.DataCallback<? super InputStream> callback) {
+        Request.Builder requestBuilder = new Request.Builder().url(glideUrl.toStringUrl());
         for (Map.Entry<String, String> headerEntry : glideUrl.getHeaders().entrySet()) {
             String key = headerEntry.getKey();
             requestBuilder.addHeader(key, headerEntry.getValue());
         }
-        HttpRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
         // Stored before enqueue, since the response callbacks read it and may run on another
         // thread as soon as the call starts.
         this.callback = callback;
@@ -44,21 +54,21 @@ public class OkHttpStreamFetcher implements ResourceFetcher<InputStream>, HttpCa
     }
 
     @Override
-    public void onFailure(@NonNull HttpCall call, @NonNull IOException e) {
+    public void onFailure(@NonNull Call call, @NonNull IOException e) {
         callback.onLoadFailed(e);
     }
 
     @Override
-    public void onResponse(@NonNull HttpCall call, @NonNull HttpResponse response) {
+    public void onResponse(@NonNull Call call, @NonNull Response response) {
         // Kept even for a failed status so cleanup can close it.
         responseBody = response.body();
         if (response.isSuccessful()) {
-            long contentLength = Checks.checkNotNull(responseBody).contentLength();
+            long contentLength = Preconditions.checkNotNull(responseBody).contentLength();
             // The stream is kept in a field so cleanup closes it before the body.
             stream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);
             callback.onDataReady(stream);
         } else {
-            callback.onLoadFailed(new HttpStatusException(response.message(), response.code()));
+            callback.onLoadFailed(new HttpException(response.message(), response.code()));
         }
     }
 
@@ -81,7 +91,7 @@ public class OkHttpStreamFetcher implements ResourceFetcher<InputStream>, HttpCa
 
     @Override
     public void cancel() {
-        HttpCall local = call;
+        Call local = call;
         if (local != null) {
             local.cancel();
         }

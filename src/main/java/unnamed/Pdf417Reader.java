@@ -1,5 +1,17 @@
 package unnamed;
 
+import com.google.zxing.pdf417.detector.PDF417DetectorResult;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.pdf417.PDF417ResultMetadata;
+import com.google.zxing.pdf417.decoder.PDF417ScanningDecoder;
+import com.google.zxing.pdf417.detector.Detector;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.ResultMetadataType;
@@ -8,15 +20,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class Pdf417Reader implements BarcodeReader {
+public final class Pdf417Reader implements Reader {
     @Override
-    public BarcodeResult decode(BinaryBitmap image, Map<DecodeHintType, ?> hints)
-            throws BarcodeException, DecodeException, DecodeException2 {
+    public Result decode(BinaryBitmap image) throws ChecksumException, NotFoundException, FormatException {
+        return decode(image, null);
+    }
+
+    @Override
+    public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints)
+            throws ChecksumException, NotFoundException, FormatException {
         // Only the first result is used; no detection, or a null first entry, throws
-        // DecodeException.
-        BarcodeResult[] result = decodeMultiple(image, hints, false);
+        // NotFoundException.
+        Result[] result = decodeMultiple(image, hints, false);
         if (result == null || result.length == 0 || result[0] == null) {
-            throw DecodeException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         return result[0];
     }
@@ -24,30 +41,30 @@ public final class Pdf417Reader implements BarcodeReader {
     public void reset() {
         // nothing needs to be reset
     }
-    public static BarcodeResult[] decodeMultiple(BinaryBitmap image, Map hints, boolean multiple)
-            throws BarcodeException, DecodeException, DecodeException2 {
+    public static Result[] decodeMultiple(BinaryBitmap image, Map hints, boolean multiple)
+            throws ChecksumException, NotFoundException, FormatException {
         List results = new ArrayList();
         // Each point set found by the detector is decoded in turn; an exception from any one ends
         // the call with no partial results.
-        DetectorResult detectorResult = BarcodeDetector.detect(image, hints, multiple);
+        PDF417DetectorResult detectorResult = Detector.detect(image, hints, multiple);
         for (ResultPoint[] points : (List<ResultPoint[]>) (List) detectorResult.getPoints()) {
-            DecodedData decoderResult = BarcodeDecoder.decode(detectorResult.getBits(),
+            DecoderResult decoderResult = PDF417ScanningDecoder.decode(detectorResult.getBits(),
                     points[4],
                     points[5],
                     points[6],
                     points[7],
                     getMinCodewordWidth(points),
                     getMaxCodewordWidth(points));
-            BarcodeResult result = new BarcodeResult(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.PDF_417);
-            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.getErrorCorrectionLevel());
-            Pdf417Metadata pdf417ResultMetadata = (Pdf417Metadata) decoderResult.getOther();
+            Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.PDF_417);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.getECLevel());
+            PDF417ResultMetadata pdf417ResultMetadata = (PDF417ResultMetadata) decoderResult.getOther();
             // Extra PDF417 metadata is attached only when the decoder supplied it.
             if (pdf417ResultMetadata != null) {
                 result.putMetadata(ResultMetadataType.PDF417_EXTRA_METADATA, pdf417ResultMetadata);
             }
             results.add(result);
         }
-        return (BarcodeResult[]) results.toArray(new BarcodeResult[results.size()]);
+        return (Result[]) results.toArray(new Result[results.size()]);
     }
 
     public static int getMaxCodewordWidth(ResultPoint[] points) {

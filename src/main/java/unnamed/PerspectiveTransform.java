@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.DefaultGridSampler;
 import com.google.zxing.common.BitMatrix;
 
 public abstract class PerspectiveTransform {
@@ -7,15 +10,15 @@ public abstract class PerspectiveTransform {
   /**
    * Public mutable static; getInstance returns whatever is stored here.
    */
-  public static PerspectiveTransform instance = new DefaultPerspectiveTransform();
+  public static GridSampler instance = new DefaultGridSampler();
 
-  public static PerspectiveTransform getInstance() {
+  public static GridSampler getInstance() {
     return instance;
   }
 
   // Checks that the points lie at most one pixel outside the image and moves border points back inside.
   // Works from both ends of the array, each pass stopping at the first point that needed no move.
-  public static void clampToBounds(BitMatrix bitMatrix, float[] points) throws DecodeException {
+  public static void clampToBounds(BitMatrix bitMatrix, float[] points) throws NotFoundException {
     int width = bitMatrix.getWidth();
     int height = bitMatrix.getHeight();
     boolean valid = true;
@@ -26,7 +29,7 @@ public abstract class PerspectiveTransform {
       // Only one pixel past an edge is tolerated. Width 100: x -1 becomes 0, x 100 becomes 99, x
       // 101 throws. The int cast truncates toward zero, so -0.5 reads as 0 and is not moved.
       if (fromX < -1 || fromX > width || fromY < -1 || fromY > height) {
-        throw DecodeException.instance();
+        throw NotFoundException.getNotFoundInstance();
       }
       if (fromX == -1) {
         points[i] = 0.0f;
@@ -53,7 +56,7 @@ public abstract class PerspectiveTransform {
       int fromX = (int) points[i];
       int fromY = (int) points[i + 1];
       if (fromX < -1 || fromX > width || fromY < -1 || fromY > height) {
-        throw DecodeException.instance();
+        throw NotFoundException.getNotFoundInstance();
       }
       if (fromX == -1) {
         points[i] = 0.0f;
@@ -95,6 +98,6 @@ public abstract class PerspectiveTransform {
       float p4FromX,
       float p4FromY);
 
-  public abstract BitMatrix sampleGrid(BitMatrix image, int dimensionX, int dimensionY, GridTransform transform);
+  public abstract BitMatrix sampleGrid(BitMatrix image, int dimensionX, int dimensionY, com.google.zxing.common.PerspectiveTransform transform);
 
 }

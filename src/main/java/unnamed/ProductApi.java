@@ -7,6 +7,11 @@ import com.nortavik.data.bean.shop.product.ShopProductDetailInfo;
 import com.nortavik.data.bean.shop.product.SpProductDetailExt;
 import com.nortavik.data.bean.shop.product.SpProductSkuInfoBean;
 
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 /**
  * Each method calls the relative path in its annotation. All take a caller-built request body
  * except getLogisticsFreeRule, which sends none.
@@ -16,41 +21,41 @@ public interface ProductApi {
     /**
      * 商品详情
      */
-    @dd2("front/product/detail/getProductDetail")
-    q82<ShopProductDetailInfo> getProductDetail(@pj iu2 requestBody);
+    @POST("front/product/detail/getProductDetail")
+    Observable<ShopProductDetailInfo> getProductDetail(@Body RequestBody requestBody);
 
     /**
      * 积分商品详情
      */
-    @dd2("front/jfProduct/detail/getJfProductDetail")
-    q82<ShopProductDetailInfo> getJfProductDetail(@pj iu2 requestBody);
+    @POST("front/jfProduct/detail/getJfProductDetail")
+    Observable<ShopProductDetailInfo> getJfProductDetail(@Body RequestBody requestBody);
     /**
      * 商品详情附加信息
      */
-    @dd2("front/product/detail/getProductDetailExt")
-    q82<SpProductDetailExt> getProductDetailExt(@pj iu2 requestBody);
+    @POST("front/product/detail/getProductDetailExt")
+    Observable<SpProductDetailExt> getProductDetailExt(@Body RequestBody requestBody);
 
     /**
      * 商品SKU
      */
-    @dd2("front/product/detail/getProductSku")
-    q82<SpProductSkuInfoBean> getProductSku(@pj iu2 requestBody);
+    @POST("front/product/detail/getProductSku")
+    Observable<SpProductSkuInfoBean> getProductSku(@Body RequestBody requestBody);
 
     /**
      * 物流免邮规则
      */
-    @dd2("front/product/logistics/getLogisticsFreeRule")
-    q82<ProductLogisticsFreeRuleBean> getLogisticsFreeRule();
+    @POST("front/product/logistics/getLogisticsFreeRule")
+    Observable<ProductLogisticsFreeRuleBean> getLogisticsFreeRule();
 
     /**
      * 获取商品分类树
      */
-    @dd2("front/product/category/getTree")
-    q82<ProductCategoryBean> getCategoryTree(@pj iu2 requestBody);
+    @POST("front/product/category/getTree")
+    Observable<ProductCategoryBean> getCategoryTree(@Body RequestBody requestBody);
 
     /**
      * 获取商品活动信息
      */
-    @dd2("front/product/detail/getProductActivities")
-    q82<ShopPdActivityListBean> getProductActivities(@pj iu2 requestBody);
+    @POST("front/product/detail/getProductActivities")
+    Observable<ShopPdActivityListBean> getProductActivities(@Body RequestBody requestBody);
 }

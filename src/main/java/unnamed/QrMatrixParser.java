@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.datamatrix.decoder.Version;
 import com.google.zxing.common.BitMatrix;
 
 /**
@@ -7,30 +9,30 @@ import com.google.zxing.common.BitMatrix;
  * been consumed.
  */
 public final class QrMatrixParser {
-    public final QrVersion version;
+    public final Version version;
     public final BitMatrix dataMatrix;
     public final BitMatrix readMask;
 
-    public QrMatrixParser(BitMatrix bitMatrix) throws DecodeException2 {
+    public QrMatrixParser(BitMatrix bitMatrix) throws FormatException {
         int dimension = bitMatrix.getHeight();
         // Only even heights from 8 to 144 are accepted; anything else fails before the version
         // lookup.
         if (dimension < 8 || dimension > 144 || (dimension & 1) != 0) {
-            throw DecodeException2.getInstance();
+            throw FormatException.getFormatInstance();
         }
-        QrVersion readVersion = readVersion(bitMatrix);
+        Version readVersion = readVersion(bitMatrix);
         this.version = readVersion;
         this.dataMatrix = extractDataMatrix(bitMatrix);
         // Same size as dataMatrix, and starts with every module unread.
         this.readMask = new BitMatrix(this.dataMatrix.getWidth(), this.dataMatrix.getHeight());
     }
 
-    public QrVersion getVersion() {
+    public Version getVersion() {
         return this.version;
     }
 
-    public static QrVersion readVersion(BitMatrix bitMatrix) throws DecodeException2 {
-        return QrVersion.forDimensions(bitMatrix.getHeight(), bitMatrix.getWidth());
+    public static Version readVersion(BitMatrix bitMatrix) throws FormatException {
+        return Version.getVersionForDimensions(bitMatrix.getHeight(), bitMatrix.getWidth());
     }
 
     /**
@@ -38,7 +40,7 @@ public final class QrMatrixParser {
      * 8-bit codeword per block and inserts the four special corner patterns when their start
      * positions are reached.
      */
-    public byte[] readCodewords() throws DecodeException2 {
+    public byte[] readCodewords() throws FormatException {
         byte[] result = new byte[this.version.getTotalCodewords()];
         int numRows = this.dataMatrix.getHeight();
         int numColumns = this.dataMatrix.getWidth();
@@ -121,7 +123,7 @@ public final class QrMatrixParser {
         // A count that differs from the version's total means the grid did not match the layout,
         // so decoding fails.
         if (resultOffset != this.version.getTotalCodewords()) {
-            throw DecodeException2.getInstance();
+            throw FormatException.getFormatInstance();
         }
         return result;
     }

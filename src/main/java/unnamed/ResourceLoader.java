@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import androidx.annotation.NonNull;
 
 /**
@@ -8,7 +10,7 @@ import androidx.annotation.NonNull;
 public interface ResourceLoader<T, Y> {
 
     @NonNull
-    ImageResource<T, Y> load(@NonNull ImageRequest request);
+    ModelLoader<T, Y> load(@NonNull MultiModelLoaderFactory request);
 
     void release();
 

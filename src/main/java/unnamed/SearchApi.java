@@ -7,25 +7,29 @@ import com.nortavik.data.bean.shop.recommend.ShopRecommendProduceBean;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 public interface SearchApi {
 
     //推荐商品
-    @Post("front/rec/product/getRecProduct")
-    ApiCall<ShopRecommendProduceBean> recommendProducts(@Body ApiRequestBody requestBody);
+    @POST("front/rec/product/getRecProduct")
+    Observable<ShopRecommendProduceBean> recommendProducts(@Body ApiRequestBody requestBody);
 
     //商品搜索推荐词
-    @Post("front/suggest/productSuggest")
-    ApiCall<List<String>> suggestProducts(@Body ApiRequestBody requestBody);
+    @POST("front/suggest/productSuggest")
+    Observable<List<String>> suggestProducts(@Body ApiRequestBody requestBody);
 
     //商品搜索
-    @Post("front/product/search/productSearch")
-    ApiCall<ProductSearchResultBean> searchProducts(@Body ApiRequestBody requestBody);
+    @POST("front/product/search/productSearch")
+    Observable<ProductSearchResultBean> searchProducts(@Body ApiRequestBody requestBody);
 
     //聚合搜索
-    @Post("front/agg/V2/search")
-    ApiCall<AppSearchResultBean> searchAll(@Body ApiRequestBody requestBody);
+    @POST("front/agg/V2/search")
+    Observable<AppSearchResultBean> searchAll(@Body ApiRequestBody requestBody);
 
     //商品文章搜索
-    @Post("front/productArticle/search/productSearch")
-    ApiCall<ShopArticleSearchBean> searchArticles(@Body ApiRequestBody requestBody);
+    @POST("front/productArticle/search/productSearch")
+    Observable<ShopArticleSearchBean> searchArticles(@Body ApiRequestBody requestBody);
 }

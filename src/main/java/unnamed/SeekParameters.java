@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 import androidx.annotation.Nullable;
 
 /**
@@ -39,8 +41,8 @@ public final class SeekParameters {
    */
   public SeekParameters(long toleranceBeforeUs, long toleranceAfterUs) {
     // Both tolerances must be zero or more.
-    d8.a(toleranceBeforeUs >= 0);
-    d8.a(toleranceAfterUs >= 0);
+    Assertions.checkArgument(toleranceBeforeUs >= 0);
+    Assertions.checkArgument(toleranceAfterUs >= 0);
     this.toleranceBeforeUs = toleranceBeforeUs;
     this.toleranceAfterUs = toleranceAfterUs;
   }
@@ -65,8 +67,8 @@ public final class SeekParameters {
     if (toleranceBeforeUs == 0 && toleranceAfterUs == 0) {
       return positionUs;
     }
-    long minPositionUs = lx3.Y0(positionUs, toleranceBeforeUs, Long.MIN_VALUE);
-    long maxPositionUs = lx3.b(positionUs, toleranceAfterUs, Long.MAX_VALUE);
+    long minPositionUs = Util.subtractWithOverflowDefault(positionUs, toleranceBeforeUs, Long.MIN_VALUE);
+    long maxPositionUs = Util.addWithOverflowDefault(positionUs, toleranceAfterUs, Long.MAX_VALUE);
     // Optionally snap to one of the two sync positions, but only if they are within the tolerance.
     boolean firstSyncPositionValid = minPositionUs <= firstSyncUs && firstSyncUs <= maxPositionUs;
     boolean secondSyncPositionValid =

@@ -26,6 +26,8 @@ import com.nortavik.data.bean.shop.promotion.PromotionBean;
 import com.nortavik.shop.R;
 import com.nortavik.shop.component.dialog.share.ShareDialog;
 
+import io.reactivex.Observable;
+
 /**
  * Share entry points for the shop module. Every dialog goes through showShareDialogOnce, so at
  * most one share dialog is open at a time.
@@ -80,7 +82,7 @@ public class ShareUtils {
      * main thread.
      */
     public static void cancelLoadingOnUiThread(BaseActivity activity) {
-        if (activity != null && ActivityUtils.isDestroy(activity)) {
+        if (activity != null && !ActivityUtils.isDestroy(activity)) {
             activity.runOnUiThread(activity::cancleLoading);
         }
     }
@@ -181,17 +183,17 @@ public class ShareUtils {
      * 可通过不同 HTTP 实现 shareInfoCall 获取 sharedata
      * 例如 music 分享
      */
-    public static void shareFromSource(BaseActivity activity, ApiCall<ShareInfoBean> shareInfoCall, String shareData, ShareRecordType recordType) {
+    public static void shareFromSource(BaseActivity activity, Observable<ShareInfoBean> shareInfoCall, String shareData, ShareRecordType recordType) {
         shareFromSourceWithOptions(activity, shareInfoCall, shareData, recordType, null, false);
     }
 
-    public static void shareFromSourceWithOptions(BaseActivity activity, ApiCall<ShareInfoBean> shareInfoCall, String shareData, ShareRecordType recordType,
+    public static void shareFromSourceWithOptions(BaseActivity activity, Observable<ShareInfoBean> shareInfoCall, String shareData, ShareRecordType recordType,
                                                   ShareMoreFunBean moreFunBean, boolean otherWebShare) {
         showLoading(activity);
         HttpRxHelp.subscribeIo(shareInfoCall, new ShareFetchCallback(recordType, activity, shareData, moreFunBean, otherWebShare));
     }
 
-    public static void shareSourceWithFlag(BaseActivity activity, ApiCall<ShareInfoBean> data, String courseInfoBean, ShareRecordType recordType, boolean otherWebShare) {
+    public static void shareSourceWithFlag(BaseActivity activity, Observable<ShareInfoBean> data, String courseInfoBean, ShareRecordType recordType, boolean otherWebShare) {
         shareFromSourceWithOptions(activity, data, courseInfoBean, recordType, null, otherWebShare);
     }
 
@@ -271,7 +273,7 @@ public class ShareUtils {
     }
 
     public static void showLoading(BaseActivity activity) {
-        if (activity != null && ActivityUtils.isDestroy(activity)) {
+        if (activity != null && !ActivityUtils.isDestroy(activity)) {
             activity.runOnUiThread(activity::showLoading);
         }
     }

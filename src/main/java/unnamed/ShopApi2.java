@@ -32,16 +32,18 @@ import com.nortavik.data.bean.task.TaskBean;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observable;
+
 /**
  * Static wrappers that build request bodies and delegate to ServiceRegistry.operationService. Each
- * returns that service's ApiCall.
+ * returns that service's Observable.
  */
 public class ShopApi2 {
 
     /**
      * 获取活动列表
      */
-    public static ApiCall<ActivityListBean> getActivityList(int type) {
+    public static Observable<ActivityListBean> getActivityList(int type) {
         ApiRequestBody requestBody = RequestBodyUtils.newBuilder()
                 .append("type", type)
                 .build();
@@ -51,7 +53,7 @@ public class ShopApi2 {
     /**
      * promotionBean must be non-null. Its activityId and the page number current go into the body.
      */
-    public static ApiCall<ActivityProductListBean> getActivityProducts(PromotionBean promotionBean, int current) {
+    public static Observable<ActivityProductListBean> getActivityProducts(PromotionBean promotionBean, int current) {
         ApiRequestBody requestBody = RequestBodyUtils.newBuilder()
                 .append("activityId", promotionBean.activityId)
                 .append("current", current)
@@ -72,7 +74,7 @@ public class ShopApi2 {
     /**
      * 获取海报二维码
      */
-    public static ApiCall<QrCodeBean> getQrCode(String id, String productType, String courseSaleChannel) {
+    public static Observable<QrCodeBean> getQrCode(String id, String productType, String courseSaleChannel) {
         // id is sent under the key "posterId" and productType under the key "productTypeId".
         ApiRequestBody requestBody = RequestBodyUtils.newBuilder()
                 .append("posterId", id)
@@ -82,57 +84,57 @@ public class ShopApi2 {
         return ServiceRegistry.operationService.getQrCode(requestBody);
     }
 
-    public static ApiCall<Null> getPosterDetail(int posterId) {
+    public static Observable<Null> getPosterDetail(int posterId) {
         return ServiceRegistry.operationService.getPosterDetail(posterId);
     }
 
-    public static ApiCall<CourseProductDetailBean> getCourseProductDetail(String productId) {
+    public static Observable<CourseProductDetailBean> getCourseProductDetail(String productId) {
         return ServiceRegistry.operationService.getCourseProductDetail(productId);
     }
 
-    public static ApiCall<AppUpdateBean> getAppUpdate() {
+    public static Observable<AppUpdateBean> getAppUpdate() {
         // The second argument is a fixed literal and is not read from the device.
         return ServiceRegistry.operationService.getAppUpdate(AppUtils.getAppVersionCode(), "1008");
     }
 
-    public static ApiCall<BonusBean> getBonus(ApiRequestBody requestBody) {
+    public static Observable<BonusBean> getBonus(ApiRequestBody requestBody) {
         return ServiceRegistry.operationService.getBonus(requestBody);
     }
 
-    public static ApiCall<List<BrandDetailBean>> getBrandList() {
+    public static Observable<List<BrandDetailBean>> getBrandList() {
         return ServiceRegistry.operationService.getBrandList();
     }
 
-    public static ApiCall<PostersBean> getPosters(int type) {
+    public static Observable<PostersBean> getPosters(int type) {
         ApiRequestBody requestBody = RequestBodyUtils.newBuilder()
                 .append("type", type)
                 .build();
         return ServiceRegistry.operationService.getPosters(requestBody);
     }
 
-    public static ApiCall<SearchHotBean> getSearchHot(int searchKeyType) {
+    public static Observable<SearchHotBean> getSearchHot(int searchKeyType) {
         ApiRequestBody requestBody = RequestBodyUtils.newBuilder()
                 .append("searchKeyType", searchKeyType)
                 .build();
         return ServiceRegistry.operationService.getSearchHot(requestBody);
     }
 
-    public static ApiCall<SignInfoBean> getSignInfo() {
+    public static Observable<SignInfoBean> getSignInfo() {
         return ServiceRegistry.operationService.getSignInfo();
     }
 
     /**
      * 获取任务列表
      */
-    public static ApiCall<TaskBean> getTasks() {
+    public static Observable<TaskBean> getTasks() {
         return ServiceRegistry.operationService.getTasks();
     }
 
-    public static ApiCall<UserBonusBean> getUserBonus() {
+    public static Observable<UserBonusBean> getUserBonus() {
         return ServiceRegistry.operationService.getUserBonus();
     }
 
-    public static ApiCall<IndexUrlBean> getIndexUrl(int openPageId) {
+    public static Observable<IndexUrlBean> getIndexUrl(int openPageId) {
         // openPageId is sent under the key "type", not under its own name.
         ApiRequestBody requestBody = RequestBodyUtils.newBuilder()
                 .append("type", openPageId)
@@ -144,7 +146,7 @@ public class ShopApi2 {
      * Builds one tracking event. Device data goes under "cm", and a one-element list under "et"
      * holds pt and the current time under key "0".
      */
-    public static ApiCall<Null> reportPoint(int pt, String imei, String oaid) {
+    public static Observable<Null> reportPoint(int pt, String imei, String oaid) {
         PointLogCmBean cm = new PointLogCmBean();
         // The screen size is formatted as width x height, for example "1080x2340".
         cm.hw = ScreenUtils.getScreenWidth() + "x" + ScreenUtils.getScreenHeight();
@@ -171,7 +173,7 @@ public class ShopApi2 {
         return ServiceRegistry.operationService.reportPoint(requestBody);
     }
 
-    public static ApiCall<List<PostersInvitationBean>> getPostersInvitation(int openPageId) {
+    public static Observable<List<PostersInvitationBean>> getPostersInvitation(int openPageId) {
         // As in getIndexUrl, openPageId is sent under the key "type".
         ApiRequestBody requestBody = RequestBodyUtils.newBuilder()
                 .append("type", openPageId)
@@ -179,7 +181,7 @@ public class ShopApi2 {
         return ServiceRegistry.operationService.getPostersInvitation(requestBody);
     }
 
-    public static ApiCall<SpProductAndAdResp> getSpProducts(String typeId, int current) {
+    public static Observable<SpProductAndAdResp> getSpProducts(String typeId, int current) {
         ApiRequestBody requestBody = RequestBodyUtils.newBuilder()
                 .append("current", current)
                 .append("typeId", typeId)
@@ -187,7 +189,7 @@ public class ShopApi2 {
         return ServiceRegistry.operationService.getSpProducts(requestBody);
     }
 
-    public static ApiCall<Null> getNullResponse() {
+    public static Observable<Null> getNullResponse() {
         return ServiceRegistry.operationService.getNullResponse();
     }
 

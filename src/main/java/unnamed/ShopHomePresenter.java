@@ -582,7 +582,7 @@ public class ShopHomePresenter extends BaseSimpleFragmentPresenter<ShopHomeFragm
         item.holderType = ShopHomeImageHolder.class;
         BaseItemData itemData = new ShopHomeImageHolder.ItemData();
         itemData.imageUrl = imageUrl;
-        itemData.linkUrl = linkUrl;
+        itemData.routerUrl = linkUrl;
         item.itemData = itemData;
         return item;
     }

@@ -16,171 +16,177 @@ import com.nortavik.data.bean.shop.order.SubmitOrderResultBean;
 import com.nortavik.data.bean.shop.promotion.PromotionToken;
 import com.nortavik.data.bean.shop.promotion.ShopGroupOrderDtoList;
 
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
 /**
  * Order, cart, pre-order and after-sale endpoints. Every path begins with front/, and every method
  * returns a q82 wrapping its result type.
  */
 public interface ShopOrderApi {
-    @dd2("front/selfBonusOrder/create/submitOrder")
-    q82<SubmitOrderResultBean> submitSelfBonusOrder(@pj iu2 request);
+    @POST("front/selfBonusOrder/create/submitOrder")
+    Observable<SubmitOrderResultBean> submitSelfBonusOrder(@Body RequestBody request);
 
     /**
      * Operations with no result bean are typed with Null.
      */
-    @dd2("front/user/productOrder/oper/cancelOrder")
-    q82<Null> cancelProductOrder(@pj iu2 request);
+    @POST("front/user/productOrder/oper/cancelOrder")
+    Observable<Null> cancelProductOrder(@Body RequestBody request);
 
-    @dd2("front/user/cart/delete")
-    q82<Null> deleteCartItem(@pj iu2 request);
+    @POST("front/user/cart/delete")
+    Observable<Null> deleteCartItem(@Body RequestBody request);
 
-    @dd2("front/user/cart/add")
-    q82<Null> addCartItem(@pj iu2 goodCartBean);
+    @POST("front/user/cart/add")
+    Observable<Null> addCartItem(@Body RequestBody goodCartBean);
 
     /**
      * The name in the parameter annotation matches the {activityToken} placeholder in the path;
      * renaming one without the other breaks the pairing.
      */
-    @dd2("front/killOrder/create/submitOrder/{activityToken}")
-    q82<SubmitOrderResultBean> submitKillOrder(@he2("activityToken") String activityToken,
-                                                    @pj iu2 request);
+    @POST("front/killOrder/create/submitOrder/{activityToken}")
+    Observable<SubmitOrderResultBean> submitKillOrder(@Path("activityToken") String activityToken,
+                                                    @Body RequestBody request);
 
-    @dd2("front/selfBonusOrder/create/getOrder")
-    q82<SpOrderInfo> getSelfBonusOrder(@pj iu2 request);
+    @POST("front/selfBonusOrder/create/getOrder")
+    Observable<SpOrderInfo> getSelfBonusOrder(@Body RequestBody request);
 
-    @dd2("front/user/productOrder/oper/confirmSign")
-    q82<Null> confirmSign(@pj iu2 request);
+    @POST("front/user/productOrder/oper/confirmSign")
+    Observable<Null> confirmSign(@Body RequestBody request);
 
-    @dd2("front/bonusOrder/create/submitOrder")
-    q82<SubmitOrderResultBean> submitBonusOrder(@pj iu2 request);
+    @POST("front/bonusOrder/create/submitOrder")
+    Observable<SubmitOrderResultBean> submitBonusOrder(@Body RequestBody request);
 
     /**
      * Pre-orders have two get/submit pairs, one for the pre-order itself and one for the remaining
      * order.
      */
-    @dd2("front/preOrder/create/submitRemainOrder")
-    q82<SubmitOrderResultBean> submitRemainPreOrder(@pj iu2 request);
+    @POST("front/preOrder/create/submitRemainOrder")
+    Observable<SubmitOrderResultBean> submitRemainPreOrder(@Body RequestBody request);
 
     /**
      * Returns a PromotionToken; the kill getOrder and submitOrder paths both carry an
      * activityToken segment.
      */
-    @dd2("front/killOrder/create/getActivityToken")
-    q82<PromotionToken> getKillActivityToken(@pj iu2 buildApiParams);
+    @POST("front/killOrder/create/getActivityToken")
+    Observable<PromotionToken> getKillActivityToken(@Body RequestBody buildApiParams);
 
-    @dd2("front/groupOrder/create/submitOrder")
-    q82<SubmitOrderResultBean> submitGroupOrder(@pj iu2 request);
+    @POST("front/groupOrder/create/submitOrder")
+    Observable<SubmitOrderResultBean> submitGroupOrder(@Body RequestBody request);
 
-    @dd2("front/user/pre/list/detail")
-    q82<SpOrderDetailInfo> getPreOrderDetail(@pj iu2 request);
+    @POST("front/user/pre/list/detail")
+    Observable<SpOrderDetailInfo> getPreOrderDetail(@Body RequestBody request);
 
-    @dd2("front/mallOrder/create/getOrder")
-    q82<SpOrderInfo> getMallOrder(@pj iu2 request);
+    @POST("front/mallOrder/create/getOrder")
+    Observable<SpOrderInfo> getMallOrder(@Body RequestBody request);
 
-    @dd2("front/user/selfPickOrder/list/pickCode")
-    q82<SpOrderDetailInfo> getSelfPickCode(@pj iu2 request);
+    @POST("front/user/selfPickOrder/list/pickCode")
+    Observable<SpOrderDetailInfo> getSelfPickCode(@Body RequestBody request);
 
-    @dd2("front/killOrder/create/getKillResult")
-    q82<SpKillResultInfo> getKillResult(@pj iu2 request);
+    @POST("front/killOrder/create/getKillResult")
+    Observable<SpKillResultInfo> getKillResult(@Body RequestBody request);
 
-    @dd2("front/preOrder/create/getRemainOrder")
-    q82<SpOrderInfo> getRemainPreOrder(@pj iu2 request);
+    @POST("front/preOrder/create/getRemainOrder")
+    Observable<SpOrderInfo> getRemainPreOrder(@Body RequestBody request);
 
     /**
      * The version segment sits inside the path, so list/detail, list/v2/detail and list/v3/page
      * are distinct paths.
      */
-    @dd2("front/user/productOrder/list/v2/detail")
-    q82<SpOrderDetailInfo> getProductOrderDetail(@pj iu2 request);
+    @POST("front/user/productOrder/list/v2/detail")
+    Observable<SpOrderDetailInfo> getProductOrderDetail(@Body RequestBody request);
 
-    @dd2("front/selfTake/create/submitOrder")
-    q82<SubmitOrderResultBean> submitSelfTakeOrder(@pj iu2 request);
+    @POST("front/selfTake/create/submitOrder")
+    Observable<SubmitOrderResultBean> submitSelfTakeOrder(@Body RequestBody request);
 
-    @dd2("front/mallOrder/create/submitOrder")
-    q82<SubmitOrderResultBean> submitMallOrder(@pj iu2 request);
+    @POST("front/mallOrder/create/submitOrder")
+    Observable<SubmitOrderResultBean> submitMallOrder(@Body RequestBody request);
 
     /**
      * Group getOrder carries the token in its path, while submitGroupOrder does not.
      */
-    @dd2("front/groupOrder/create/getOrder/{activityToken}")
-    q82<SpOrderInfo> getGroupOrder(@he2("activityToken") String activityToken,
-                                                     @pj iu2 buildApiParams);
+    @POST("front/groupOrder/create/getOrder/{activityToken}")
+    Observable<SpOrderInfo> getGroupOrder(@Path("activityToken") String activityToken,
+                                                     @Body RequestBody buildApiParams);
 
-    @dd2("front/user/productOrderRefund/list/detailLast")
-    q82<ShopOrderRefundInfoBean> getLastRefundDetail(@pj iu2 request);
+    @POST("front/user/productOrderRefund/list/detailLast")
+    Observable<ShopOrderRefundInfoBean> getLastRefundDetail(@Body RequestBody request);
 
-    @dd2("front/groupOrder/info/getWaitList")
-    q82<ShopGroupOrderDtoList> getGroupWaitList(@pj iu2 buildApiParams);
+    @POST("front/groupOrder/info/getWaitList")
+    Observable<ShopGroupOrderDtoList> getGroupWaitList(@Body RequestBody buildApiParams);
 
-    @dd2("front/user/productOrder/list/getPayStatus")
-    q82<ShopOrderStatueBean> getPayStatus(@pj iu2 request);
+    @POST("front/user/productOrder/list/getPayStatus")
+    Observable<ShopOrderStatueBean> getPayStatus(@Body RequestBody request);
 
-    @dd2("front/fullPreOrder/create/getOrder")
-    q82<SpOrderInfo> getFullPreOrder(@pj iu2 buildApiParams);
+    @POST("front/fullPreOrder/create/getOrder")
+    Observable<SpOrderInfo> getFullPreOrder(@Body RequestBody buildApiParams);
 
-    @dd2("front/fullPreOrder/create/submitOrder")
-    q82<SubmitOrderResultBean> submitFullPreOrder(@pj iu2 request);
+    @POST("front/fullPreOrder/create/submitOrder")
+    Observable<SubmitOrderResultBean> submitFullPreOrder(@Body RequestBody request);
 
-    @dd2("front/giftCardOrder/create/getOrderResult")
-    q82<GiftCardResultResp> getGiftCardOrderResult(@pj iu2 buildApiParams);
+    @POST("front/giftCardOrder/create/getOrderResult")
+    Observable<GiftCardResultResp> getGiftCardOrderResult(@Body RequestBody buildApiParams);
 
     /**
      * Takes no request argument, unlike the other methods here except getCartNotify.
      */
-    @dd2("front/user/mallPushNotify/getOrderInfo")
-    q82<GoodsOrderNotifyBean> getMallOrderNotify();
+    @POST("front/user/mallPushNotify/getOrderInfo")
+    Observable<GoodsOrderNotifyBean> getMallOrderNotify();
 
-    @dd2("front/bonusOrder/create/getOrder")
-    q82<SpOrderInfo> getBonusOrder(@pj iu2 buildApiParams);
+    @POST("front/bonusOrder/create/getOrder")
+    Observable<SpOrderInfo> getBonusOrder(@Body RequestBody buildApiParams);
 
-    @dd2("front/killOrder/create/getOrder/{activityToken}")
-    q82<SpOrderInfo> getKillOrder(@he2("activityToken") String activityToken,
-                                                    @pj iu2 request);
+    @POST("front/killOrder/create/getOrder/{activityToken}")
+    Observable<SpOrderInfo> getKillOrder(@Path("activityToken") String activityToken,
+                                                    @Body RequestBody request);
 
-    @dd2("front/user/productOrder/list/v3/page")
-    q82<SpOrderListInfo> getProductOrderPage(@pj iu2 request);
+    @POST("front/user/productOrder/list/v3/page")
+    Observable<SpOrderListInfo> getProductOrderPage(@Body RequestBody request);
 
-    @dd2("front/user/cart/list")
-    q82<ShopBagBean> getCartList(@pj iu2 emptyRequest);
+    @POST("front/user/cart/list")
+    Observable<ShopBagBean> getCartList(@Body RequestBody emptyRequest);
 
-    @dd2("front/user/selfPickOrder/list/v2/detail")
-    q82<SpOrderDetailInfo> getSelfPickOrderDetail(@pj iu2 request);
+    @POST("front/user/selfPickOrder/list/v2/detail")
+    Observable<SpOrderDetailInfo> getSelfPickOrderDetail(@Body RequestBody request);
 
-    @dd2("front/user/cart/batchAdd")
-    q82<Null> batchAddCartItems(@pj iu2 request);
+    @POST("front/user/cart/batchAdd")
+    Observable<Null> batchAddCartItems(@Body RequestBody request);
 
-    @dd2("front/selfTake/create/getOrder")
-    q82<SpOrderInfo> getSelfTakeOrder(@pj iu2 buildApiParams);
+    @POST("front/selfTake/create/getOrder")
+    Observable<SpOrderInfo> getSelfTakeOrder(@Body RequestBody buildApiParams);
 
     /**
      * Bonus-kill get and submit use the same {activityToken} path pattern as the kill pair.
      */
-    @dd2("front/bonusKillOrder/create/getOrder/{activityToken}")
-    q82<SpOrderInfo> getBonusKillOrder(@he2("activityToken") String activityToken,
-                                                         @pj iu2 buildApiParams);
+    @POST("front/bonusKillOrder/create/getOrder/{activityToken}")
+    Observable<SpOrderInfo> getBonusKillOrder(@Path("activityToken") String activityToken,
+                                                         @Body RequestBody buildApiParams);
 
-    @dd2("front/user/mallPushNotify/getCarInfo")
-    q82<GoodsCartNotifyBean> getCartNotify();
+    @POST("front/user/mallPushNotify/getCarInfo")
+    Observable<GoodsCartNotifyBean> getCartNotify();
 
-    @dd2("front/user/productOrder/oper/deleteOrder")
-    q82<Null> deleteProductOrder(@pj iu2 request);
+    @POST("front/user/productOrder/oper/deleteOrder")
+    Observable<Null> deleteProductOrder(@Body RequestBody request);
 
-    @dd2("front/groupOrder/create/getActivityToken")
-    q82<PromotionToken> getGroupActivityToken(@pj iu2 buildApiParams);
+    @POST("front/groupOrder/create/getActivityToken")
+    Observable<PromotionToken> getGroupActivityToken(@Body RequestBody buildApiParams);
 
-    @dd2("front/bonusKillOrder/create/submitOrder/{activityToken}")
-    q82<SubmitOrderResultBean> submitBonusKillOrder(@he2("activityToken") String activityToken,
-                                                              @pj iu2 request);
+    @POST("front/bonusKillOrder/create/submitOrder/{activityToken}")
+    Observable<SubmitOrderResultBean> submitBonusKillOrder(@Path("activityToken") String activityToken,
+                                                              @Body RequestBody request);
 
-    @dd2("front/preOrder/create/submitPreOrder")
-    q82<SubmitOrderResultBean> submitPreOrder(@pj iu2 request);
+    @POST("front/preOrder/create/submitPreOrder")
+    Observable<SubmitOrderResultBean> submitPreOrder(@Body RequestBody request);
 
-    @dd2("front/user/productOrderRefund/list/page")
-    q82<ShopAfterSaleListBean> getAfterSaleList(@pj iu2 buildApiParams);
+    @POST("front/user/productOrderRefund/list/page")
+    Observable<ShopAfterSaleListBean> getAfterSaleList(@Body RequestBody buildApiParams);
 
-    @dd2("front/preOrder/create/getPreOrder")
-    q82<SpOrderInfo> getPreOrder(@pj iu2 buildApiParams);
+    @POST("front/preOrder/create/getPreOrder")
+    Observable<SpOrderInfo> getPreOrder(@Body RequestBody buildApiParams);
 
-    @dd2("front/user/groupOrder/list/page")
-    q82<SpOrderListInfo> getGroupOrderPage(@pj iu2 buildApiParams);
+    @POST("front/user/groupOrder/list/page")
+    Observable<SpOrderListInfo> getGroupOrderPage(@Body RequestBody buildApiParams);
 
 }

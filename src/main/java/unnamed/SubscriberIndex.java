@@ -12,6 +12,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
 /**
  * EventBus subscriber index: maps each subscriber class to its subscriber methods so they can be
@@ -58,7 +62,7 @@ public class SubscriberIndex implements SubscriberInfoIndex {
      * Registering the same class again replaces its earlier entry.
      */
     public static void b(SubscriberInfo info) {
-        SUBSCRIBERS_BY_CLASS.put(info.b(), info);
+        SUBSCRIBERS_BY_CLASS.put(info.getSubscriberClass(), info);
     }
 
     @Override

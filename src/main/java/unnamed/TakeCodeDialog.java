@@ -33,6 +33,9 @@ import java.lang.ref.WeakReference;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * Shows an order's pickup code as text and QR image, with a countdown to expectAutoSignTime. A
  * detail passed in is shown as is; with only an order id, the detail is fetched first.
@@ -149,15 +152,15 @@ public class TakeCodeDialog extends BaseDialog implements DialogInterface.OnDism
                 binding.tvTakeCode.setText("提货密码：" + orderDetail.takeCode);
                 // The QR bitmap is encoded on the IO scheduler at the dp_150 size, then loaded
                 // into the view on the main thread scheduler.
-                ApiCall.just(orderDetail.takeCode)
+                Observable.just(orderDetail.takeCode)
                     .subscribeOn(IoSchedulerProvider.create())
                     .map(new RxFunction<String, RxObservableSource<Bitmap>>() {
                         @Override
                         public RxObservableSource<Bitmap> apply(String content) {
-                            return ApiCall.just(QrCodeEncoder.encode(content, ResourceUtils.getDimension(com.nortavik.shop.R.dimen.dp_150)));
+                            return Observable.just(QrCodeEncoder.encode(content, ResourceUtils.getDimension(com.nortavik.shop.R.dimen.dp_150)));
                         }
                     })
-                    .observeOn(MainThreadScheduler.create())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RxConsumer<Bitmap>() {
                         @Override
                         public void accept(Bitmap qrCodeBitmap) {

@@ -14,7 +14,7 @@ public abstract class ToastApiCallback<T> implements HttpApiCallback<T>{
 
     @Override
     public void onSucBefore(Object o){
-        ApiCallbackHelper.handleSucBefore(this,o);
+        HttpApiCallback.super.onSucBefore((T) o);
     }
 
     @Override

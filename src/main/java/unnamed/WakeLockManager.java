@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Log;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.PowerManager;
@@ -41,7 +42,7 @@ public final class WakeLockManager {
     // before storing the flag, so playWhenReady keeps its old value.
     if (playWhenReady && wakeLock == null) {
       if (powerManager == null) {
-        gr1.i(TAG, "PowerManager is null, therefore not creating the WakeLock.");
+        Log.w(TAG, "PowerManager is null, therefore not creating the WakeLock.");
         return;
       }
       wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ExoPlayer:WakeLockManager");

@@ -39,7 +39,7 @@ public class WeChatShareHelper {
             return;
         }
 
-        IWXAPI wxapi = WxApiManager.getApi(context);
+        IWXAPI wxapi = WxApiManager.getInstance(context);
 
         WXImageObject wxImageObject = new WXImageObject(shareInfoBean.img);
         WXMediaMessage wxMediaMessage = new WXMediaMessage(wxImageObject);
@@ -55,7 +55,7 @@ public class WeChatShareHelper {
     }
 
     public static void shareMiniProgram(Context context, ShareInfoBean shareInfoBean) {
-        IWXAPI wxapi = WxApiManager.getApi(context);
+        IWXAPI wxapi = WxApiManager.getInstance(context);
 
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         if (!NullUtil.notEmpty(shareInfoBean.webPageUrl)) {
@@ -95,7 +95,7 @@ public class WeChatShareHelper {
     }
 
     public static void shareWebpage(Context context, ShareInfoBean shareInfoBean) {
-        IWXAPI wxapi = WxApiManager.getApi(context);
+        IWXAPI wxapi = WxApiManager.getInstance(context);
 
         WXWebpageObject webpageObj = new WXWebpageObject();
         webpageObj.webpageUrl = shareInfoBean.webPageUrl;

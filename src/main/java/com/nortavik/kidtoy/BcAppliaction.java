@@ -31,7 +31,7 @@ import unnamed.ModuleSubscriberIndex;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import unnamed.RxHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 import unnamed.SubscriberIndex;
 
 public class BcAppliaction extends CoreApplication implements Application.ActivityLifecycleCallbacks {
@@ -98,7 +98,7 @@ public class BcAppliaction extends CoreApplication implements Application.Activi
      */
     public final void initRxErrorHandler() {
         //处理RXjava的异常，但是这里是要上报的
-        RxHooks.setErrorHandler(BcAppliaction::logRxError);
+        RxJavaPlugins.setErrorHandler(BcAppliaction::logRxError);
     }
 
     public static void logRxError(Throwable throwable) {

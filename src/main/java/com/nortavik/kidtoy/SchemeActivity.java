@@ -9,14 +9,14 @@ import com.nortavik.core.core.CoreActivity;
 import com.nortavik.core.tools.EncodeUtils;
 import com.nortavik.core.tools.LogUtil;
 
-import unnamed.ImmersionBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class SchemeActivity extends CoreActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBarHelper.with(this).transparentStatusBar().statusBarDarkFont(true).init();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         handleSchemeUrl();
     }
 

@@ -5,9 +5,9 @@ import android.net.Uri;
 import com.nortavik.core.tools.NullUtil;
 import com.nortavik.core.tools.UriUtils;
 
-import unnamed.o21;
+import com.bumptech.glide.load.model.GlideUrl;
 
-public class AppGlideUrl extends o21 {
+public class AppGlideUrl extends GlideUrl {
 
     private String mUrl;
 

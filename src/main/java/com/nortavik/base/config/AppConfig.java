@@ -5,6 +5,10 @@ import androidx.annotation.Keep;
 import com.nortavik.core.tools.MetaDataUtils;
 import com.nortavik.core.tools.NullUtil;
 
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.Collections;
 import java.util.HashMap;
 
 public class AppConfig {
@@ -31,6 +35,52 @@ public class AppConfig {
 
     public static String getApiBaseUrl() {
         return "https://api.shop.example/";
+    }
+
+    /**
+     * The system property kidtoy.api.url (e.g. http://127.0.0.1:8080/) points every service at
+     * that server (the backend replacement); without it the given URL is used.
+     */
+    private static String host(String folder, String url) {
+        String local = System.getProperty("kidtoy.api.url");
+        return NullUtil.notEmpty(local) ? local + folder : url;
+    }
+
+    public static String getApiUrl() {
+        return host("", getApiBaseUrl());
+    }
+
+    public static String getConfigUrl() {
+        return host("frontConfig/", getImageConfigUrl());
+    }
+
+    public static String getDdbUrl() {
+        return host("ddb/", "https://ddb.shop.example/");
+    }
+
+    public static String getObjectServiceUrl() {
+        return host("object/", "https://object.shop.example/");
+    }
+
+    public static String getMiniProgramFallbackUrl() {
+        return getMobileBaseUrl();
+    }
+
+    /**
+     * The device's first non-loopback IPv4 address, or "" when it has none.
+     */
+    public static String getIpAddress() {
+        try {
+            for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                for (InetAddress address : Collections.list(ni.getInetAddresses())) {
+                    if (!address.isLoopbackAddress() && address instanceof Inet4Address) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (Exception ignore) {
+        }
+        return "";
     }
 
     public static String getWebsiteUrl() {

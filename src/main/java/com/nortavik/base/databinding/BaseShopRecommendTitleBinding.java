@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import com.nortavik.base.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.base.R$id;
-import com.nortavik.base.R$layout;
 
 /**
  * Holds typed references to the views of base_shop_recommend_title. bind casts the root to
@@ -62,7 +61,7 @@ public final class BaseShopRecommendTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, so it returns the inflated view rather than the
     // parent. The parent, if given, still supplies layout params.
-    View root = inflater.inflate(R$layout.base_shop_recommend_title, parent, false);
+    View root = inflater.inflate(R.layout.base_shop_recommend_title, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -75,19 +74,19 @@ public final class BaseShopRecommendTitleBinding implements ViewBinding {
     // id holds the view id looked up last, reported if that view is missing.
     int id;
     missingId: {
-      id = R$id.imgLeft;
+      id = R.id.imgLeft;
       AppCompatImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
-      id = R$id.imgRight;
+      id = R.id.imgRight;
       AppCompatImageView imgRight = ViewBindings.findChildViewById(rootView, id);
       if (imgRight == null) {
         break missingId;
       }
 
-      id = R$id.tvGuess;
+      id = R.id.tvGuess;
       AppCompatTextView tvGuess = ViewBindings.findChildViewById(rootView, id);
       if (tvGuess == null) {
         break missingId;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import com.nortavik.base.R;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.base.R$id;
-import com.nortavik.base.R$layout;
 
 import java.util.Objects;
 
@@ -72,7 +71,7 @@ public final class BaseViewErrorBinding implements ViewBinding {
     // Rejects a null parent before inflating, with "parent" as the message.
     Objects.requireNonNull(parent, "parent");
     // Inflating into parent adds the layout's views to it. The returned view is not used.
-    inflater.inflate(R$layout.base_view_error, parent);
+    inflater.inflate(R.layout.base_view_error, parent);
     // Children are looked up under parent, so getRoot returns the caller's own container and not a
     // new view.
     return bind(parent);
@@ -83,37 +82,37 @@ public final class BaseViewErrorBinding implements ViewBinding {
     // id holds the view id looked up last, reported if that view is missing.
     int id;
     missingId: {
-      id = R$id.flBack;
+      id = R.id.flBack;
       FrameLayout flBack = ViewBindings.findChildViewById(rootView, id);
       if (flBack == null) {
         break missingId;
       }
 
-      id = R$id.ivError;
+      id = R.id.ivError;
       AppCompatImageView ivError = ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
-      id = R$id.llErContent;
+      id = R.id.llErContent;
       LinearLayout llErContent = ViewBindings.findChildViewById(rootView, id);
       if (llErContent == null) {
         break missingId;
       }
 
-      id = R$id.tvErrorBtn;
+      id = R.id.tvErrorBtn;
       AppCompatTextView tvErrorBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorBtn == null) {
         break missingId;
       }
 
-      id = R$id.tvErrorSubtitle;
+      id = R.id.tvErrorSubtitle;
       AppCompatTextView tvErrorSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.tvErrorTitle;
+      id = R.id.tvErrorTitle;
       AppCompatTextView tvErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import com.nortavik.base.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.base.R$id;
-import com.nortavik.base.R$layout;
 
 /**
  * Binding for base_view_policy. bind casts the root to LinearLayout, so any other root type throws
@@ -57,7 +56,7 @@ public final class BaseViewPolicyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, so the layout root is returned and bound instead
     // of the parent. Attaching happens below.
-    View root = inflater.inflate(R$layout.base_view_policy, parent, false);
+    View root = inflater.inflate(R.layout.base_view_policy, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -72,19 +71,19 @@ public final class BaseViewPolicyBinding implements ViewBinding {
     // Views are looked up in a fixed order, and the first missing one ends the search. Only that
     // view's id is reported.
     missingId: {
-      id = R$id.cbPolic;
+      id = R.id.cbPolic;
       AppCompatCheckBox cbPolic = ViewBindings.findChildViewById(rootView, id);
       if (cbPolic == null) {
         break missingId;
       }
 
-      id = R$id.tvPrivacyPolicy;
+      id = R.id.tvPrivacyPolicy;
       AppCompatTextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R$id.tvUserPolicy;
+      id = R.id.tvUserPolicy;
       AppCompatTextView tvUserPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvUserPolicy == null) {
         break missingId;

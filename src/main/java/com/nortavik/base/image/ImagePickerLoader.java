@@ -31,7 +31,6 @@ public class ImagePickerLoader implements ImageEngine {
         ImgLoader.loadImg(context, imageView, url);
     }
 
-    @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         ImgLoader.loadImg(context, imageView, url);
 
@@ -52,7 +51,6 @@ public class ImagePickerLoader implements ImageEngine {
 
     }
 
-    @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
         // 加载长图
         ImgLoader.loadImg(context, imageView, url);

@@ -11,6 +11,13 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.nortavik.base.R;
 import com.nortavik.base.utils.ImgThumUtils;
 import com.nortavik.core.tools.ActivityUtils;
@@ -18,13 +25,7 @@ import com.nortavik.core.tools.NullUtil;
 
 import java.io.File;
 
-import unnamed.BaseRequestOptions;
-import unnamed.BitmapTarget;
-import unnamed.BlurTransformation;
-import unnamed.RequestOptions;
-import unnamed.RoundedCorners;
-import unnamed.Transition;
-import unnamed.TransitionOptions;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * 图片加载工具
@@ -78,7 +79,7 @@ public class ImgLoader {
         if (imageView == null) {
             return;
         }
-        loadImg(GlideApp.with(activity), imageView, model, placeholder, crossFade);
+        loadImg(Glide.with(activity), imageView, model, placeholder, crossFade);
     }
 
 
@@ -102,7 +103,7 @@ public class ImgLoader {
         if (imageView == null) {
             return;
         }
-        loadImg(GlideApp.with(fragment), imageView, model, placeholder, crossFade);
+        loadImg(Glide.with(fragment), imageView, model, placeholder, crossFade);
     }
 
     /**
@@ -110,16 +111,16 @@ public class ImgLoader {
      * Glide unchanged. The placeholder doubles as the error image. Unlike the Context overload,
      * this path has no try/catch.
      */
-    private static void loadImg(GlideRequests requests, ImageView imageView, Object model, int placeholder, boolean crossFade) {
+    private static void loadImg(RequestManager requests, ImageView imageView, Object model, int placeholder, boolean crossFade) {
         Object newModel = model;
         if (model instanceof String) {
             newModel = getImageQuality((String) model);
         }
-        GlideRequest<Drawable> request = requests.load(newModel)
+        RequestBuilder<Drawable> request = requests.load(newModel)
                 .placeholder(placeholder)
                 .error(placeholder);
         if (crossFade) {
-            request.transition(TransitionOptions.crossFade());
+            request.transition(DrawableTransitionOptions.withCrossFade());
         }
         request.into(imageView);
     }
@@ -157,14 +158,14 @@ public class ImgLoader {
         // the view showed before.
         try {
             if (crossFade) {
-                GlideApp.with(context)
+                Glide.with(context)
                         .load(model)
-                        .transition(TransitionOptions.crossFade())
+                        .transition(DrawableTransitionOptions.withCrossFade())
                         .placeholder(placeholder)
                         .error(placeholder)
                         .into(imageView);
             } else {
-                GlideApp.with(context)
+                Glide.with(context)
                         .load(model)
                         .placeholder(placeholder)
                         .error(placeholder)
@@ -280,7 +281,7 @@ public class ImgLoader {
             Context context = iv.getContext();
             if (isNotNull(context)) {
                 int placeholder = getPlaceholder(ImgPlaceType.RECTANGLE1);
-                GlideApp.with(fragment)
+                Glide.with(fragment)
                         .load(url)
                         .placeholder(placeholder)
                         .error(placeholder)
@@ -295,7 +296,7 @@ public class ImgLoader {
             Context context = iv.getContext();
             if (isNotNull(context)) {
                 int placeholder = getPlaceholder(ImgPlaceType.RECTANGLE1);
-                GlideApp.with(activity)
+                Glide.with(activity)
                         .load(url)
                         .placeholder(placeholder)
                         .error(placeholder)
@@ -316,7 +317,7 @@ public class ImgLoader {
                 int placeholder = getPlaceholder(ImgPlaceType.RECTANGLE1);
 
                 try {
-                    GlideApp.with(context)
+                    Glide.with(context)
                             .load(url)
                             .placeholder(placeholder)
                             .error(placeholder)
@@ -340,7 +341,7 @@ public class ImgLoader {
                 int placeholder = getPlaceholder(ImgPlaceType.RECTANGLE1);
 
                 try {
-                    GlideApp.with(context)
+                    Glide.with(context)
                             .load(resId)
                             .placeholder(placeholder)
                             .error(placeholder)
@@ -371,9 +372,9 @@ public class ImgLoader {
         try {
             // 0 表示滑动已停止
             if (newState == 0) {
-                GlideApp.with(context).resumeRequests();
+                Glide.with(context).resumeRequests();
             } else {
-                GlideApp.with(context).pauseRequests();
+                Glide.with(context).pauseRequests();
             }
         } catch (Exception e) {
         }
@@ -390,7 +391,7 @@ public class ImgLoader {
         if (!isNotNull(context)) {
             return;
         }
-        GlideApp.with(context).pauseRequests();
+        Glide.with(context).pauseRequests();
     }
 
 
@@ -402,11 +403,11 @@ public class ImgLoader {
             Context context = iv.getContext();
             if (isNotNull(context)) {
                 try {
-                    BaseRequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(radius));
+                    RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(radius));
                     options.placeholder(placeholder);
                     options.error(placeholder);
                     url = getImageQuality(url);
-                    GlideApp.with(context)
+                    Glide.with(context)
                             .load(url)
                             .apply(options)
                             .into(iv);
@@ -464,10 +465,10 @@ public class ImgLoader {
             if (isNotNull(context)) {
                 try {
                     String newUrl = getImageQuality(url);
-                    GlideApp.with(context)
+                    Glide.with(context)
                             .asBitmap()
                             .load(newUrl)
-                            .into(new BitmapTarget<Bitmap>() {
+                            .into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                     BitmapDrawable bitmapDrawable = new BitmapDrawable(resource);

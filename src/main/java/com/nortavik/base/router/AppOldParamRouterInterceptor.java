@@ -22,7 +22,7 @@ public class AppOldParamRouterInterceptor implements RouterInterceptor {
     public void intercept(@NonNull Chain chain) {
         // Plain http or https links open in the web page screen, titled by the in_web_title query
         // parameter when present.
-        if (chain.request().uri.getScheme().equals("https") || chain.request().uri.getScheme().equals("http")) {
+        if ("https".equals(chain.request().uri.getScheme()) || "http".equals(chain.request().uri.getScheme())) {
             AppRouter.navigate().toWebActivity(chain.request().uri.toString(),
                     chain.request().uri.getQueryParameter("in_web_title"));
             return;

@@ -13,8 +13,8 @@ public class TabLayoutUtils {
     public static void setStyle1(JTabLayout tabLayout) {
         int tabCount = tabLayout.getTabCount();
         for (int i = 0; i < tabCount; i++) {
-            tabLayout.x(i).p(true);
-            tabLayout.x(i).g(ResourceUtils.getColor(R.color.font_333333), ResourceUtils.getColor(R.color.font_FF2442));
+            tabLayout.getTabAt(i).setBold(true);
+            tabLayout.getTabAt(i).setTitleColor(ResourceUtils.getColor(R.color.font_333333), ResourceUtils.getColor(R.color.font_FF2442));
         }
     }
     
@@ -22,8 +22,8 @@ public class TabLayoutUtils {
     public static void setStyle2(JTabLayout tabLayout) {
         int tabCount = tabLayout.getTabCount();
         for (int i = 0; i < tabCount; i++) {
-            tabLayout.x(i).p(true);
-            tabLayout.x(i).g(ResourceUtils.getColor(R.color.font_333333), ResourceUtils.getColor(R.color.font_213CD5));
+            tabLayout.getTabAt(i).setBold(true);
+            tabLayout.getTabAt(i).setTitleColor(ResourceUtils.getColor(R.color.font_333333), ResourceUtils.getColor(R.color.font_213CD5));
         }
     }
 }

@@ -2,8 +2,8 @@ package com.nortavik.core.http;
 
 import androidx.annotation.NonNull;
 
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Collects request subscriptions so they can be released together.

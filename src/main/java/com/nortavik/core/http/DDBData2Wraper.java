@@ -12,11 +12,11 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import unnamed.ApiRequestBody;
-import unnamed.Converter;
-import unnamed.DefaultConverterFactory;
-import unnamed.Retrofit;
-import unnamed.StringSource;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Response envelope. The payload may arrive under downloadList, resultList or info, with msg and
@@ -33,10 +33,10 @@ public class DDBData2Wraper<T> {
     public static Converter.Factory getFactory(final String code) {
         return new Converter.Factory() {
             @Override
-            public Converter<StringSource, ?> responseBodyConverter(final Type type, Annotation[] annotations,Retrofit retrofit) {
-                return new Converter<StringSource, Object>() {
+            public Converter<ResponseBody, ?> responseBodyConverter(final Type type, Annotation[] annotations,Retrofit retrofit) {
+                return new Converter<ResponseBody, Object>() {
                     @Override
-                    public Object convert(StringSource value) throws IOException {
+                    public Object convert(ResponseBody value) throws IOException {
                         Type realType = type;
                         // Builds the type DDBData2Wraper<type> so Gson parses data as the declared
                         // response type.
@@ -86,14 +86,14 @@ public class DDBData2Wraper<T> {
             }
             // Request bodies and string parameters pass through the default converters unchanged.
             @Override
-            public unnamed.Converter<?, ApiRequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit)
+            public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit)
             {
-                return DefaultConverterFactory.getInstance().requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
+                return ScalarsConverterFactory.create().requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
             }
             @Override
-            public unnamed.Converter<?, String> stringConverter(Type type, Annotation[] annotations, Retrofit retrofit)
+            public Converter<?, String> stringConverter(Type type, Annotation[] annotations, Retrofit retrofit)
             {
-                return DefaultConverterFactory.getInstance().stringConverter(type, annotations, retrofit);
+                return ScalarsConverterFactory.create().stringConverter(type, annotations, retrofit);
             }
         };
     }

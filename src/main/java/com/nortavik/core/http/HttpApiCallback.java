@@ -6,11 +6,13 @@ import androidx.annotation.NonNull;
  * onSucBefore may receive null, unlike onSuc, whose result is marked non-null.
  */
 public interface HttpApiCallback<T> {
-    void onSucBefore(T result);
+    default void onSucBefore(T result) {
+    }
 
     void onSuc(@NonNull T result);
 
-    void onComplete();
+    default void onComplete() {
+    }
 
     void onError(@NonNull HttpErrorException result);
 }

@@ -6,11 +6,13 @@ import androidx.annotation.NonNull;
  * Success carries three values, and only the first is marked non-null.
  */
 public interface HttpApiCallback3<T, K, Z> {
-    void onSucBefore(@NonNull final T entity, K t, Z z);
+    default void onSucBefore(@NonNull final T entity, K t, Z z) {
+    }
 
     void onSuc(@NonNull final T entity, K t, Z z);
 
     void onError(@NonNull HttpErrorException exception);
 
-    void onComplete();
+    default void onComplete() {
+    }
 }

@@ -15,6 +15,7 @@ public interface HttpApiCast2to1Callback<X, Y, D> {
 
     void onError(@NonNull HttpErrorException exception);
 
-    void onComplete();
+    default void onComplete() {
+    }
 
 }

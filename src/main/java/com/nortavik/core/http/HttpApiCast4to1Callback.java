@@ -15,5 +15,6 @@ public interface HttpApiCast4to1Callback<X1, X2, X3, X4, D> {
 
     void onError(@NonNull HttpErrorException exception);
 
-    void onComplete();
+    default void onComplete() {
+    }
 }

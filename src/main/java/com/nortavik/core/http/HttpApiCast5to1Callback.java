@@ -16,5 +16,6 @@ public interface HttpApiCast5to1Callback<X1, X2, X3, X4, X5, D> {
 
     void onError(@NonNull HttpErrorException exception);
 
-    void onComplete();
+    default void onComplete() {
+    }
 }

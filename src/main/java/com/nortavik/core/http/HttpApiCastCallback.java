@@ -17,7 +17,9 @@ public interface HttpApiCastCallback<T, R> {
      */
     void onSuc(@NonNull final R result);
 
-    void onError(@NonNull HttpErrorException exception);
+    default void onError(@NonNull HttpErrorException exception) {
+    }
 
-    void onComplete();
+    default void onComplete() {
+    }
 }

@@ -2,51 +2,50 @@ package com.nortavik.core.tools;
 
 import androidx.annotation.NonNull;
 
-import com.google.common.cache.a;
+import com.google.common.cache.Cache;
+import com.google.common.cache.CacheBuilder;
 
 import java.util.concurrent.TimeUnit;
-
-import unnamed.xm;
 
 /**
  * 缓存类
  */
 public class CacheUtils {
     // 设置缓存三小时
-    private static xm<String, Object> creDetailedTimeCache = a.x()
-            .d(5)
-            .f(3L, TimeUnit.HOURS)  //缓存的过期时间
-            .v(5000L)
-            .a();
+    private static Cache<String, Object> creDetailedTimeCache = CacheBuilder.newBuilder()
+            .concurrencyLevel(5)
+            .expireAfterWrite(3L, TimeUnit.HOURS)  //缓存的过期时间
+            .maximumSize(5000L)
+            .build();
 
     // 设置缓存五十四分钟
-    private static xm<String, Object> creDetailedOneHourTimeCache = a.x()
-            .d(5)
-            .f(54L, TimeUnit.MINUTES)  //缓存的过期时间
-            .v(5000L)
-            .a();
+    private static Cache<String, Object> creDetailedOneHourTimeCache = CacheBuilder.newBuilder()
+            .concurrencyLevel(5)
+            .expireAfterWrite(54L, TimeUnit.MINUTES)  //缓存的过期时间
+            .maximumSize(5000L)
+            .build();
 
     /**
      * Reads the three-hour cache only; keys written with putOneHourCache are not found here.
      */
     public static Object getCache(@NonNull String cacheName) {
-        return creDetailedTimeCache.a(cacheName);
+        return creDetailedTimeCache.getIfPresent(cacheName);
     }
 
     /**
      * Returns the shared instance, so entries a caller adds or removes are seen by every user of
      * this class.
      */
-    public static xm<String, Object> getCreDetailedOneHourTimeCache() {
+    public static Cache<String, Object> getCreDetailedOneHourTimeCache() {
         return creDetailedOneHourTimeCache;
     }
 
-    public static xm<String, Object> getCreDetailedTimeCache() {
+    public static Cache<String, Object> getCreDetailedTimeCache() {
         return creDetailedTimeCache;
     }
 
     public static Object getOneHourCache(@NonNull String cacheName) {
-        return creDetailedOneHourTimeCache.a(cacheName);
+        return creDetailedOneHourTimeCache.getIfPresent(cacheName);
     }
 
     public static void putCache(@NonNull String cacheName, @NonNull Object obj) {

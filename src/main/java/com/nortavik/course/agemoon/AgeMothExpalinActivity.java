@@ -136,8 +136,8 @@ public class AgeMothExpalinActivity
 
             }
             for (int i = 0; i < binding.tbAgeMonth.getTabCount(); i++) {
-                binding.tbAgeMonth.x(i).p(true);
-                binding.tbAgeMonth.x(i).g(getResources().getColor(R.color.font_333333)
+                binding.tbAgeMonth.getTabAt(i).setBold(true);
+                binding.tbAgeMonth.getTabAt(i).setTitleColor(getResources().getColor(R.color.font_333333)
                         , getResources().getColor(R.color.font_213CD5));
             }
         }

@@ -75,7 +75,7 @@ public class CourseBoxListActivity
 
     @Override
     public void showBoxes(List<CourseBoxHolder.CourseBoxItem> boxItems) {
-        binding.srfRefresh.finishLoadMore();
+        binding.srfRefresh.finishRefresh();
 
         // An empty result shows the null state. The adapter is not updated in that case and keeps
         // the items it last held.
@@ -88,7 +88,7 @@ public class CourseBoxListActivity
 
     @Override
     public void showLoadError(HttpErrorException e) {
-        binding.srfRefresh.finishLoadMore();
+        binding.srfRefresh.finishRefresh();
         // Also called when a refresh fails, so the error state replaces the list.
         showError(e);
     }

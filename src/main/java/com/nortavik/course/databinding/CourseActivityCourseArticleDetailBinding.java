@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.titlebar.TitleBar;
 
 /**
@@ -81,7 +80,7 @@ public final class CourseActivityCourseArticleDetailBinding implements ViewBindi
     // attachToRoot stays false so that inflate returns the inflated root rather than the parent;
     // the parent only supplies layout params. Attaching happens below, so bind always receives the
     // root.
-    View root = inflater.inflate(R$layout.course_activity_course_article_detail, parent, false);
+    View root = inflater.inflate(R.layout.course_activity_course_article_detail, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -94,13 +93,13 @@ public final class CourseActivityCourseArticleDetailBinding implements ViewBindi
     // A missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.lottieView;
+      id = R.id.lottieView;
       LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -110,7 +109,7 @@ public final class CourseActivityCourseArticleDetailBinding implements ViewBindi
       // missing-view error.
       RelativeLayout rlRoot = (RelativeLayout) rootView;
 
-      id = R$id.rootView;
+      id = R.id.rootView;
       // This local is the FrameLayout child. It goes into the public field rootView, while the
       // constructor's rootView_ receives the root.
       FrameLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
@@ -118,13 +117,13 @@ public final class CourseActivityCourseArticleDetailBinding implements ViewBindi
         break missingId;
       }
 
-      id = R$id.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 import com.nortavik.widget.titlebar.TitleBar;
 
@@ -66,7 +65,7 @@ public final class CourseActivityCourseArticleListBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that inflate returns the inflated root, not the parent.
     // Attaching is done below by hand.
-    View root = inflater.inflate(R$layout.course_activity_course_article_list, parent, false);
+    View root = inflater.inflate(R.layout.course_activity_course_article_list, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -79,13 +78,13 @@ public final class CourseActivityCourseArticleListBinding implements ViewBinding
     // A missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       ComRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.rootView;
+      id = R.id.rootView;
       // This local is the child with id rootView and goes into the public field rootView. The root
       // itself is passed first to the constructor.
       LinearLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
@@ -93,13 +92,13 @@ public final class CourseActivityCourseArticleListBinding implements ViewBinding
         break missingId;
       }
 
-      id = R$id.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

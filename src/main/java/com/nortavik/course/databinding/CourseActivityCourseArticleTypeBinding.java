@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.liang.widget.JTabLayout;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.titlebar.TitleBar;
 
 /**
@@ -58,7 +57,7 @@ public final class CourseActivityCourseArticleTypeBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that inflate returns the inflated root, not the parent.
     // Attaching is done below by hand.
-    View root = inflater.inflate(R$layout.course_activity_course_article_type, parent, false);
+    View root = inflater.inflate(R.layout.course_activity_course_article_type, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class CourseActivityCourseArticleTypeBinding implements ViewBinding
     // A missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.jtl;
+      id = R.id.jtl;
       JTabLayout jtl = ViewBindings.findChildViewById(rootView, id);
       if (jtl == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

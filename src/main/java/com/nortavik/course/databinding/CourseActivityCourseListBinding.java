@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.liang.widget.JTabLayout;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Typed view references for course_activity_course_list. All fields are non-null because bind
@@ -69,7 +68,7 @@ public final class CourseActivityCourseListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that inflate returns the inflated root rather than the parent.
     // Attaching is done below by hand.
-    View root = inflater.inflate(R$layout.course_activity_course_list, parent, false);
+    View root = inflater.inflate(R.layout.course_activity_course_list, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -82,7 +81,7 @@ public final class CourseActivityCourseListBinding implements ViewBinding {
     // A missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.ivChangeVersion;
+      id = R.id.ivChangeVersion;
       // A view with this id but another class makes the implicit generic cast throw
       // ClassCastException, not the missing-view error.
       AppCompatImageView ivChangeVersion = ViewBindings.findChildViewById(rootView, id);
@@ -90,25 +89,25 @@ public final class CourseActivityCourseListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.jtl;
+      id = R.id.jtl;
       JTabLayout jtl = ViewBindings.findChildViewById(rootView, id);
       if (jtl == null) {
         break missingId;
       }
 
-      id = R$id.rvMonthAge;
+      id = R.id.rvMonthAge;
       RecyclerView rvMonthAge = ViewBindings.findChildViewById(rootView, id);
       if (rvMonthAge == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

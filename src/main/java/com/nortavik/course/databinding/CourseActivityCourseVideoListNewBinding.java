@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.titlebar.TitleBar;
 
 /**
@@ -65,7 +64,7 @@ public final class CourseActivityCourseVideoListNewBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that inflate returns the inflated root, not the parent.
     // Attaching is done below by hand.
-    View root = inflater.inflate(R$layout.course_activity_course_video_list_new, parent, false);
+    View root = inflater.inflate(R.layout.course_activity_course_video_list_new, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -78,13 +77,13 @@ public final class CourseActivityCourseVideoListNewBinding implements ViewBindin
     // A missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.rootView;
+      id = R.id.rootView;
       // This local is the child with id rootView and goes into the public field rootView. The root
       // itself is passed first to the constructor.
       LinearLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
@@ -92,13 +91,13 @@ public final class CourseActivityCourseVideoListNewBinding implements ViewBindin
         break missingId;
       }
 
-      id = R$id.rvMonthAge;
+      id = R.id.rvMonthAge;
       RecyclerView rvMonthAge = ViewBindings.findChildViewById(rootView, id);
       if (rvMonthAge == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.galberia.okplayer.video.view.OkVideoPlayerView;
 import com.liang.widget.JTabLayout;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 /**
@@ -105,7 +104,7 @@ public final class CourseActivityCourseVideoPlayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that inflate returns the inflated root rather than the parent;
     // the parent only supplies layout params. Attaching is done below by hand.
-    View root = inflater.inflate(R$layout.course_activity_course_video_play, parent, false);
+    View root = inflater.inflate(R.layout.course_activity_course_video_play, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -122,13 +121,13 @@ public final class CourseActivityCourseVideoPlayBinding implements ViewBinding {
       // ClassCastException even when child ids are also missing.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R$id.flError;
+      id = R.id.flError;
       FrameLayout flError = ViewBindings.findChildViewById(rootView, id);
       if (flError == null) {
         break missingId;
       }
 
-      id = R$id.ivMusic;
+      id = R.id.ivMusic;
       // A view with this id but another class makes the implicit generic cast throw
       // ClassCastException, not the missing-view error.
       RoundImageView ivMusic = ViewBindings.findChildViewById(rootView, id);
@@ -136,49 +135,49 @@ public final class CourseActivityCourseVideoPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ivMusicList;
+      id = R.id.ivMusicList;
       AppCompatImageView ivMusicList = ViewBindings.findChildViewById(rootView, id);
       if (ivMusicList == null) {
         break missingId;
       }
 
-      id = R$id.ivMusicPlayOrPause;
+      id = R.id.ivMusicPlayOrPause;
       AppCompatImageView ivMusicPlayOrPause = ViewBindings.findChildViewById(rootView, id);
       if (ivMusicPlayOrPause == null) {
         break missingId;
       }
 
-      id = R$id.rlMusic;
+      id = R.id.rlMusic;
       RelativeLayout rlMusic = ViewBindings.findChildViewById(rootView, id);
       if (rlMusic == null) {
         break missingId;
       }
 
-      id = R$id.tbCourseVideo;
+      id = R.id.tbCourseVideo;
       JTabLayout tbCourseVideo = ViewBindings.findChildViewById(rootView, id);
       if (tbCourseVideo == null) {
         break missingId;
       }
 
-      id = R$id.tvMusicName;
+      id = R.id.tvMusicName;
       AppCompatTextView tvMusicName = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicName == null) {
         break missingId;
       }
 
-      id = R$id.vLineVieo;
+      id = R.id.vLineVieo;
       View vLineVieo = ViewBindings.findChildViewById(rootView, id);
       if (vLineVieo == null) {
         break missingId;
       }
 
-      id = R$id.videoView;
+      id = R.id.videoView;
       OkVideoPlayerView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
-      id = R$id.vpCourseVideo;
+      id = R.id.vpCourseVideo;
       ViewPager vpCourseVideo = ViewBindings.findChildViewById(rootView, id);
       if (vpCourseVideo == null) {
         break missingId;

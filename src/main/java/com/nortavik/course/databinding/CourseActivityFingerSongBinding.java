@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galberia.okplayer.video.view.OkVideoPlayerView;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Typed view reference for course_activity_finger_song. It has a single required child, which is
@@ -47,7 +46,7 @@ public final class CourseActivityFingerSongBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that inflate returns the inflated root, not the parent.
     // Attaching is done below by hand.
-    View root = inflater.inflate(R$layout.course_activity_finger_song, parent, false);
+    View root = inflater.inflate(R.layout.course_activity_finger_song, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -60,7 +59,7 @@ public final class CourseActivityFingerSongBinding implements ViewBinding {
     // A missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.videoPlayerView;
+      id = R.id.videoPlayerView;
       OkVideoPlayerView videoPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerView == null) {
         break missingId;

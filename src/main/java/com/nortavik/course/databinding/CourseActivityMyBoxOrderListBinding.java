@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.titlebar.TitleBar;
 
 /**
@@ -67,7 +66,7 @@ public final class CourseActivityMyBoxOrderListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so parent only supplies layout params, then adds the view
     // below. Passing true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.course_activity_my_box_order_list, parent, false);
+    View root = inflater.inflate(R.layout.course_activity_my_box_order_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +78,25 @@ public final class CourseActivityMyBoxOrderListBinding implements ViewBinding {
     // Leaves the block at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R$id.rlvMyBox;
+      id = R.id.rlvMyBox;
       RecyclerView rlvMyBox = ViewBindings.findChildViewById(rootView, id);
       if (rlvMyBox == null) {
         break missingId;
       }
 
-      id = R$id.rootView;
+      id = R.id.rootView;
       FrameLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
       if (rootView_ == null) {
         break missingId;
       }
 
-      id = R$id.srfRefresh;
+      id = R.id.srfRefresh;
       SmartRefreshLayout srfRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srfRefresh == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.titlebar.TitleBar;
 
 /**
@@ -72,7 +71,7 @@ public final class CourseActivityOpenResultBinding implements ViewBinding {
     // parent is passed only so the root gets its layout params. With attachToParent false the view
     // stays detached even when parent is non-null. Passing true needs a non-null parent, or
     // addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.course_activity_open_result, parent, false);
+    View root = inflater.inflate(R.layout.course_activity_open_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,37 +85,37 @@ public final class CourseActivityOpenResultBinding implements ViewBinding {
     // Views are checked in declaration order. If several are missing, only the first one's ID
     // appears in the message.
     missingId: {
-      id = R$id.ivPayResult;
+      id = R.id.ivPayResult;
       AppCompatImageView ivPayResult = ViewBindings.findChildViewById(rootView, id);
       if (ivPayResult == null) {
         break missingId;
       }
 
-      id = R$id.llBtnContent;
+      id = R.id.llBtnContent;
       LinearLayout llBtnContent = ViewBindings.findChildViewById(rootView, id);
       if (llBtnContent == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvPayResult;
+      id = R.id.tvPayResult;
       AppCompatTextView tvPayResult = ViewBindings.findChildViewById(rootView, id);
       if (tvPayResult == null) {
         break missingId;
       }
 
-      id = R$id.tvPayResultBack;
+      id = R.id.tvPayResultBack;
       AppCompatTextView tvPayResultBack = ViewBindings.findChildViewById(rootView, id);
       if (tvPayResultBack == null) {
         break missingId;
       }
 
-      id = R$id.tvPayResultNext;
+      id = R.id.tvPayResultNext;
       AppCompatTextView tvPayResultNext = ViewBindings.findChildViewById(rootView, id);
       if (tvPayResultNext == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.titlebar.TitleBar;
 
 /**
@@ -68,7 +67,7 @@ public final class CourseActivityOrderListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds to parent afterwards. attachToParent true with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(R$layout.course_activity_order_list, parent, false);
+    View root = inflater.inflate(R.layout.course_activity_order_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,26 +79,26 @@ public final class CourseActivityOrderListBinding implements ViewBinding {
     // Leaves the block at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R$id.recycleview;
+      id = R.id.recycleview;
       RecyclerView recycleview = ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
       // Inside bind, rootView is the argument root and rootView_ is the child found here.
-      id = R$id.rootView;
+      id = R.id.rootView;
       RelativeLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
       if (rootView_ == null) {
         break missingId;
       }
 
-      id = R$id.srfRefresh;
+      id = R.id.srfRefresh;
       SmartRefreshLayout srfRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srfRefresh == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

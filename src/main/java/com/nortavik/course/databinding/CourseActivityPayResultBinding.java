@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.nortavik.base.widget.AppCompatErrorView;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.titlebar.TitleBar;
 
 /**
@@ -52,7 +51,7 @@ public final class CourseActivityPayResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. attachToParent true with a null parent fails at
     // addView with NullPointerException.
-    View root = inflater.inflate(R$layout.course_activity_pay_result, parent, false);
+    View root = inflater.inflate(R.layout.course_activity_pay_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class CourseActivityPayResultBinding implements ViewBinding {
     // A missing view exits this block. The exception names the first absent ID, and evStatue is
     // checked before tbPayResult.
     missingId: {
-      id = R$id.evStatue;
+      id = R.id.evStatue;
       AppCompatErrorView evStatue = ViewBindings.findChildViewById(rootView, id);
       if (evStatue == null) {
         break missingId;
       }
 
-      id = R$id.tbPayResult;
+      id = R.id.tbPayResult;
       TitleBar tbPayResult = ViewBindings.findChildViewById(rootView, id);
       if (tbPayResult == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galberia.okplayer.video.view.OkVideoPlayerView;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binds course_activity_pinda. Unlike the other course screens, the root is a FrameLayout, so
@@ -81,7 +80,7 @@ public final class CourseActivityPindaBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so parent only gives layout params, then the root is
     // added by hand. Passing true with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.course_activity_pinda, parent, false);
+    View root = inflater.inflate(R.layout.course_activity_pinda, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,43 +94,43 @@ public final class CourseActivityPindaBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. A layout lacking both ivBack and
     // videoPlayerView reports only ivBack.
     missingId: {
-      id = R$id.flImage;
+      id = R.id.flImage;
       FrameLayout flImage = ViewBindings.findChildViewById(rootView, id);
       if (flImage == null) {
         break missingId;
       }
 
-      id = R$id.flPdSelect;
+      id = R.id.flPdSelect;
       FrameLayout flPdSelect = ViewBindings.findChildViewById(rootView, id);
       if (flPdSelect == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivContent;
+      id = R.id.ivContent;
       AppCompatImageView ivContent = ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
-      id = R$id.ivMore;
+      id = R.id.ivMore;
       AppCompatImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R$id.llTop;
+      id = R.id.llTop;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R$id.tvPackageName;
+      id = R.id.tvPackageName;
       AppCompatTextView tvPackageName = ViewBindings.findChildViewById(rootView, id);
       if (tvPackageName == null) {
         break missingId;
@@ -139,7 +138,7 @@ public final class CourseActivityPindaBinding implements ViewBinding {
 
       // The generic result is cast to OkVideoPlayerView on assignment. A view of another class
       // under this ID throws ClassCastException instead of taking the missing-view path.
-      id = R$id.videoPlayerView;
+      id = R.id.videoPlayerView;
       OkVideoPlayerView videoPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binds course_activity_teacher_introduce. clTeacherRoot is the root view itself, so it and
@@ -49,7 +48,7 @@ public final class CourseActivityTeacherIntroduceBinding implements ViewBinding 
   @NonNull
   public static CourseActivityTeacherIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_activity_teacher_introduce, parent, false);
+    View root = inflater.inflate(R.layout.course_activity_teacher_introduce, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class CourseActivityTeacherIntroduceBinding implements ViewBinding 
 
       // vpContent is the only lookup by ID. id is first assigned here, which is why the only break
       // follows it.
-      id = R$id.vpContent;
+      id = R.id.vpContent;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

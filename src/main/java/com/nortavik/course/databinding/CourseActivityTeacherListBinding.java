@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 import com.nortavik.widget.titlebar.TitleBar;
 
@@ -62,7 +61,7 @@ public final class CourseActivityTeacherListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. The root is added afterwards only when attachToParent is
     // true, which then needs a non-null parent.
-    View root = inflater.inflate(R$layout.course_activity_teacher_list, parent, false);
+    View root = inflater.inflate(R.layout.course_activity_teacher_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +77,7 @@ public final class CourseActivityTeacherListBinding implements ViewBinding {
       // root that is not a ConstraintLayout throws ClassCastException before any ID check.
       ConstraintLayout clTeacherListRoot = (ConstraintLayout) rootView;
 
-      id = R$id.rvTeacherList;
+      id = R.id.rvTeacherList;
       // rvTeacherList must be a ComRecyclerView. Another view class under this ID throws
       // ClassCastException rather than taking the missing-view path.
       ComRecyclerView rvTeacherList = ViewBindings.findChildViewById(rootView, id);
@@ -86,13 +85,13 @@ public final class CourseActivityTeacherListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.tbTeacherList;
+      id = R.id.tbTeacherList;
       TitleBar tbTeacherList = ViewBindings.findChildViewById(rootView, id);
       if (tbTeacherList == null) {
         break missingId;

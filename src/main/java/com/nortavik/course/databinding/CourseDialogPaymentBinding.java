@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Holds the views of course_dialog_payment. The root is a LinearLayout, and six children are
@@ -72,7 +71,7 @@ public final class CourseDialogPaymentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives the root the parent's layout params without adding
     // it. Adding happens only through the explicit addView below, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.course_dialog_payment, parent, false);
+    View root = inflater.inflate(R.layout.course_dialog_payment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,37 +83,37 @@ public final class CourseDialogPaymentBinding implements ViewBinding {
     // Each failed lookup breaks out with the id of the missing view.
     int id;
     missingId: {
-      id = R$id.flFragment;
+      id = R.id.flFragment;
       FrameLayout flFragment = ViewBindings.findChildViewById(rootView, id);
       if (flFragment == null) {
         break missingId;
       }
 
-      id = R$id.ivPmClose;
+      id = R.id.ivPmClose;
       AppCompatImageView ivPmClose = ViewBindings.findChildViewById(rootView, id);
       if (ivPmClose == null) {
         break missingId;
       }
 
-      id = R$id.rclPayChannel;
+      id = R.id.rclPayChannel;
       RecyclerView rclPayChannel = ViewBindings.findChildViewById(rootView, id);
       if (rclPayChannel == null) {
         break missingId;
       }
 
-      id = R$id.tvGoToPay;
+      id = R.id.tvGoToPay;
       AppCompatTextView tvGoToPay = ViewBindings.findChildViewById(rootView, id);
       if (tvGoToPay == null) {
         break missingId;
       }
 
-      id = R$id.tvPmTitle;
+      id = R.id.tvPmTitle;
       AppCompatTextView tvPmTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPmTitle == null) {
         break missingId;
       }
 
-      id = R$id.vLine;
+      id = R.id.vLine;
       // vLine is typed as plain View, so any view type with this id is accepted.
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {

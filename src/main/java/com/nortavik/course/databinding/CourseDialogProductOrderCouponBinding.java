@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Holds the views of course_dialog_product_order_coupon. The root is a LinearLayout with a coupon
@@ -57,7 +56,7 @@ public final class CourseDialogProductOrderCouponBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached. It is attached only when attachToParent is true, and then
     // parent must be non-null.
-    View root = inflater.inflate(R$layout.course_dialog_product_order_coupon, parent, false);
+    View root = inflater.inflate(R.layout.course_dialog_product_order_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class CourseDialogProductOrderCouponBinding implements ViewBinding 
     // Each failed lookup breaks out with the id of the missing view.
     int id;
     missingId: {
-      id = R$id.rlvCoupon;
+      id = R.id.rlvCoupon;
       RecyclerView rlvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rlvCoupon == null) {
         break missingId;
       }
 
-      id = R$id.tvSure;
+      id = R.id.tvSure;
       AppCompatTextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 
 /**
@@ -51,7 +50,7 @@ public final class CourseDialogSelectPindaTutorialsBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and attached by hand, so attachToParent true with a null
     // parent throws.
-    View root = inflater.inflate(R$layout.course_dialog_select_pinda_tutorials, parent, false);
+    View root = inflater.inflate(R.layout.course_dialog_select_pinda_tutorials, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class CourseDialogSelectPindaTutorialsBinding implements ViewBindin
     // Each failed lookup breaks out with the id of the missing view.
     int id;
     missingId: {
-      id = R$id.flContainer;
+      id = R.id.flContainer;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R$id.rlvContent;
+      id = R.id.rlvContent;
       ComRecyclerView rlvContent = ViewBindings.findChildViewById(rootView, id);
       if (rlvContent == null) {
         break missingId;

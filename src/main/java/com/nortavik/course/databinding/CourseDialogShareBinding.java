@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Holds the views of course_dialog_share. The root is a FrameLayout. Fourteen fields are public,
@@ -107,7 +106,7 @@ public final class CourseDialogShareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached, so layout params come from parent without adding to it.
     // Attachment happens only through addView below, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.course_dialog_share, parent, false);
+    View root = inflater.inflate(R.layout.course_dialog_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -124,79 +123,79 @@ public final class CourseDialogShareBinding implements ViewBinding {
       // binding.
       FrameLayout clContent = (FrameLayout) rootView;
 
-      id = R$id.ivCollectStatue;
+      id = R.id.ivCollectStatue;
       AppCompatImageView ivCollectStatue = ViewBindings.findChildViewById(rootView, id);
       if (ivCollectStatue == null) {
         break missingId;
       }
 
-      id = R$id.ivLoading;
+      id = R.id.ivLoading;
       AppCompatImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R$id.llCastScreen;
+      id = R.id.llCastScreen;
       LinearLayout llCastScreen = ViewBindings.findChildViewById(rootView, id);
       if (llCastScreen == null) {
         break missingId;
       }
 
-      id = R$id.llCollect;
+      id = R.id.llCollect;
       LinearLayout llCollect = ViewBindings.findChildViewById(rootView, id);
       if (llCollect == null) {
         break missingId;
       }
 
-      id = R$id.llFeedBack;
+      id = R.id.llFeedBack;
       LinearLayout llFeedBack = ViewBindings.findChildViewById(rootView, id);
       if (llFeedBack == null) {
         break missingId;
       }
 
-      id = R$id.llMoreFun;
+      id = R.id.llMoreFun;
       LinearLayout llMoreFun = ViewBindings.findChildViewById(rootView, id);
       if (llMoreFun == null) {
         break missingId;
       }
 
-      id = R$id.llShareChannel;
+      id = R.id.llShareChannel;
       LinearLayout llShareChannel = ViewBindings.findChildViewById(rootView, id);
       if (llShareChannel == null) {
         break missingId;
       }
 
-      id = R$id.llWx;
+      id = R.id.llWx;
       LinearLayout llWx = ViewBindings.findChildViewById(rootView, id);
       if (llWx == null) {
         break missingId;
       }
 
-      id = R$id.llWxSession;
+      id = R.id.llWxSession;
       LinearLayout llWxSession = ViewBindings.findChildViewById(rootView, id);
       if (llWxSession == null) {
         break missingId;
       }
 
-      id = R$id.tvCancel;
+      id = R.id.tvCancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tvCollectStatue;
+      id = R.id.tvCollectStatue;
       AppCompatTextView tvCollectStatue = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectStatue == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.vShareLine;
+      id = R.id.vShareLine;
       // vShareLine is typed as plain View, so any view type with this id passes the check.
       View vShareLine = ViewBindings.findChildViewById(rootView, id);
       if (vShareLine == null) {

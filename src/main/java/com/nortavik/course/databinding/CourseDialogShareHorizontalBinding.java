@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Holds the views of course_dialog_share_horizontal. Every field is set once in the constructor
@@ -107,7 +106,7 @@ public final class CourseDialogShareHorizontalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches the view, so the parent only supplies layout params. Attaching is
     // done by hand below, so the view is added at most once.
-    View root = inflater.inflate(R$layout.course_dialog_share_horizontal, parent, false);
+    View root = inflater.inflate(R.layout.course_dialog_share_horizontal, parent, false);
     // attachToParent true needs a non-null parent, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -126,73 +125,73 @@ public final class CourseDialogShareHorizontalBinding implements ViewBinding {
 
       // Each id is assigned before its lookup so that, on a break, id still holds the view that
       // was not found.
-      id = R$id.ivCollectStatue;
+      id = R.id.ivCollectStatue;
       AppCompatImageView ivCollectStatue = ViewBindings.findChildViewById(rootView, id);
       if (ivCollectStatue == null) {
         break missingId;
       }
 
-      id = R$id.ivLoading;
+      id = R.id.ivLoading;
       AppCompatImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R$id.llCastScreen;
+      id = R.id.llCastScreen;
       LinearLayout llCastScreen = ViewBindings.findChildViewById(rootView, id);
       if (llCastScreen == null) {
         break missingId;
       }
 
-      id = R$id.llCollect;
+      id = R.id.llCollect;
       LinearLayout llCollect = ViewBindings.findChildViewById(rootView, id);
       if (llCollect == null) {
         break missingId;
       }
 
-      id = R$id.llFeedBack;
+      id = R.id.llFeedBack;
       LinearLayout llFeedBack = ViewBindings.findChildViewById(rootView, id);
       if (llFeedBack == null) {
         break missingId;
       }
 
-      id = R$id.llMoreFun;
+      id = R.id.llMoreFun;
       LinearLayout llMoreFun = ViewBindings.findChildViewById(rootView, id);
       if (llMoreFun == null) {
         break missingId;
       }
 
-      id = R$id.llShareChannel;
+      id = R.id.llShareChannel;
       LinearLayout llShareChannel = ViewBindings.findChildViewById(rootView, id);
       if (llShareChannel == null) {
         break missingId;
       }
 
-      id = R$id.llWx;
+      id = R.id.llWx;
       LinearLayout llWx = ViewBindings.findChildViewById(rootView, id);
       if (llWx == null) {
         break missingId;
       }
 
-      id = R$id.llWxSession;
+      id = R.id.llWxSession;
       LinearLayout llWxSession = ViewBindings.findChildViewById(rootView, id);
       if (llWxSession == null) {
         break missingId;
       }
 
-      id = R$id.tvCancel;
+      id = R.id.tvCancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tvCollectStatue;
+      id = R.id.tvCollectStatue;
       AppCompatTextView tvCollectStatue = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectStatue == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

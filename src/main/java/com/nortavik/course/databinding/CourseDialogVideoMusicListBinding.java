@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 
 /**
@@ -52,7 +51,7 @@ public final class CourseDialogVideoMusicListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A given parent only supplies layout params here. attachToParent true needs it non-null for
     // the addView below.
-    View root = inflater.inflate(R$layout.course_dialog_video_music_list, parent, false);
+    View root = inflater.inflate(R.layout.course_dialog_video_music_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class CourseDialogVideoMusicListBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first missing view, so only that id is reported.
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.rvMusics;
+      id = R.id.rvMusics;
       ComRecyclerView rvMusics = ViewBindings.findChildViewById(rootView, id);
       if (rvMusics == null) {
         break missingId;

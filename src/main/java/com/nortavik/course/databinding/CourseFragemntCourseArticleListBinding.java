@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * The layout root is a LinearLayout kept in root. The public field rootView is a separate
@@ -56,7 +55,7 @@ public final class CourseFragemntCourseArticleListBinding implements ViewBinding
   @NonNull
   public static CourseFragemntCourseArticleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_fragemnt_course_article_list, parent, false);
+    View root = inflater.inflate(R.layout.course_fragemnt_course_article_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class CourseFragemntCourseArticleListBinding implements ViewBinding
     // A missing child breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R$id.rootView;
+      id = R.id.rootView;
       // The trailing underscore keeps this child apart from the rootView parameter, which is the
       // LinearLayout being bound.
       FrameLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +75,13 @@ public final class CourseFragemntCourseArticleListBinding implements ViewBinding
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.srl;
+      id = R.id.srl;
       SmartRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
       if (srl == null) {
         break missingId;

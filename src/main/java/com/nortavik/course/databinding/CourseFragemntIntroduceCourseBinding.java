@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binds course_fragemnt_introduce_course: a FrameLayout root holding a RecyclerView and a WebView,
@@ -52,7 +51,7 @@ public final class CourseFragemntIntroduceCourseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation itself never attaches, so the view is added only through addView. attachToParent
     // true needs a non-null parent.
-    View root = inflater.inflate(R$layout.course_fragemnt_introduce_course, parent, false);
+    View root = inflater.inflate(R.layout.course_fragemnt_introduce_course, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class CourseFragemntIntroduceCourseBinding implements ViewBinding {
     missingId: {
       // A missing RecyclerView stops binding before the WebView is looked up, and the error names
       // only the RecyclerView id.
-      id = R$id.rlvIntroduceCourse;
+      id = R.id.rlvIntroduceCourse;
       RecyclerView rlvIntroduceCourse = ViewBindings.findChildViewById(rootView, id);
       if (rlvIntroduceCourse == null) {
         break missingId;
       }
 
-      id = R$id.webContent;
+      id = R.id.webContent;
       WebView webContent = ViewBindings.findChildViewById(rootView, id);
       if (webContent == null) {
         break missingId;

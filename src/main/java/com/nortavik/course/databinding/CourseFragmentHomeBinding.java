@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 
 /**
@@ -75,7 +74,7 @@ public final class CourseFragmentHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so a given parent only supplies layout params. attachToParent true needs
     // it non-null for addView.
-    View root = inflater.inflate(R$layout.course_fragment_home, parent, false);
+    View root = inflater.inflate(R.layout.course_fragment_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,31 +88,31 @@ public final class CourseFragmentHomeBinding implements ViewBinding {
     missingId: {
       // Each id is set before its lookup so a break leaves id on the view that was not found. Keep
       // that order when adding children.
-      id = R$id.ivCourseList2;
+      id = R.id.ivCourseList2;
       AppCompatImageView ivCourseList2 = ViewBindings.findChildViewById(rootView, id);
       if (ivCourseList2 == null) {
         break missingId;
       }
 
-      id = R$id.ivMonthManual2;
+      id = R.id.ivMonthManual2;
       AppCompatImageView ivMonthManual2 = ViewBindings.findChildViewById(rootView, id);
       if (ivMonthManual2 == null) {
         break missingId;
       }
 
-      id = R$id.llException;
+      id = R.id.llException;
       LinearLayout llException = ViewBindings.findChildViewById(rootView, id);
       if (llException == null) {
         break missingId;
       }
 
-      id = R$id.rlFloatHead;
+      id = R.id.rlFloatHead;
       RelativeLayout rlFloatHead = ViewBindings.findChildViewById(rootView, id);
       if (rlFloatHead == null) {
         break missingId;
       }
 
-      id = R$id.rlvCourseHome;
+      id = R.id.rlvCourseHome;
       ComRecyclerView rlvCourseHome = ViewBindings.findChildViewById(rootView, id);
       if (rlvCourseHome == null) {
         break missingId;

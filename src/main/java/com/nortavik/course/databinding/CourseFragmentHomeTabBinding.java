@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 
 /**
@@ -43,7 +43,7 @@ public final class CourseFragmentHomeTabBinding implements ViewBinding {
   public static CourseFragmentHomeTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and the root is attached below only when asked.
-    View root = inflater.inflate(R$layout.course_fragment_home_tab, parent, false);
+    View root = inflater.inflate(R.layout.course_fragment_home_tab, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -15,8 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.liang.widget.JTabLayout;
 import com.nortavik.base.widget.AppCompatErrorView;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * All six child views are required, so bind either fills every field or throws, and callers never
@@ -73,7 +72,7 @@ public final class CourseFragmentHomepageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching lets the parent give the root its layout params while adding it
     // stays optional; a true attachToParent with a null parent throws a NullPointerException.
-    View root = inflater.inflate(R$layout.course_fragment_homepage, parent, false);
+    View root = inflater.inflate(R.layout.course_fragment_homepage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,37 +86,37 @@ public final class CourseFragmentHomepageBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the first one's id is
     // reported.
     missingId: {
-      id = R$id.evCourseHome;
+      id = R.id.evCourseHome;
       AppCompatErrorView evCourseHome = ViewBindings.findChildViewById(rootView, id);
       if (evCourseHome == null) {
         break missingId;
       }
 
-      id = R$id.ivChangeVersion;
+      id = R.id.ivChangeVersion;
       AppCompatTextView ivChangeVersion = ViewBindings.findChildViewById(rootView, id);
       if (ivChangeVersion == null) {
         break missingId;
       }
 
-      id = R$id.jtlCourseHome;
+      id = R.id.jtlCourseHome;
       JTabLayout jtlCourseHome = ViewBindings.findChildViewById(rootView, id);
       if (jtlCourseHome == null) {
         break missingId;
       }
 
-      id = R$id.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R$id.vHead;
+      id = R.id.vHead;
       View vHead = ViewBindings.findChildViewById(rootView, id);
       if (vHead == null) {
         break missingId;
       }
 
-      id = R$id.vpCourseHome;
+      id = R.id.vpCourseHome;
       ViewPager2 vpCourseHome = ViewBindings.findChildViewById(rootView, id);
       if (vpCourseHome == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.nortavik.base.widget.AppCompatErrorView;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * The three child views are required; bind returns with all of them set or throws, so the fields
@@ -58,7 +57,7 @@ public final class CourseFragmentHomepageCollageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching happens below on request, and a null
     // parent with attachToParent set throws a NullPointerException.
-    View root = inflater.inflate(R$layout.course_fragment_homepage_collage, parent, false);
+    View root = inflater.inflate(R.layout.course_fragment_homepage_collage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class CourseFragmentHomepageCollageBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, so only that view's id reaches the message.
     missingId: {
-      id = R$id.evCourse;
+      id = R.id.evCourse;
       AppCompatErrorView evCourse = ViewBindings.findChildViewById(rootView, id);
       if (evCourse == null) {
         break missingId;
       }
 
-      id = R$id.rvCourse;
+      id = R.id.rvCourse;
       RecyclerView rvCourse = ViewBindings.findChildViewById(rootView, id);
       if (rvCourse == null) {
         break missingId;
       }
 
-      id = R$id.srlCourseHome;
+      id = R.id.srlCourseHome;
       SmartRefreshLayout srlCourseHome = ViewBindings.findChildViewById(rootView, id);
       if (srlCourseHome == null) {
         break missingId;

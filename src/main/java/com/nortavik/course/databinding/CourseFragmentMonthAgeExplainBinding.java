@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.nortavik.base.web.AppWebView;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Wraps a layout whose only required child is the web view; bind throws rather than leave it null.
@@ -46,7 +45,7 @@ public final class CourseFragmentMonthAgeExplainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, so the root is attached solely by the addView below;
     // a true attachToParent with a null parent throws a NullPointerException.
-    View root = inflater.inflate(R$layout.course_fragment_month_age_explain, parent, false);
+    View root = inflater.inflate(R.layout.course_fragment_month_age_explain, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class CourseFragmentMonthAgeExplainBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches below rootView, so a web view serving as the root itself would
       // count as missing.
-      id = R$id.wbMonthAgeExplain;
+      id = R.id.wbMonthAgeExplain;
       AppWebView wbMonthAgeExplain = ViewBindings.findChildViewById(rootView, id);
       if (wbMonthAgeExplain == null) {
         break missingId;

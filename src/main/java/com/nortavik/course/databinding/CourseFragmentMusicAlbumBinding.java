@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 import com.nortavik.widget.titlebar.TitleBar;
 
@@ -92,7 +91,7 @@ public final class CourseFragmentMusicAlbumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; the root is attached below only on request, and a
     // null parent with attachToParent set throws a NullPointerException.
-    View root = inflater.inflate(R$layout.course_fragment_music_album, parent, false);
+    View root = inflater.inflate(R.layout.course_fragment_music_album, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,61 +107,61 @@ public final class CourseFragmentMusicAlbumBinding implements ViewBinding {
     missingId: {
       // flRootView is looked up as a descendant and is a separate view from rootView, the
       // RelativeLayout this binding returns from getRoot().
-      id = R$id.flRootView;
+      id = R.id.flRootView;
       FrameLayout flRootView = ViewBindings.findChildViewById(rootView, id);
       if (flRootView == null) {
         break missingId;
       }
 
-      id = R$id.ivCourseMusicAlbumBg;
+      id = R.id.ivCourseMusicAlbumBg;
       AppCompatImageView ivCourseMusicAlbumBg = ViewBindings.findChildViewById(rootView, id);
       if (ivCourseMusicAlbumBg == null) {
         break missingId;
       }
 
-      id = R$id.ivPlay;
+      id = R.id.ivPlay;
       AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R$id.rlFloatPlayAll;
+      id = R.id.rlFloatPlayAll;
       RelativeLayout rlFloatPlayAll = ViewBindings.findChildViewById(rootView, id);
       if (rlFloatPlayAll == null) {
         break missingId;
       }
 
-      id = R$id.rlvMusicAlbumDetail;
+      id = R.id.rlvMusicAlbumDetail;
       ComRecyclerView rlvMusicAlbumDetail = ViewBindings.findChildViewById(rootView, id);
       if (rlvMusicAlbumDetail == null) {
         break missingId;
       }
 
-      id = R$id.srflMusicAlbum;
+      id = R.id.srflMusicAlbum;
       SmartRefreshLayout srflMusicAlbum = ViewBindings.findChildViewById(rootView, id);
       if (srflMusicAlbum == null) {
         break missingId;
       }
 
-      id = R$id.tbMusicAlbumDetail;
+      id = R.id.tbMusicAlbumDetail;
       TitleBar tbMusicAlbumDetail = ViewBindings.findChildViewById(rootView, id);
       if (tbMusicAlbumDetail == null) {
         break missingId;
       }
 
-      id = R$id.tvMusicCount;
+      id = R.id.tvMusicCount;
       AppCompatTextView tvMusicCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicCount == null) {
         break missingId;
       }
 
-      id = R$id.tvhint1;
+      id = R.id.tvhint1;
       AppCompatTextView tvhint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvhint1 == null) {
         break missingId;
       }
 
-      id = R$id.vTopFront;
+      id = R.id.vTopFront;
       View vTopFront = ViewBindings.findChildViewById(rootView, id);
       if (vTopFront == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 import com.nortavik.widget.titlebar.TitleBar;
 
@@ -94,7 +93,7 @@ public final class CourseFragmentMusicAlbumContainerListBinding implements ViewB
     // Inflating with attachToRoot false makes the call return the layout's own root rather than
     // the parent. The parent still supplies the layout params. A true attachToParent with a null
     // parent throws at addView.
-    View root = inflater.inflate(R$layout.course_fragment_music_album_container_list, parent, false);
+    View root = inflater.inflate(R.layout.course_fragment_music_album_container_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,13 +105,13 @@ public final class CourseFragmentMusicAlbumContainerListBinding implements ViewB
     // Leaves the block with the ID of the first missing child view.
     int id;
     missingId: {
-      id = R$id.flCourseMusicList;
+      id = R.id.flCourseMusicList;
       FrameLayout flCourseMusicList = ViewBindings.findChildViewById(rootView, id);
       if (flCourseMusicList == null) {
         break missingId;
       }
 
-      id = R$id.llMusicAlbumListTab;
+      id = R.id.llMusicAlbumListTab;
       FrameLayout llMusicAlbumListTab = ViewBindings.findChildViewById(rootView, id);
       if (llMusicAlbumListTab == null) {
         break missingId;
@@ -123,37 +122,37 @@ public final class CourseFragmentMusicAlbumContainerListBinding implements ViewB
       // the first two lookups.
       RelativeLayout rlMac = (RelativeLayout) rootView;
 
-      id = R$id.rlvMusicAlbumList;
+      id = R.id.rlvMusicAlbumList;
       ComRecyclerView rlvMusicAlbumList = ViewBindings.findChildViewById(rootView, id);
       if (rlvMusicAlbumList == null) {
         break missingId;
       }
 
-      id = R$id.srflCourseMusicList;
+      id = R.id.srflCourseMusicList;
       SmartRefreshLayout srflCourseMusicList = ViewBindings.findChildViewById(rootView, id);
       if (srflCourseMusicList == null) {
         break missingId;
       }
 
-      id = R$id.tbMusicAlbum;
+      id = R.id.tbMusicAlbum;
       TitleBar tbMusicAlbum = ViewBindings.findChildViewById(rootView, id);
       if (tbMusicAlbum == null) {
         break missingId;
       }
 
-      id = R$id.tvPlayMore;
+      id = R.id.tvPlayMore;
       AppCompatTextView tvPlayMore = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayMore == null) {
         break missingId;
       }
 
-      id = R$id.tvPlus;
+      id = R.id.tvPlus;
       AppCompatTextView tvPlus = ViewBindings.findChildViewById(rootView, id);
       if (tvPlus == null) {
         break missingId;
       }
 
-      id = R$id.tvUpdate;
+      id = R.id.tvUpdate;
       AppCompatTextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;

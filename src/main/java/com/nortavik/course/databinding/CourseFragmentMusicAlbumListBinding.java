@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 
 /**
@@ -57,7 +56,7 @@ public final class CourseFragmentMusicAlbumListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the layout root. The view is added by hand only when
     // asked, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.course_fragment_music_album_list, parent, false);
+    View root = inflater.inflate(R.layout.course_fragment_music_album_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class CourseFragmentMusicAlbumListBinding implements ViewBinding {
     // Leaves the block with the ID of the first missing child view.
     int id;
     missingId: {
-      id = R$id.flCourseMusicList;
+      id = R.id.flCourseMusicList;
       FrameLayout flCourseMusicList = ViewBindings.findChildViewById(rootView, id);
       if (flCourseMusicList == null) {
         break missingId;
       }
 
-      id = R$id.rlvCourseMusicList;
+      id = R.id.rlvCourseMusicList;
       ComRecyclerView rlvCourseMusicList = ViewBindings.findChildViewById(rootView, id);
       if (rlvCourseMusicList == null) {
         break missingId;

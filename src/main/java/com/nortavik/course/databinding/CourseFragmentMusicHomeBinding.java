@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 import com.nortavik.widget.titlebar.TitleBar;
 
@@ -64,7 +63,7 @@ public final class CourseFragmentMusicHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout root is returned, not the parent. A true attachToParent with a null parent throws
     // at addView.
-    View root = inflater.inflate(R$layout.course_fragment_music_home, parent, false);
+    View root = inflater.inflate(R.layout.course_fragment_music_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +77,25 @@ public final class CourseFragmentMusicHomeBinding implements ViewBinding {
     // Lookups run in field order, and the first null leaves the block with id still naming that
     // view.
     missingId: {
-      id = R$id.flMusicHomeRootView;
+      id = R.id.flMusicHomeRootView;
       FrameLayout flMusicHomeRootView = ViewBindings.findChildViewById(rootView, id);
       if (flMusicHomeRootView == null) {
         break missingId;
       }
 
-      id = R$id.rlvMusicHome;
+      id = R.id.rlvMusicHome;
       ComRecyclerView rlvMusicHome = ViewBindings.findChildViewById(rootView, id);
       if (rlvMusicHome == null) {
         break missingId;
       }
 
-      id = R$id.srlMusicHome;
+      id = R.id.srlMusicHome;
       SmartRefreshLayout srlMusicHome = ViewBindings.findChildViewById(rootView, id);
       if (srlMusicHome == null) {
         break missingId;
       }
 
-      id = R$id.tbMusicHome;
+      id = R.id.tbMusicHome;
       TitleBar tbMusicHome = ViewBindings.findChildViewById(rootView, id);
       if (tbMusicHome == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 import com.nortavik.widget.titlebar.TitleBar;
@@ -113,7 +112,7 @@ public final class CourseFragmentOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the binding's root is the layout root and not the parent.
     // Attaching afterwards with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.course_fragment_order, parent, false);
+    View root = inflater.inflate(R.layout.course_fragment_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -130,25 +129,25 @@ public final class CourseFragmentOrderBinding implements ViewBinding {
       // missing child could be reported.
       ConstraintLayout clCourseOrderRoot = (ConstraintLayout) rootView;
 
-      id = R$id.flError;
+      id = R.id.flError;
       FrameLayout flError = ViewBindings.findChildViewById(rootView, id);
       if (flError == null) {
         break missingId;
       }
 
-      id = R$id.llCardBuy;
+      id = R.id.llCardBuy;
       LinearLayout llCardBuy = ViewBindings.findChildViewById(rootView, id);
       if (llCardBuy == null) {
         break missingId;
       }
 
-      id = R$id.prCoursePrice;
+      id = R.id.prCoursePrice;
       AppCompatPriceView prCoursePrice = ViewBindings.findChildViewById(rootView, id);
       if (prCoursePrice == null) {
         break missingId;
       }
 
-      id = R$id.rlCourseBottom;
+      id = R.id.rlCourseBottom;
       RelativeLayout rlCourseBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlCourseBottom == null) {
         break missingId;
@@ -156,49 +155,49 @@ public final class CourseFragmentOrderBinding implements ViewBinding {
 
       // The ID keeps the spelling rvCourseOder. Renaming it in the layout changes both this lookup
       // and the field name.
-      id = R$id.rvCourseOder;
+      id = R.id.rvCourseOder;
       ComRecyclerView rvCourseOder = ViewBindings.findChildViewById(rootView, id);
       if (rvCourseOder == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvAllNum;
+      id = R.id.tvAllNum;
       AppCompatTextView tvAllNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAllNum == null) {
         break missingId;
       }
 
-      id = R$id.tvAmount;
+      id = R.id.tvAmount;
       AppCompatTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvCardBuy;
+      id = R.id.tvCardBuy;
       AppCompatTextView tvCardBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvCardBuy == null) {
         break missingId;
       }
 
-      id = R$id.tvGotoPay;
+      id = R.id.tvGotoPay;
       AppCompatTextView tvGotoPay = ViewBindings.findChildViewById(rootView, id);
       if (tvGotoPay == null) {
         break missingId;
       }
 
-      id = R$id.tvSellOut;
+      id = R.id.tvSellOut;
       AppCompatTextView tvSellOut = ViewBindings.findChildViewById(rootView, id);
       if (tvSellOut == null) {
         break missingId;
       }
 
-      id = R$id.tvSellOutTip;
+      id = R.id.tvSellOutTip;
       AppCompatTextView tvSellOutTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSellOutTip == null) {
         break missingId;

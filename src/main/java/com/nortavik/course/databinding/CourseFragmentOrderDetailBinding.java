@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.titlebar.TitleBar;
 
 /**
@@ -113,7 +112,7 @@ public final class CourseFragmentOrderDetailBinding implements ViewBinding {
   @NonNull
   public static CourseFragmentOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_fragment_order_detail, parent, false);
+    View root = inflater.inflate(R.layout.course_fragment_order_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -135,73 +134,73 @@ public final class CourseFragmentOrderDetailBinding implements ViewBinding {
       // itself. That is why the root's own id is taken by cast here.
       ConstraintLayout clCourseOrderDetailRoot = (ConstraintLayout) rootView;
 
-      id = R$id.flBottom;
+      id = R.id.flBottom;
       FrameLayout flBottom = ViewBindings.findChildViewById(rootView, id);
       if (flBottom == null) {
         break missingId;
       }
 
-      id = R$id.flTop;
+      id = R.id.flTop;
       FrameLayout flTop = ViewBindings.findChildViewById(rootView, id);
       if (flTop == null) {
         break missingId;
       }
 
-      id = R$id.ivStatue;
+      id = R.id.ivStatue;
       AppCompatImageView ivStatue = ViewBindings.findChildViewById(rootView, id);
       if (ivStatue == null) {
         break missingId;
       }
 
-      id = R$id.llBtnContent;
+      id = R.id.llBtnContent;
       LinearLayout llBtnContent = ViewBindings.findChildViewById(rootView, id);
       if (llBtnContent == null) {
         break missingId;
       }
 
-      id = R$id.rlvOrderDetail;
+      id = R.id.rlvOrderDetail;
       RecyclerView rlvOrderDetail = ViewBindings.findChildViewById(rootView, id);
       if (rlvOrderDetail == null) {
         break missingId;
       }
 
-      id = R$id.tbOrderDetail;
+      id = R.id.tbOrderDetail;
       TitleBar tbOrderDetail = ViewBindings.findChildViewById(rootView, id);
       if (tbOrderDetail == null) {
         break missingId;
       }
 
-      id = R$id.tvCancelCourseOrder;
+      id = R.id.tvCancelCourseOrder;
       AppCompatTextView tvCancelCourseOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelCourseOrder == null) {
         break missingId;
       }
 
-      id = R$id.tvOpenClass;
+      id = R.id.tvOpenClass;
       AppCompatTextView tvOpenClass = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenClass == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderStatue;
+      id = R.id.tvOrderStatue;
       AppCompatTextView tvOrderStatue = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatue == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderStatueExplain;
+      id = R.id.tvOrderStatueExplain;
       AppCompatTextView tvOrderStatueExplain = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatueExplain == null) {
         break missingId;
       }
 
-      id = R$id.tvPayOrder;
+      id = R.id.tvPayOrder;
       AppCompatTextView tvPayOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvPayOrder == null) {
         break missingId;
       }
 
-      id = R$id.vLine;
+      id = R.id.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.titlebar.TitleBar;
 
 /**
@@ -83,7 +82,7 @@ public final class CourseFragmentOrderPayResultBinding implements ViewBinding {
   @NonNull
   public static CourseFragmentOrderPayResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_fragment_order_pay_result, parent, false);
+    View root = inflater.inflate(R.layout.course_fragment_order_pay_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,49 +100,49 @@ public final class CourseFragmentOrderPayResultBinding implements ViewBinding {
     // break.
     int id;
     missingId: {
-      id = R$id.ivPayResult;
+      id = R.id.ivPayResult;
       AppCompatImageView ivPayResult = ViewBindings.findChildViewById(rootView, id);
       if (ivPayResult == null) {
         break missingId;
       }
 
-      id = R$id.ivTeacher;
+      id = R.id.ivTeacher;
       AppCompatImageView ivTeacher = ViewBindings.findChildViewById(rootView, id);
       if (ivTeacher == null) {
         break missingId;
       }
 
-      id = R$id.llBtnContent;
+      id = R.id.llBtnContent;
       LinearLayout llBtnContent = ViewBindings.findChildViewById(rootView, id);
       if (llBtnContent == null) {
         break missingId;
       }
 
-      id = R$id.tbPayResult;
+      id = R.id.tbPayResult;
       TitleBar tbPayResult = ViewBindings.findChildViewById(rootView, id);
       if (tbPayResult == null) {
         break missingId;
       }
 
-      id = R$id.tvPayResult;
+      id = R.id.tvPayResult;
       AppCompatTextView tvPayResult = ViewBindings.findChildViewById(rootView, id);
       if (tvPayResult == null) {
         break missingId;
       }
 
-      id = R$id.tvPayResultBack;
+      id = R.id.tvPayResultBack;
       AppCompatTextView tvPayResultBack = ViewBindings.findChildViewById(rootView, id);
       if (tvPayResultBack == null) {
         break missingId;
       }
 
-      id = R$id.tvPayResultNext;
+      id = R.id.tvPayResultNext;
       AppCompatTextView tvPayResultNext = ViewBindings.findChildViewById(rootView, id);
       if (tvPayResultNext == null) {
         break missingId;
       }
 
-      id = R$id.tvSaveQc;
+      id = R.id.tvSaveQc;
       AppCompatTextView tvSaveQc = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveQc == null) {
         break missingId;

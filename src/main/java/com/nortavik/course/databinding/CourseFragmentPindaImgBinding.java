@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binding for course_fragment_pinda_img: a FrameLayout root holding one required image view.
@@ -48,7 +47,7 @@ public final class CourseFragmentPindaImgBinding implements ViewBinding {
   @NonNull
   public static CourseFragmentPindaImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_fragment_pinda_img, parent, false);
+    View root = inflater.inflate(R.layout.course_fragment_pinda_img, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class CourseFragmentPindaImgBinding implements ViewBinding {
   public static CourseFragmentPindaImgBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ivContent;
+      id = R.id.ivContent;
       AppCompatImageView ivContent = ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;

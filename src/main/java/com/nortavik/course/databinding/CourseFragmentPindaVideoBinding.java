@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galberia.okplayer.video.view.OkVideoPlayerView;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binding for course_fragment_pinda_video: a FrameLayout root holding one required
@@ -49,7 +48,7 @@ public final class CourseFragmentPindaVideoBinding implements ViewBinding {
   @NonNull
   public static CourseFragmentPindaVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_fragment_pinda_video, parent, false);
+    View root = inflater.inflate(R.layout.course_fragment_pinda_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class CourseFragmentPindaVideoBinding implements ViewBinding {
   public static CourseFragmentPindaVideoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.videoPlayerView;
+      id = R.id.videoPlayerView;
       OkVideoPlayerView videoPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerView == null) {
         break missingId;

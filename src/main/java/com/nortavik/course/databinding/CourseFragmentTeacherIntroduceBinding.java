@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galberia.okplayer.video.view.OkVideoPlayerView;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binding for course_fragment_teacher_introduce: a FrameLayout root with two image views and a
@@ -59,7 +58,7 @@ public final class CourseFragmentTeacherIntroduceBinding implements ViewBinding 
   @NonNull
   public static CourseFragmentTeacherIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_fragment_teacher_introduce, parent, false);
+    View root = inflater.inflate(R.layout.course_fragment_teacher_introduce, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +75,19 @@ public final class CourseFragmentTeacherIntroduceBinding implements ViewBinding 
     // Kept outside the labelled block so the failed lookup's id survives the break.
     int id;
     missingId: {
-      id = R$id.ivLoading;
+      id = R.id.ivLoading;
       AppCompatImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R$id.ivTeacherCover;
+      id = R.id.ivTeacherCover;
       AppCompatImageView ivTeacherCover = ViewBindings.findChildViewById(rootView, id);
       if (ivTeacherCover == null) {
         break missingId;
       }
 
-      id = R$id.videoPlayer;
+      id = R.id.videoPlayer;
       OkVideoPlayerView videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binding for a layout with no bound child views. Only the FrameLayout root is exposed.
@@ -37,7 +37,7 @@ public final class CourseFrgmentNullBinding implements ViewBinding {
   public static CourseFrgmentNullBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The add happens only when attachToParent is true, and then parent must be non-null.
-    View root = inflater.inflate(R$layout.course_frgment_null, parent, false);
+    View root = inflater.inflate(R.layout.course_frgment_null, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

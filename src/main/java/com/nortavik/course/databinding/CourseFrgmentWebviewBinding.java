@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * The layout's root is the WebView itself, so rootView and wbContent always refer to the same
@@ -41,7 +41,7 @@ public final class CourseFrgmentWebviewBinding implements ViewBinding {
   @NonNull
   public static CourseFrgmentWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_frgment_webview, parent, false);
+    View root = inflater.inflate(R.layout.course_frgment_webview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

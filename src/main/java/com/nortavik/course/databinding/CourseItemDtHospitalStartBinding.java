@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binding for course_item_dt_hospital_start: a FrameLayout root holding one required text view.
@@ -48,7 +47,7 @@ public final class CourseItemDtHospitalStartBinding implements ViewBinding {
   @NonNull
   public static CourseItemDtHospitalStartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_item_dt_hospital_start, parent, false);
+    View root = inflater.inflate(R.layout.course_item_dt_hospital_start, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class CourseItemDtHospitalStartBinding implements ViewBinding {
   public static CourseItemDtHospitalStartBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tvLable;
+      id = R.id.tvLable;
       AppCompatTextView tvLable = ViewBindings.findChildViewById(rootView, id);
       if (tvLable == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 /**
@@ -66,7 +65,7 @@ public final class CourseMusicAlbumDialogBinding implements ViewBinding {
   @NonNull
   public static CourseMusicAlbumDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_music_album_dialog, parent, false);
+    View root = inflater.inflate(R.layout.course_music_album_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +78,25 @@ public final class CourseMusicAlbumDialogBinding implements ViewBinding {
     // id always holds the last id looked up, so a break reports the first missing view in this
     // order: close icon, image, subtitle, title.
     missingId: {
-      id = R$id.ivCloseCourseMusicAlbumDialog;
+      id = R.id.ivCloseCourseMusicAlbumDialog;
       AppCompatImageView ivCloseCourseMusicAlbumDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseCourseMusicAlbumDialog == null) {
         break missingId;
       }
 
-      id = R$id.ivCourseMusicAlbumDialog;
+      id = R.id.ivCourseMusicAlbumDialog;
       RoundImageView ivCourseMusicAlbumDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCourseMusicAlbumDialog == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitleCourseMusicAlbumDialog;
+      id = R.id.tvSubTitleCourseMusicAlbumDialog;
       AppCompatTextView tvSubTitleCourseMusicAlbumDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleCourseMusicAlbumDialog == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleCourseMusicAlbumDialog;
+      id = R.id.tvTitleCourseMusicAlbumDialog;
       AppCompatTextView tvTitleCourseMusicAlbumDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCourseMusicAlbumDialog == null) {
         break missingId;

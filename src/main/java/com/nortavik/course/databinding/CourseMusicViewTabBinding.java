@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binding for the tab layout, which has one required title view.
@@ -48,7 +47,7 @@ public final class CourseMusicViewTabBinding implements ViewBinding {
   @NonNull
   public static CourseMusicViewTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_music_view_tab, parent, false);
+    View root = inflater.inflate(R.layout.course_music_view_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class CourseMusicViewTabBinding implements ViewBinding {
     int id;
     // A missing tvTitle skips the constructor and falls through to the exception naming that id.
     missingId: {
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

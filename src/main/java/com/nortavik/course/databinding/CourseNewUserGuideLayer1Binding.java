@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binding for a layout with no child views that have ids, so only the root is exposed.
@@ -36,7 +36,7 @@ public final class CourseNewUserGuideLayer1Binding implements ViewBinding {
   @NonNull
   public static CourseNewUserGuideLayer1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_new_user_guide_layer1, parent, false);
+    View root = inflater.inflate(R.layout.course_new_user_guide_layer1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

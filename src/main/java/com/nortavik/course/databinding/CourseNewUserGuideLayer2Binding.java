@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Exposes the two guide images of the second guide layer, and both are required.
@@ -52,7 +51,7 @@ public final class CourseNewUserGuideLayer2Binding implements ViewBinding {
   @NonNull
   public static CourseNewUserGuideLayer2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_new_user_guide_layer2, parent, false);
+    View root = inflater.inflate(R.layout.course_new_user_guide_layer2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class CourseNewUserGuideLayer2Binding implements ViewBinding {
     // ivUserGuide2. A view with the right id but a different type throws ClassCastException
     // instead.
     missingId: {
-      id = R$id.ivUserGuide2;
+      id = R.id.ivUserGuide2;
       AppCompatImageView ivUserGuide2 = ViewBindings.findChildViewById(rootView, id);
       if (ivUserGuide2 == null) {
         break missingId;
       }
 
-      id = R$id.ivUserGuide2Next;
+      id = R.id.ivUserGuide2Next;
       AppCompatImageView ivUserGuide2Next = ViewBindings.findChildViewById(rootView, id);
       if (ivUserGuide2Next == null) {
         break missingId;

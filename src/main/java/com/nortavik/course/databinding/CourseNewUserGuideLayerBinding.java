@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Root-only binding, because the layout declares no child views with ids.
@@ -36,7 +36,7 @@ public final class CourseNewUserGuideLayerBinding implements ViewBinding {
   @NonNull
   public static CourseNewUserGuideLayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_new_user_guide_layer, parent, false);
+    View root = inflater.inflate(R.layout.course_new_user_guide_layer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.FluidLayout;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
@@ -84,7 +83,7 @@ public final class CourseRecycleItemAlbumDetailHeadBinding implements ViewBindin
   @NonNull
   public static CourseRecycleItemAlbumDetailHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_recycle_item_album_detail_head, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_album_detail_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,7 +96,7 @@ public final class CourseRecycleItemAlbumDetailHeadBinding implements ViewBindin
     // The order of lookups decides which id the exception names when several are missing. id is
     // reassigned before each lookup, so it always matches the one that failed.
     missingId: {
-      id = R$id.floLabes;
+      id = R.id.floLabes;
       // The lookup is generic, so a view with this id that is not a FluidLayout throws
       // ClassCastException rather than the missing-id error.
       FluidLayout floLabes = ViewBindings.findChildViewById(rootView, id);
@@ -105,43 +104,43 @@ public final class CourseRecycleItemAlbumDetailHeadBinding implements ViewBindin
         break missingId;
       }
 
-      id = R$id.ivBlur;
+      id = R.id.ivBlur;
       AppCompatImageView ivBlur = ViewBindings.findChildViewById(rootView, id);
       if (ivBlur == null) {
         break missingId;
       }
 
-      id = R$id.ivMusicAlbum;
+      id = R.id.ivMusicAlbum;
       RoundImageView ivMusicAlbum = ViewBindings.findChildViewById(rootView, id);
       if (ivMusicAlbum == null) {
         break missingId;
       }
 
-      id = R$id.tvMusicAlbumIntro;
+      id = R.id.tvMusicAlbumIntro;
       AppCompatTextView tvMusicAlbumIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicAlbumIntro == null) {
         break missingId;
       }
 
-      id = R$id.tvMusicAlbumPlayCount;
+      id = R.id.tvMusicAlbumPlayCount;
       AppCompatTextView tvMusicAlbumPlayCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicAlbumPlayCount == null) {
         break missingId;
       }
 
-      id = R$id.tvMusicAlbumSize;
+      id = R.id.tvMusicAlbumSize;
       AppCompatTextView tvMusicAlbumSize = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicAlbumSize == null) {
         break missingId;
       }
 
-      id = R$id.tvMusicAlbumTitle;
+      id = R.id.tvMusicAlbumTitle;
       AppCompatTextView tvMusicAlbumTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicAlbumTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvShow;
+      id = R.id.tvShow;
       AppCompatTextView tvShow = ViewBindings.findChildViewById(rootView, id);
       if (tvShow == null) {
         break missingId;

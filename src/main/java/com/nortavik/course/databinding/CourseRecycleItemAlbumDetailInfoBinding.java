@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Row item of the album detail list. rlMusicInfo is the same object that getRoot() returns.
@@ -83,7 +82,7 @@ public final class CourseRecycleItemAlbumDetailInfoBinding implements ViewBindin
   @NonNull
   public static CourseRecycleItemAlbumDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_recycle_item_album_detail_info, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_album_detail_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,13 +95,13 @@ public final class CourseRecycleItemAlbumDetailInfoBinding implements ViewBindin
     // The rootView cast for rlMusicInfo runs between lookups. A root that is not a RelativeLayout
     // throws ClassCastException before the later views are checked.
     missingId: {
-      id = R$id.ivMusicPlay;
+      id = R.id.ivMusicPlay;
       AppCompatImageView ivMusicPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivMusicPlay == null) {
         break missingId;
       }
 
-      id = R$id.ivMusicPlayOnDDB;
+      id = R.id.ivMusicPlayOnDDB;
       AppCompatImageView ivMusicPlayOnDDB = ViewBindings.findChildViewById(rootView, id);
       if (ivMusicPlayOnDDB == null) {
         break missingId;
@@ -111,31 +110,31 @@ public final class CourseRecycleItemAlbumDetailInfoBinding implements ViewBindin
       // The root layout itself is the music info container
       RelativeLayout rlMusicInfo = (RelativeLayout) rootView;
 
-      id = R$id.tvMusicName;
+      id = R.id.tvMusicName;
       AppCompatTextView tvMusicName = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicName == null) {
         break missingId;
       }
 
-      id = R$id.tvMusicPlayCount;
+      id = R.id.tvMusicPlayCount;
       AppCompatTextView tvMusicPlayCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicPlayCount == null) {
         break missingId;
       }
 
-      id = R$id.tvMusicTime;
+      id = R.id.tvMusicTime;
       AppCompatTextView tvMusicTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicTime == null) {
         break missingId;
       }
 
-      id = R$id.tvPos;
+      id = R.id.tvPos;
       AppCompatTextView tvPos = ViewBindings.findChildViewById(rootView, id);
       if (tvPos == null) {
         break missingId;
       }
 
-      id = R$id.vLine;
+      id = R.id.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Holds typed references to the views of course_recycle_item_album_detail_paly_all. bind fills
@@ -61,7 +60,7 @@ public final class CourseRecycleItemAlbumDetailPalyAllBinding implements ViewBin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach, so it returns the inflated root rather than parent,
     // and bind needs that root. Passing parent still lets its layout params apply to the root.
-    View root = inflater.inflate(R$layout.course_recycle_item_album_detail_paly_all, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_album_detail_paly_all, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -73,7 +72,7 @@ public final class CourseRecycleItemAlbumDetailPalyAllBinding implements ViewBin
   public static CourseRecycleItemAlbumDetailPalyAllBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ivPlay;
+      id = R.id.ivPlay;
       AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
@@ -83,13 +82,13 @@ public final class CourseRecycleItemAlbumDetailPalyAllBinding implements ViewBin
       // root that is not a RelativeLayout throws ClassCastException.
       RelativeLayout rlMusicPlayAll = (RelativeLayout) rootView;
 
-      id = R$id.tvMusicCount;
+      id = R.id.tvMusicCount;
       AppCompatTextView tvMusicCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicCount == null) {
         break missingId;
       }
 
-      id = R$id.tvhint1;
+      id = R.id.tvhint1;
       AppCompatTextView tvhint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvhint1 == null) {
         break missingId;

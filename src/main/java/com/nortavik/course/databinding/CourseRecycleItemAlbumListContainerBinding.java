@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 /**
@@ -69,7 +68,7 @@ public final class CourseRecycleItemAlbumListContainerBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the new root itself, which bind must receive. Attaching
     // inside inflate would return parent instead.
-    View root = inflater.inflate(R$layout.course_recycle_item_album_list_container, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_album_list_container, parent, false);
     // A true attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -84,7 +83,7 @@ public final class CourseRecycleItemAlbumListContainerBinding implements ViewBin
     // found. Lookups run in field order, and when several views are missing only the first is
     // reported.
     missingId: {
-      id = R$id.ivMusicAlbumList;
+      id = R.id.ivMusicAlbumList;
       // Only descendants of rootView are searched. A root that is not a ViewGroup yields null
       // here, so the error then names ivMusicAlbumList.
       RoundImageView ivMusicAlbumList = ViewBindings.findChildViewById(rootView, id);
@@ -92,25 +91,25 @@ public final class CourseRecycleItemAlbumListContainerBinding implements ViewBin
         break missingId;
       }
 
-      id = R$id.ivMusicAlbumListArrow;
+      id = R.id.ivMusicAlbumListArrow;
       AppCompatImageView ivMusicAlbumListArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivMusicAlbumListArrow == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.tvMusicAlbumListSize;
+      id = R.id.tvMusicAlbumListSize;
       AppCompatTextView tvMusicAlbumListSize = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicAlbumListSize == null) {
         break missingId;
       }
 
-      id = R$id.tvMusicAlbumListTitle;
+      id = R.id.tvMusicAlbumListTitle;
       AppCompatTextView tvMusicAlbumListTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicAlbumListTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.FluidLayout;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
@@ -71,7 +70,7 @@ public final class CourseRecycleItemArticleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach here, so it returns the root of this layout. Attaching inside
     // inflate would hand parent to bind.
-    View root = inflater.inflate(R$layout.course_recycle_item_article, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_article, parent, false);
     // parent may be null only when attachToParent is false.
     if (attachToParent) {
       parent.addView(root);
@@ -85,37 +84,37 @@ public final class CourseRecycleItemArticleBinding implements ViewBinding {
     // Lookups run in the declared order and stop at the first absent view. That view's id is left
     // in id for the error message.
     missingId: {
-      id = R$id.img;
+      id = R.id.img;
       RoundImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.tvPv;
+      id = R.id.tvPv;
       AppCompatTextView tvPv = ViewBindings.findChildViewById(rootView, id);
       if (tvPv == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewTags;
+      id = R.id.viewTags;
       // viewTags must resolve to a FluidLayout. The lookup result is assigned to that type, so a
       // view of another class under this id fails with ClassCastException.
       FluidLayout viewTags = ViewBindings.findChildViewById(rootView, id);

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binding for course_recycle_item_article_detail_appraise. It holds the two image views ivBad and
@@ -51,7 +50,7 @@ public final class CourseRecycleItemArticleDetailAppraiseBinding implements View
   public static CourseRecycleItemArticleDetailAppraiseBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach, so the returned view is this layout's root and not parent.
-    View root = inflater.inflate(R$layout.course_recycle_item_article_detail_appraise, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_article_detail_appraise, parent, false);
     // Attaching needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class CourseRecycleItemArticleDetailAppraiseBinding implements View
     // id always holds the lookup in progress. A break therefore reports ivBad when both views are
     // absent.
     missingId: {
-      id = R$id.ivBad;
+      id = R.id.ivBad;
       AppCompatImageView ivBad = ViewBindings.findChildViewById(rootView, id);
       if (ivBad == null) {
         break missingId;
       }
 
-      id = R$id.ivGood;
+      id = R.id.ivGood;
       AppCompatImageView ivGood = ViewBindings.findChildViewById(rootView, id);
       if (ivGood == null) {
         break missingId;

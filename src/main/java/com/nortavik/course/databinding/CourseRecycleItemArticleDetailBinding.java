@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binding for course_recycle_item_article_detail. It holds one RecyclerView under a LinearLayout
@@ -46,7 +45,7 @@ public final class CourseRecycleItemArticleDetailBinding implements ViewBinding 
   public static CourseRecycleItemArticleDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps root pointing at this layout rather than at parent.
-    View root = inflater.inflate(R$layout.course_recycle_item_article_detail, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_article_detail, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class CourseRecycleItemArticleDetailBinding implements ViewBinding 
   public static CourseRecycleItemArticleDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       // Only children of rootView are searched. A root that is not a ViewGroup gives null and ends
       // in the exception below.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 /**
@@ -75,7 +74,7 @@ public final class CourseRecycleItemCourseBoxOrderBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach so that it returns the layout root for bind. parent is
     // still used for layout params.
-    View root = inflater.inflate(R$layout.course_recycle_item_course_box_order, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_course_box_order, parent, false);
     // parent must be non-null here.
     if (attachToParent) {
       parent.addView(root);
@@ -89,7 +88,7 @@ public final class CourseRecycleItemCourseBoxOrderBinding implements ViewBinding
     // Seven lookups run in field order, and each sets id first. When more than one view is
     // missing, the error names the earliest in this order.
     missingId: {
-      id = R$id.ivBoxOrder;
+      id = R.id.ivBoxOrder;
       // Descendants only: a non-ViewGroup root makes every lookup null, and the message then names
       // ivBoxOrder.
       RoundImageView ivBoxOrder = ViewBindings.findChildViewById(rootView, id);
@@ -97,37 +96,37 @@ public final class CourseRecycleItemCourseBoxOrderBinding implements ViewBinding
         break missingId;
       }
 
-      id = R$id.tvBoxOrderExplain;
+      id = R.id.tvBoxOrderExplain;
       AppCompatTextView tvBoxOrderExplain = ViewBindings.findChildViewById(rootView, id);
       if (tvBoxOrderExplain == null) {
         break missingId;
       }
 
-      id = R$id.tvBoxOrderNum;
+      id = R.id.tvBoxOrderNum;
       AppCompatTextView tvBoxOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvBoxOrderNum == null) {
         break missingId;
       }
 
-      id = R$id.tvBoxOrderStatue;
+      id = R.id.tvBoxOrderStatue;
       AppCompatTextView tvBoxOrderStatue = ViewBindings.findChildViewById(rootView, id);
       if (tvBoxOrderStatue == null) {
         break missingId;
       }
 
-      id = R$id.tvBoxOrderTitle;
+      id = R.id.tvBoxOrderTitle;
       AppCompatTextView tvBoxOrderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBoxOrderTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvLogistics;
+      id = R.id.tvLogistics;
       AppCompatTextView tvLogistics = ViewBindings.findChildViewById(rootView, id);
       if (tvLogistics == null) {
         break missingId;
       }
 
-      id = R$id.vLine;
+      id = R.id.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binding for course_recycle_item_course_list. The field view is the LinearLayout root itself;
@@ -60,7 +59,7 @@ public final class CourseRecycleItemCourseListBinding implements ViewBinding {
   public static CourseRecycleItemCourseListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach, so it returns this layout's root and not parent.
-    View root = inflater.inflate(R$layout.course_recycle_item_course_list, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_course_list, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -73,19 +72,19 @@ public final class CourseRecycleItemCourseListBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view, and id keeps that view's id for the message.
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v;
+      id = R.id.v;
       View v = ViewBindings.findChildViewById(rootView, id);
       if (v == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Holds the views of the course_recycle_item_course_list_item layout. Every field is resolved once
@@ -82,7 +81,7 @@ public final class CourseRecycleItemCourseListItemBinding implements ViewBinding
   @NonNull
   public static CourseRecycleItemCourseListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_recycle_item_course_list_item, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_course_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,49 +92,49 @@ public final class CourseRecycleItemCourseListItemBinding implements ViewBinding
   public static CourseRecycleItemCourseListItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ivStatus;
+      id = R.id.ivStatus;
       AppCompatImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R$id.ivType;
+      id = R.id.ivType;
       AppCompatImageView ivType = ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTag;
+      id = R.id.tvTag;
       AppCompatTextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvType;
+      id = R.id.tvType;
       AppCompatTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

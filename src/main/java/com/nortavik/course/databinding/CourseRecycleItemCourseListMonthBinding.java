@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binds the course_recycle_item_course_list_month layout, whose root is a LinearLayout holding
@@ -53,7 +52,7 @@ public final class CourseRecycleItemCourseListMonthBinding implements ViewBindin
   @NonNull
   public static CourseRecycleItemCourseListMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_recycle_item_course_list_month, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_course_list_month, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class CourseRecycleItemCourseListMonthBinding implements ViewBindin
   public static CourseRecycleItemCourseListMonthBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tvMonth;
+      id = R.id.tvMonth;
       AppCompatTextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R$id.tvMonthAge;
+      id = R.id.tvMonthAge;
       AppCompatTextView tvMonthAge = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthAge == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 /**
@@ -79,7 +78,7 @@ public final class CourseRecycleItemCourseVideoEpisodeBinding implements ViewBin
   @NonNull
   public static CourseRecycleItemCourseVideoEpisodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_recycle_item_course_video_episode, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_course_video_episode, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,13 +89,13 @@ public final class CourseRecycleItemCourseVideoEpisodeBinding implements ViewBin
   public static CourseRecycleItemCourseVideoEpisodeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.img;
+      id = R.id.img;
       RoundImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.imgPlaying;
+      id = R.id.imgPlaying;
       AppCompatImageView imgPlaying = ViewBindings.findChildViewById(rootView, id);
       if (imgPlaying == null) {
         break missingId;
@@ -107,31 +106,31 @@ public final class CourseRecycleItemCourseVideoEpisodeBinding implements ViewBin
       // ClassCastException here.
       LinearLayout llRooot = (LinearLayout) rootView;
 
-      id = R$id.tvPlayCount;
+      id = R.id.tvPlayCount;
       AppCompatTextView tvPlayCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayCount == null) {
         break missingId;
       }
 
-      id = R$id.tvPlaying;
+      id = R.id.tvPlaying;
       AppCompatTextView tvPlaying = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaying == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewPlaying;
+      id = R.id.viewPlaying;
       RelativeLayout viewPlaying = ViewBindings.findChildViewById(rootView, id);
       if (viewPlaying == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 /**
@@ -41,7 +41,7 @@ public final class CourseRecycleItemDtOrderImgsBinding implements ViewBinding {
   @NonNull
   public static CourseRecycleItemDtOrderImgsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_recycle_item_dt_order_imgs, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_dt_order_imgs, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

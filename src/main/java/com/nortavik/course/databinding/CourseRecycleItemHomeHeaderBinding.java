@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binds course_recycle_item_home_header. rootView and rlCourseHomeHead are the same
@@ -54,7 +53,7 @@ public final class CourseRecycleItemHomeHeaderBinding implements ViewBinding {
   @NonNull
   public static CourseRecycleItemHomeHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_recycle_item_home_header, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_home_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class CourseRecycleItemHomeHeaderBinding implements ViewBinding {
   public static CourseRecycleItemHomeHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ivCourseList;
+      id = R.id.ivCourseList;
       AppCompatImageView ivCourseList = ViewBindings.findChildViewById(rootView, id);
       if (ivCourseList == null) {
         break missingId;
       }
 
-      id = R$id.ivMonthManual;
+      id = R.id.ivMonthManual;
       AppCompatImageView ivMonthManual = ViewBindings.findChildViewById(rootView, id);
       if (ivMonthManual == null) {
         break missingId;

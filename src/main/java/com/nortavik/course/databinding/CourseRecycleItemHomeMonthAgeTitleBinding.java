@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * The layout is a single AppCompatTextView with no bound children, so the binding exposes only the
@@ -37,7 +37,7 @@ public final class CourseRecycleItemHomeMonthAgeTitleBinding implements ViewBind
   @NonNull
   public static CourseRecycleItemHomeMonthAgeTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_recycle_item_home_month_age_title, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_home_month_age_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Holds the course_recycle_item_home_open_time row: a LinearLayout root with the tvTimeToast text
@@ -47,7 +46,7 @@ public final class CourseRecycleItemHomeOpenTimeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Whether the root is added
     // depends on attachToParent in the next step.
-    View root = inflater.inflate(R$layout.course_recycle_item_home_open_time, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_home_open_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class CourseRecycleItemHomeOpenTimeBinding implements ViewBinding {
     // A missing child view breaks out and is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.tvTimeToast;
+      id = R.id.tvTimeToast;
       AppCompatTextView tvTimeToast = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeToast == null) {
         break missingId;

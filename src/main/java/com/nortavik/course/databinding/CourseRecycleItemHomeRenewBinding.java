@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 import java.util.Objects;
 
@@ -39,7 +39,7 @@ public final class CourseRecycleItemHomeRenewBinding implements ViewBinding {
   @NonNull
   public static CourseRecycleItemHomeRenewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_recycle_item_home_renew, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_home_renew, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

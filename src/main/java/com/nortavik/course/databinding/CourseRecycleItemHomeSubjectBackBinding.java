@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Wraps course_recycle_item_home_subject_back: a LinearLayout root holding tvTitleCourseMonth. The
@@ -47,7 +46,7 @@ public final class CourseRecycleItemHomeSubjectBackBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but without attaching gives the root the parent's layout params.
     // It is added below, and only when attachToParent is true.
-    View root = inflater.inflate(R$layout.course_recycle_item_home_subject_back, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_home_subject_back, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class CourseRecycleItemHomeSubjectBackBinding implements ViewBindin
     // A missing child view breaks out and is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.tvTitleCourseMonth;
+      id = R.id.tvTitleCourseMonth;
       AppCompatTextView tvTitleCourseMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCourseMonth == null) {
         break missingId;

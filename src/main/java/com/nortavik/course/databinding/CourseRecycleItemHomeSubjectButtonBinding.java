@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Row with an image iv and a title tvTitle under a LinearLayout root. Both must be present for
@@ -51,7 +50,7 @@ public final class CourseRecycleItemHomeSubjectButtonBinding implements ViewBind
   public static CourseRecycleItemHomeSubjectButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. The root is attached below, and only on request.
-    View root = inflater.inflate(R$layout.course_recycle_item_home_subject_button, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_home_subject_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class CourseRecycleItemHomeSubjectButtonBinding implements ViewBind
     int id;
     missingId: {
       // iv is checked before tvTitle, so when both are absent the error names iv.
-      id = R$id.iv;
+      id = R.id.iv;
       AppCompatImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
@@ -72,7 +71,7 @@ public final class CourseRecycleItemHomeSubjectButtonBinding implements ViewBind
 
       // id is reassigned before each lookup, so the message after the block names the view that
       // failed.
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Holds a LinearLayout root with the RecyclerView rv. No adapter or layout manager is set on rv
@@ -48,7 +47,7 @@ public final class CourseRecycleItemHomeSubjectButtonListBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. The root is added below, and only when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.course_recycle_item_home_subject_button_list, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_home_subject_button_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class CourseRecycleItemHomeSubjectButtonListBinding implements View
     // A missing child view breaks out and is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Row with a single image iv under a RelativeLayout root. This root type differs from the
@@ -48,7 +47,7 @@ public final class CourseRecycleItemHomeSubjectBuyCourseBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent without attaching sizes the root by the parent's layout params. Adding it
     // is left to the attachToParent check.
-    View root = inflater.inflate(R$layout.course_recycle_item_home_subject_buy_course, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_home_subject_buy_course, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class CourseRecycleItemHomeSubjectBuyCourseBinding implements ViewB
     // A missing child view breaks out and is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.iv;
+      id = R.id.iv;
       AppCompatImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.CircularProgressView;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
@@ -87,7 +86,7 @@ public final class CourseRecycleItemHomeSubjectCourseBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params. The root joins it below, and only when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.course_recycle_item_home_subject_course, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_home_subject_course, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,7 +100,7 @@ public final class CourseRecycleItemHomeSubjectCourseBinding implements ViewBind
     // Lookups run in field order, from ivCourse to tvTitleCourse. If several views are absent, the
     // error names the earliest; for example, missing ivFree and tvStatus reports ivFree.
     missingId: {
-      id = R$id.ivCourse;
+      id = R.id.ivCourse;
       // ivCourse and ivTag must be RoundImageView and progress must be CircularProgressView. A
       // view of another type under that ID throws ClassCastException at the assignment.
       RoundImageView ivCourse = ViewBindings.findChildViewById(rootView, id);
@@ -109,49 +108,49 @@ public final class CourseRecycleItemHomeSubjectCourseBinding implements ViewBind
         break missingId;
       }
 
-      id = R$id.ivDegree;
+      id = R.id.ivDegree;
       AppCompatImageView ivDegree = ViewBindings.findChildViewById(rootView, id);
       if (ivDegree == null) {
         break missingId;
       }
 
-      id = R$id.ivFree;
+      id = R.id.ivFree;
       AppCompatImageView ivFree = ViewBindings.findChildViewById(rootView, id);
       if (ivFree == null) {
         break missingId;
       }
 
-      id = R$id.ivProgress;
+      id = R.id.ivProgress;
       AppCompatImageView ivProgress = ViewBindings.findChildViewById(rootView, id);
       if (ivProgress == null) {
         break missingId;
       }
 
-      id = R$id.ivTag;
+      id = R.id.ivTag;
       RoundImageView ivTag = ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       CircularProgressView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitleCourse;
+      id = R.id.tvSubTitleCourse;
       AppCompatTextView tvSubTitleCourse = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleCourse == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleCourse;
+      id = R.id.tvTitleCourse;
       AppCompatTextView tvTitleCourse = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCourse == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Footer row with no bound children. The binding only exposes its LinearLayout root.
@@ -37,7 +37,7 @@ public final class CourseRecycleItemHomeSubjectFooterBinding implements ViewBind
   @NonNull
   public static CourseRecycleItemHomeSubjectFooterBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_recycle_item_home_subject_footer, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_home_subject_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Month header: a LinearLayout root with tvTitleCourseMonth. The ID is shared with the
@@ -47,7 +46,7 @@ public final class CourseRecycleItemHomeSubjectMonthBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives the root its layout params. It is attached below only when attachToParent
     // is true.
-    View root = inflater.inflate(R$layout.course_recycle_item_home_subject_month, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_home_subject_month, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class CourseRecycleItemHomeSubjectMonthBinding implements ViewBindi
     // A missing child view breaks out and is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.tvTitleCourseMonth;
+      id = R.id.tvTitleCourseMonth;
       AppCompatTextView tvTitleCourseMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCourseMonth == null) {
         break missingId;

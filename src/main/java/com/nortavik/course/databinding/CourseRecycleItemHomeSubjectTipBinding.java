@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Tip row: a LinearLayout root holding tvTitleTip, which must exist for bind to return.
@@ -46,7 +45,7 @@ public final class CourseRecycleItemHomeSubjectTipBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching keeps its layout params. The add happens
     // below only on request.
-    View root = inflater.inflate(R$layout.course_recycle_item_home_subject_tip, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_home_subject_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class CourseRecycleItemHomeSubjectTipBinding implements ViewBinding
     // A missing child view breaks out and is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.tvTitleTip;
+      id = R.id.tvTitleTip;
       AppCompatTextView tvTitleTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTip == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binding for course_recycle_item_home_subject_title. The layout root must be a LinearLayout with
@@ -47,7 +46,7 @@ public final class CourseRecycleItemHomeSubjectTitleBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build matching layout params. Attaching is
     // done separately below.
-    View root = inflater.inflate(R$layout.course_recycle_item_home_subject_title, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_home_subject_title, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -60,7 +59,7 @@ public final class CourseRecycleItemHomeSubjectTitleBinding implements ViewBindi
     // A missing child view breaks out to the error below, reporting its ID.
     int id;
     missingId: {
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binding for course_recycle_item_home_subject_top. The layout root must be a LinearLayout with an
@@ -47,7 +46,7 @@ public final class CourseRecycleItemHomeSubjectTopBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent here with false only sizes the root's layout params for that parent.
     // Attaching happens below.
-    View root = inflater.inflate(R$layout.course_recycle_item_home_subject_top, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_home_subject_top, parent, false);
     // A true attachToParent with a null parent throws from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -60,7 +59,7 @@ public final class CourseRecycleItemHomeSubjectTopBinding implements ViewBinding
     // A missing child view breaks out to the error below, reporting its ID.
     int id;
     missingId: {
-      id = R$id.ivCourseTop;
+      id = R.id.ivCourseTop;
       // The result is assigned without a type check, so a non-AppCompatImageView under this ID
       // throws ClassCastException here.
       AppCompatImageView ivCourseTop = ViewBindings.findChildViewById(rootView, id);

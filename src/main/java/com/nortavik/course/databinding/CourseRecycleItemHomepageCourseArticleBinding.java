@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binding for course_recycle_item_homepage_course_article. The LinearLayout root must hold all
@@ -63,7 +62,7 @@ public final class CourseRecycleItemHomepageCourseArticleBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is left to the explicit addView, so
     // attachToParent with a null parent throws.
-    View root = inflater.inflate(R$layout.course_recycle_item_homepage_course_article, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_homepage_course_article, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,13 +76,13 @@ public final class CourseRecycleItemHomepageCourseArticleBinding implements View
     // Views are checked in declaration order, and id always holds the one being looked up. When
     // several are absent, only the first, counting from ivArrow, is named.
     missingId: {
-      id = R$id.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       // Any RecyclerView subclass under this ID is accepted. A view of an unrelated type throws
       // ClassCastException on assignment.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -91,13 +90,13 @@ public final class CourseRecycleItemHomepageCourseArticleBinding implements View
         break missingId;
       }
 
-      id = R$id.tvAll;
+      id = R.id.tvAll;
       AppCompatTextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.FluidLayout;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
@@ -72,7 +71,7 @@ public final class CourseRecycleItemHomepageCourseArticleItemBinding implements 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here. With attachToParent true it must not be
     // null, since addView is called on it.
-    View root = inflater.inflate(R$layout.course_recycle_item_homepage_course_article_item, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_homepage_course_article_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,7 +85,7 @@ public final class CourseRecycleItemHomepageCourseArticleItemBinding implements 
     // Lookups run in field order and stop at the first absent view. Its ID is the one reported,
     // even if later views are also missing.
     missingId: {
-      id = R$id.img;
+      id = R.id.img;
       // RoundImageView and FluidLayout results are assigned without a type check, so another view
       // type under that ID throws ClassCastException.
       RoundImageView img = ViewBindings.findChildViewById(rootView, id);
@@ -94,32 +93,32 @@ public final class CourseRecycleItemHomepageCourseArticleItemBinding implements 
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       // Typed as plain View, so this ID may sit on any kind of view.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.tvPv;
+      id = R.id.tvPv;
       AppCompatTextView tvPv = ViewBindings.findChildViewById(rootView, id);
       if (tvPv == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewTags;
+      id = R.id.viewTags;
       FluidLayout viewTags = ViewBindings.findChildViewById(rootView, id);
       if (viewTags == null) {
         break missingId;

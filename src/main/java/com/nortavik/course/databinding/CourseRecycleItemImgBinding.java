@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binding for course_recycle_item_img. The RelativeLayout root must contain both ivContent and
@@ -51,7 +50,7 @@ public final class CourseRecycleItemImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only to resolve layout params. Attaching is done by the explicit addView
     // below.
-    View root = inflater.inflate(R$layout.course_recycle_item_img, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_img, parent, false);
     // If attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class CourseRecycleItemImgBinding implements ViewBinding {
     // ivContent is checked first, so if both views are absent, only ivContent is named in the
     // error.
     missingId: {
-      id = R$id.ivContent;
+      id = R.id.ivContent;
       AppCompatImageView ivContent = ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
-      id = R$id.ivMusicPlay;
+      id = R.id.ivMusicPlay;
       AppCompatImageView ivMusicPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivMusicPlay == null) {
         break missingId;

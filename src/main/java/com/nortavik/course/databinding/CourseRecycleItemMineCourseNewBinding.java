@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binding for course_recycle_item_mine_course_new. The LinearLayout root must contain all eight
@@ -79,7 +78,7 @@ public final class CourseRecycleItemMineCourseNewBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only so the inflater can produce the right layout params. Attaching is
     // the separate step below, and with a null parent it throws.
-    View root = inflater.inflate(R$layout.course_recycle_item_mine_course_new, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_mine_course_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,7 +92,7 @@ public final class CourseRecycleItemMineCourseNewBinding implements ViewBinding 
     // The eight lookups run in field order, from img to tvToPay, and the first null exits the
     // block. If tvStatus and tvToPay were both missing, only tvStatus would be reported.
     missingId: {
-      id = R$id.img;
+      id = R.id.img;
       // img is typed AppCompatImageView and the rest AppCompatTextView. A view of another type
       // under any of these IDs throws ClassCastException on assignment.
       AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
@@ -101,43 +100,43 @@ public final class CourseRecycleItemMineCourseNewBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R$id.tvCount;
+      id = R.id.tvCount;
       AppCompatTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R$id.tvCreateTime;
+      id = R.id.tvCreateTime;
       AppCompatTextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = R$id.tvMoney;
+      id = R.id.tvMoney;
       AppCompatTextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvToDetail;
+      id = R.id.tvToDetail;
       AppCompatTextView tvToDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvToDetail == null) {
         break missingId;
       }
 
-      id = R$id.tvToPay;
+      id = R.id.tvToPay;
       AppCompatTextView tvToPay = ViewBindings.findChildViewById(rootView, id);
       if (tvToPay == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 /**
@@ -57,7 +56,7 @@ public final class CourseRecycleItemMusicHomeAlbumBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. With attachToParent true it must be non-null,
     // because addView is called on it.
-    View root = inflater.inflate(R$layout.course_recycle_item_music_home_album, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_music_home_album, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +68,7 @@ public final class CourseRecycleItemMusicHomeAlbumBinding implements ViewBinding
     // A missing child view breaks out to the error below, reporting its ID.
     int id;
     missingId: {
-      id = R$id.ivMusic;
+      id = R.id.ivMusic;
       RoundImageView ivMusic = ViewBindings.findChildViewById(rootView, id);
       if (ivMusic == null) {
         break missingId;
@@ -79,7 +78,7 @@ public final class CourseRecycleItemMusicHomeAlbumBinding implements ViewBinding
       // named in the error. getRoot() and llMusicAlbum return the same object.
       LinearLayout llMusicAlbum = (LinearLayout) rootView;
 
-      id = R$id.tvMusicTitle;
+      id = R.id.tvMusicTitle;
       AppCompatTextView tvMusicTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicTitle == null) {
         break missingId;

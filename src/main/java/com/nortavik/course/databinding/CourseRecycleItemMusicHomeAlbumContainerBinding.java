@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 
 /**
@@ -58,7 +57,7 @@ public final class CourseRecycleItemMusicHomeAlbumContainerBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout params. Attaching is done by the explicit addView,
     // so attachToParent with a null parent throws.
-    View root = inflater.inflate(R$layout.course_recycle_item_music_home_album_container, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_music_home_album_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +71,7 @@ public final class CourseRecycleItemMusicHomeAlbumContainerBinding implements Vi
     // Checks run in field order: rlvMusicAlbum, then tvMusicAlbum, then tvMusicAlbumMore. Only the
     // first absent one is reported.
     missingId: {
-      id = R$id.rlvMusicAlbum;
+      id = R.id.rlvMusicAlbum;
       // The found view is assigned as ComRecyclerView without a type check. A plain RecyclerView
       // or other view under this ID throws ClassCastException.
       ComRecyclerView rlvMusicAlbum = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +79,13 @@ public final class CourseRecycleItemMusicHomeAlbumContainerBinding implements Vi
         break missingId;
       }
 
-      id = R$id.tvMusicAlbum;
+      id = R.id.tvMusicAlbum;
       AppCompatTextView tvMusicAlbum = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicAlbum == null) {
         break missingId;
       }
 
-      id = R$id.tvMusicAlbumMore;
+      id = R.id.tvMusicAlbumMore;
       AppCompatTextView tvMusicAlbumMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicAlbumMore == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.youth.banner.Banner;
 
 /**
@@ -46,7 +46,7 @@ public final class CourseRecycleItemMusicHomeBannerBinding implements ViewBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false so the inflated root is returned rather than the parent.
     // Attaching is done separately below.
-    View root = inflater.inflate(R$layout.course_recycle_item_music_home_banner, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_music_home_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.FluidLayout;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
@@ -57,7 +56,7 @@ public final class CourseRecycleItemMusicHomeLikeBinding implements ViewBinding 
   @NonNull
   public static CourseRecycleItemMusicHomeLikeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_recycle_item_music_home_like, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_music_home_like, parent, false);
     // A true attachToParent with a null parent throws NullPointerException in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class CourseRecycleItemMusicHomeLikeBinding implements ViewBinding 
     // id always holds the lookup that just ran. Breaking out therefore reports the first missing
     // view in the order flMusicLikeTag, ivMusicLike, tvMusicLikeTitle.
     missingId: {
-      id = R$id.flMusicLikeTag;
+      id = R.id.flMusicLikeTag;
       FluidLayout flMusicLikeTag = ViewBindings.findChildViewById(rootView, id);
       if (flMusicLikeTag == null) {
         break missingId;
       }
 
-      id = R$id.ivMusicLike;
+      id = R.id.ivMusicLike;
       RoundImageView ivMusicLike = ViewBindings.findChildViewById(rootView, id);
       if (ivMusicLike == null) {
         break missingId;
       }
 
-      id = R$id.tvMusicLikeTitle;
+      id = R.id.tvMusicLikeTitle;
       AppCompatTextView tvMusicLikeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicLikeTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binding for a FrameLayout-rooted header item with a title text and a "more" text.
@@ -49,7 +48,7 @@ public final class CourseRecycleItemMusicHomeLikeTitleBinding implements ViewBin
   @NonNull
   public static CourseRecycleItemMusicHomeLikeTitleBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_recycle_item_music_home_like_title, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_music_home_like_title, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -63,13 +62,13 @@ public final class CourseRecycleItemMusicHomeLikeTitleBinding implements ViewBin
     // Lookups run tvLikeMore first and then tvLikeTitleName. If both are missing, only tvLikeMore
     // is reported.
     missingId: {
-      id = R$id.tvLikeMore;
+      id = R.id.tvLikeMore;
       AppCompatTextView tvLikeMore = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeMore == null) {
         break missingId;
       }
 
-      id = R$id.tvLikeTitleName;
+      id = R.id.tvLikeTitleName;
       AppCompatTextView tvLikeTitleName = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeTitleName == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binding for a FrameLayout-rooted menu entry: one icon and one title.
@@ -51,7 +50,7 @@ public final class CourseRecycleItemMusicHomeMenuBinding implements ViewBinding 
   @NonNull
   public static CourseRecycleItemMusicHomeMenuBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_recycle_item_music_home_menu, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_music_home_menu, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent fails here with NullPointerException.
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class CourseRecycleItemMusicHomeMenuBinding implements ViewBinding 
     // Each step sets id before searching, so a break leaves id naming the missing view. The icon
     // is checked before the title.
     missingId: {
-      id = R$id.ivMusicHomeMenu;
+      id = R.id.ivMusicHomeMenu;
       AppCompatImageView ivMusicHomeMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMusicHomeMenu == null) {
         break missingId;
       }
 
-      id = R$id.tvMusicHomeMenuTitle;
+      id = R.id.tvMusicHomeMenuTitle;
       AppCompatTextView tvMusicHomeMenuTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicHomeMenuTitle == null) {
         break missingId;

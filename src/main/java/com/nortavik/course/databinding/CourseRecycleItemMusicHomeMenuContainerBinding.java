@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 
 /**
@@ -43,7 +43,7 @@ public final class CourseRecycleItemMusicHomeMenuContainerBinding implements Vie
   @NonNull
   public static CourseRecycleItemMusicHomeMenuContainerBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_recycle_item_music_home_menu_container, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_music_home_menu_container, parent, false);
     // A true attachToParent requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binding for a LinearLayout-rooted list row with a playing-state image and a title text.
@@ -51,7 +50,7 @@ public final class CourseRecycleItemMusicListDialogBinding implements ViewBindin
   @NonNull
   public static CourseRecycleItemMusicListDialogBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_recycle_item_music_list_dialog, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_music_list_dialog, parent, false);
     // A true attachToParent with a null parent throws NullPointerException in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class CourseRecycleItemMusicListDialogBinding implements ViewBindin
     // id is reassigned before each search, so a break reports the first missing view. The image is
     // checked first, then tvTitle.
     missingId: {
-      id = R$id.ivPlayingMusicListDialog;
+      id = R.id.ivPlayingMusicListDialog;
       AppCompatImageView ivPlayingMusicListDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayingMusicListDialog == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Binding for a LinearLayout-rooted address item. It holds eight required children: a selection
@@ -79,7 +78,7 @@ public final class CourseRecycleItemOrderAdressBinding implements ViewBinding {
   @NonNull
   public static CourseRecycleItemOrderAdressBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_recycle_item_order_adress, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_order_adress, parent, false);
     // A true attachToParent with a null parent throws NullPointerException in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -94,49 +93,49 @@ public final class CourseRecycleItemOrderAdressBinding implements ViewBinding {
     // first missing view, even if several are absent. Reordering these steps changes which name
     // appears in the error.
     missingId: {
-      id = R$id.ivSelectArea;
+      id = R.id.ivSelectArea;
       AppCompatImageView ivSelectArea = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectArea == null) {
         break missingId;
       }
 
-      id = R$id.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R$id.rlAdress;
+      id = R.id.rlAdress;
       RelativeLayout rlAdress = ViewBindings.findChildViewById(rootView, id);
       if (rlAdress == null) {
         break missingId;
       }
 
-      id = R$id.tvAddressDetail;
+      id = R.id.tvAddressDetail;
       AppCompatTextView tvAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDetail == null) {
         break missingId;
       }
 
-      id = R$id.tvAddressTag;
+      id = R.id.tvAddressTag;
       AppCompatTextView tvAddressTag = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTag == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvUserName;
+      id = R.id.tvUserName;
       AppCompatTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R$id.tvUserPhone;
+      id = R.id.tvUserPhone;
       AppCompatTextView tvUserPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvUserPhone == null) {
         break missingId;

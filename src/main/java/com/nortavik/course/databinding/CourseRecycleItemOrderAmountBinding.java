@@ -14,8 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 
 /**
@@ -78,7 +77,7 @@ public final class CourseRecycleItemOrderAmountBinding implements ViewBinding {
   @NonNull
   public static CourseRecycleItemOrderAmountBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.course_recycle_item_order_amount, parent, false);
+    View root = inflater.inflate(R.layout.course_recycle_item_order_amount, parent, false);
     // A true attachToParent with a null parent throws NullPointerException in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -92,37 +91,37 @@ public final class CourseRecycleItemOrderAmountBinding implements ViewBinding {
     // Seven lookups run in field order, from etOrderRemark to tvRealPrice. id tracks the current
     // one, so a break reports the first missing view only.
     missingId: {
-      id = R$id.etOrderRemark;
+      id = R.id.etOrderRemark;
       AppCompatEditText etOrderRemark = ViewBindings.findChildViewById(rootView, id);
       if (etOrderRemark == null) {
         break missingId;
       }
 
-      id = R$id.flOrderRemark;
+      id = R.id.flOrderRemark;
       FrameLayout flOrderRemark = ViewBindings.findChildViewById(rootView, id);
       if (flOrderRemark == null) {
         break missingId;
       }
 
-      id = R$id.ivArrowRight;
+      id = R.id.ivArrowRight;
       AppCompatImageView ivArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
-      id = R$id.llOrdeCoupon;
+      id = R.id.llOrdeCoupon;
       LinearLayout llOrdeCoupon = ViewBindings.findChildViewById(rootView, id);
       if (llOrdeCoupon == null) {
         break missingId;
       }
 
-      id = R$id.tvCouponPrice;
+      id = R.id.tvCouponPrice;
       AppCompatTextView tvCouponPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderPrice;
+      id = R.id.tvOrderPrice;
       // The declared type must match the view in the layout. A different class under this id makes
       // the generic lookup fail with ClassCastException, not a null result.
       AppCompatPriceView tvOrderPrice = ViewBindings.findChildViewById(rootView, id);
@@ -130,7 +129,7 @@ public final class CourseRecycleItemOrderAmountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvRealPrice;
+      id = R.id.tvRealPrice;
       AppCompatPriceView tvRealPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvRealPrice == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Typed handle to the single title view of course_video_view_monthage_tab. It is built only
@@ -46,7 +45,7 @@ public final class CourseVideoViewMonthageTabBinding implements ViewBinding {
   public static CourseVideoViewMonthageTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached here, so the parent only contributes layout params. The attach step follows.
-    View root = inflater.inflate(R$layout.course_video_view_monthage_tab, parent, false);
+    View root = inflater.inflate(R.layout.course_video_view_monthage_tab, parent, false);
     // attachToParent true with a null parent throws from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class CourseVideoViewMonthageTabBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Typed handles to the views of course_view_float_buy. llFloatBuyCourse is the root LinearLayout
@@ -71,7 +70,7 @@ public final class CourseViewFloatBuyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent can still supply layout params. Attaching is
     // handled just below.
-    View root = inflater.inflate(R$layout.course_view_float_buy, parent, false);
+    View root = inflater.inflate(R.layout.course_view_float_buy, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -84,19 +83,19 @@ public final class CourseViewFloatBuyBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.ivCloseCourseCouponTost;
+      id = R.id.ivCloseCourseCouponTost;
       AppCompatImageView ivCloseCourseCouponTost = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseCourseCouponTost == null) {
         break missingId;
       }
 
-      id = R$id.llBuyCourse;
+      id = R.id.llBuyCourse;
       LinearLayout llBuyCourse = ViewBindings.findChildViewById(rootView, id);
       if (llBuyCourse == null) {
         break missingId;
       }
 
-      id = R$id.llCourseCouponTost;
+      id = R.id.llCourseCouponTost;
       LinearLayout llCourseCouponTost = ViewBindings.findChildViewById(rootView, id);
       if (llCourseCouponTost == null) {
         break missingId;
@@ -106,13 +105,13 @@ public final class CourseViewFloatBuyBinding implements ViewBinding {
       // is left untouched here. A later missing view still reports its own ID.
       LinearLayout llFloatBuyCourse = (LinearLayout) rootView;
 
-      id = R$id.tvBuyTitle;
+      id = R.id.tvBuyTitle;
       AppCompatTextView tvBuyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvCourseCouponTost;
+      id = R.id.tvCourseCouponTost;
       TextView tvCourseCouponTost = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseCouponTost == null) {
         break missingId;

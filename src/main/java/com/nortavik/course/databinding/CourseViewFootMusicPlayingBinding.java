@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.widget.CircularProgressView;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
@@ -77,7 +76,7 @@ public final class CourseViewFootMusicPlayingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the parent can still supply layout params. Attaching, if requested,
     // comes next.
-    View root = inflater.inflate(R$layout.course_view_foot_music_playing, parent, false);
+    View root = inflater.inflate(R.layout.course_view_foot_music_playing, parent, false);
     // A null parent with attachToParent true makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -90,31 +89,31 @@ public final class CourseViewFootMusicPlayingBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.imgClose;
+      id = R.id.imgClose;
       AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R$id.imgMusic;
+      id = R.id.imgMusic;
       RoundImageView imgMusic = ViewBindings.findChildViewById(rootView, id);
       if (imgMusic == null) {
         break missingId;
       }
 
-      id = R$id.imgMusicPlay;
+      id = R.id.imgMusicPlay;
       AppCompatImageView imgMusicPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgMusicPlay == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       CircularProgressView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.tvMusicName;
+      id = R.id.tvMusicName;
       AppCompatTextView tvMusicName = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicName == null) {
         break missingId;
@@ -122,13 +121,13 @@ public final class CourseViewFootMusicPlayingBinding implements ViewBinding {
 
       // Here view is a child found by its own ID. It may be absent like any other child, unlike
       // the holder binding where view is the root.
-      id = R$id.view;
+      id = R.id.view;
       RelativeLayout view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R$id.viewMusicPlay;
+      id = R.id.viewMusicPlay;
       RelativeLayout viewMusicPlay = ViewBindings.findChildViewById(rootView, id);
       if (viewMusicPlay == null) {
         break missingId;

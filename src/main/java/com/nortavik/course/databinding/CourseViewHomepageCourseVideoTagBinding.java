@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Typed handle to the single title view of course_view_homepage_course_video_tag. Instances are
@@ -47,7 +46,7 @@ public final class CourseViewHomepageCourseVideoTagBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the parent can still supply layout params. Any attaching happens in
     // the next step.
-    View root = inflater.inflate(R$layout.course_view_homepage_course_video_tag, parent, false);
+    View root = inflater.inflate(R.layout.course_view_homepage_course_video_tag, parent, false);
     // Needs a non-null parent whenever attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -60,7 +59,7 @@ public final class CourseViewHomepageCourseVideoTagBinding implements ViewBindin
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

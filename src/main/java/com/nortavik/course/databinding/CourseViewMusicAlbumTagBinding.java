@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 
 /**
  * Typed handle to the single title view of course_view_music_album_tag. It is obtained only
@@ -46,7 +45,7 @@ public final class CourseViewMusicAlbumTagBinding implements ViewBinding {
   public static CourseViewMusicAlbumTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the parent still contributes layout params. Attaching follows.
-    View root = inflater.inflate(R$layout.course_view_music_album_tag, parent, false);
+    View root = inflater.inflate(R.layout.course_view_music_album_tag, parent, false);
     // attachToParent true with a null parent throws from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class CourseViewMusicAlbumTagBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

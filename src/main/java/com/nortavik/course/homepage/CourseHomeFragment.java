@@ -109,10 +109,10 @@ public class CourseHomeFragment extends BaseSimpleMvpFragment<CourseHomePresente
      */
     public void setupTabs(boolean prepared) {
         if (!prepared) {
-            binding.jtlCourseHome.A();
+            binding.jtlCourseHome.removeAllTabs();
             int index = 0;
             for (int i = 0; i < subjectList.courseSubjectList.size(); i++) {
-                binding.jtlCourseHome.h(new TabView(getContext()).setTitle(subjectList.courseSubjectList.get(i).courseSubjectName));
+                binding.jtlCourseHome.addTab(new TabView(getContext()).setTitle(subjectList.courseSubjectList.get(i).courseSubjectName));
                 if (subjectList.courseSubjectList.get(i).courseSubjectId.equals(CourseSubjectType.EARLY_EDU.getId())) {
                     eduFragment = CourseEarlyEduHomeFragment.newInstance(subjectList.courseSubjectList.get(i).courseSubjectId);
                     eduFragment.setScrollCallback(headerListener);
@@ -128,7 +128,7 @@ public class CourseHomeFragment extends BaseSimpleMvpFragment<CourseHomePresente
             // adapter is set.
             binding.jtlCourseHome.setupWithViewPager(binding.vpCourseHome);
             binding.vpCourseHome.setAdapter(new FragmentAdapter(this));
-            binding.jtlCourseHome.C(index);
+            binding.jtlCourseHome.selectTab(index);
         }
     }
 

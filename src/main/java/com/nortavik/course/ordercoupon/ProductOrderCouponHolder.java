@@ -8,8 +8,7 @@ import com.nortavik.core.tools.NullUtil;
 import com.nortavik.core.tools.NumberUtils;
 import com.nortavik.core.tools.ResourceUtils;
 import com.nortavik.core.tools.TimeUtils;
-import com.nortavik.course.R$color;
-import com.nortavik.course.R$drawable;
+import com.nortavik.course.R;
 import com.nortavik.course.databinding.CourseRecycleItemOrderCouponBinding;
 import com.nortavik.data.bean.coupon.CouponChannelType;
 import com.nortavik.data.bean.coupon.ProductCouponInfo;
@@ -29,25 +28,25 @@ public class ProductOrderCouponHolder extends BaseHolder<ProductCouponInfo> {
         TextViewUtils.setText(viewBinding.tvTitle, couponInfo.name);
         // Reset to white on every bind because the store branch below changes the colour and
         // holders are reused.
-        viewBinding.tvCouponLable.setTextColor(ResourceUtils.getColor(R$color.font_white));
+        viewBinding.tvCouponLable.setTextColor(ResourceUtils.getColor(R.color.font_white));
         // CHANNEL_TYPE_COM shows 通用. ONLINE shows 咨询 for scope 5 and 商城 otherwise. Any other
         // channel shows 门店.
         if (couponInfo.channelType == CouponChannelType.CHANNEL_TYPE_COM) {
             TextViewUtils.setText(viewBinding.tvCouponLable, "通用");
-            viewBinding.tvCouponLable.setBackgroundResource(R$drawable.shape_rectangle_r2_ff5000);
+            viewBinding.tvCouponLable.setBackgroundResource(R.drawable.shape_rectangle_r2_ff5000);
         } else if (couponInfo.channelType == CouponChannelType.CHANNEL_TYPE_ONLINE) {
             if (couponInfo.scope == 5) {
                 //scope=5 咨询
                 TextViewUtils.setText(viewBinding.tvCouponLable, "咨询");
-                viewBinding.tvCouponLable.setBackgroundResource(R$drawable.shape_rectangle_r2_213cd5);
+                viewBinding.tvCouponLable.setBackgroundResource(R.drawable.shape_rectangle_r2_213cd5);
             } else {
                 TextViewUtils.setText(viewBinding.tvCouponLable, "商城");
-                viewBinding.tvCouponLable.setBackgroundResource(R$drawable.shape_rectangle_r2_ff2442);
+                viewBinding.tvCouponLable.setBackgroundResource(R.drawable.shape_rectangle_r2_ff2442);
             }
         } else {
             TextViewUtils.setText(viewBinding.tvCouponLable, "门店");
-            viewBinding.tvCouponLable.setTextColor(ResourceUtils.getColor(R$color.font_FF2442));
-            viewBinding.tvCouponLable.setBackgroundResource(R$drawable.shape_rectangle_r2_ffedf0);
+            viewBinding.tvCouponLable.setTextColor(ResourceUtils.getColor(R.color.font_FF2442));
+            viewBinding.tvCouponLable.setBackgroundResource(R.drawable.shape_rectangle_r2_ffedf0);
         }
         // Types 1 and 0 show couponAmount as a price. Other types show it in the discount layout.
         // The threshold is cast to int, so 99.9 prints as 满99元可用.

@@ -13,8 +13,7 @@ import com.nortavik.base.base.BaseMvpFragment;
 import com.nortavik.base.image.ImgLoader;
 import com.nortavik.base.router.AppRouter;
 import com.nortavik.base.utils.toast.ToastUtil;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$mipmap;
+import com.nortavik.course.R;
 import com.nortavik.course.databinding.CourseFragmentOrderPayResultBinding;
 import com.nortavik.course.dialog.pay.PaymentDialog;
 import com.nortavik.data.bean.intentparmas.InOrderPayResultParam;
@@ -164,7 +163,7 @@ public class CourseOrderPayResultFragment
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R$id.tvPayResultNext) {
+        if (id == R.id.tvPayResultNext) {
             // The same button reads 重新支付 on failure and 立即去观看 on success. With a null payParam it
             // takes the navigate branch.
             if (payParam != null && !payParam.isPaySuc) {
@@ -197,11 +196,11 @@ public class CourseOrderPayResultFragment
                 AppRouter.navigate().toMainActivity(1);
                 closePage();
             }
-        } else if (id == R$id.tvPayResultBack) {
+        } else if (id == R.id.tvPayResultBack) {
             EventTracker.track("PaySuccessVC_CourseVC");
             AppRouter.navigate().toMainActivity();
             closePage();
-        } else if (id == R$id.tvSaveQc) {
+        } else if (id == R.id.tvSaveQc) {
             AppNavigator.saveQrCode(getContext());
             EventTracker.trackWithAttributes("course_pay_result_save_picture", PointBeanUtils.newInstenceAttribute(UserManager.getCurrentUser()));
         }
@@ -242,7 +241,7 @@ public class CourseOrderPayResultFragment
         // Runs on every resume while isPaySuc is true, so the success tracking event and
         // onPaySuccess repeat each time the page comes back.
         if (payParam != null && payParam.isPaySuc) {
-            binding.ivPayResult.setImageResource(R$mipmap.ic_curriculum_pay_successful);
+            binding.ivPayResult.setImageResource(R.mipmap.ic_curriculum_pay_successful);
             if (payParam != null && payParam.isCardBuy) {
                 binding.tvPayResult.setText("兑换成功");
                 binding.tvPayResultNext.setVisibility(View.GONE);
@@ -258,11 +257,11 @@ public class CourseOrderPayResultFragment
                     .equals(getArgumentsString("orderType"))) {
                 ImgLoader.loadImg(this,
                         binding.ivTeacher,
-                        R$mipmap.course_ic_pay_suc_teacher_introduction_expre);
+                        R.mipmap.course_ic_pay_suc_teacher_introduction_expre);
             } else {
                 ImgLoader.loadImg(this,
                         binding.ivTeacher,
-                        R$mipmap.course_ic_pay_suc_teacher_introduction);
+                        R.mipmap.course_ic_pay_suc_teacher_introduction);
             }
             binding.tvSaveQc.setVisibility(View.VISIBLE);
             binding.ivTeacher.setVisibility(View.VISIBLE);
@@ -276,7 +275,7 @@ public class CourseOrderPayResultFragment
             binding.ivTeacher.setVisibility(View.GONE);
             binding.llBtnContent.setVisibility(View.VISIBLE);
 
-            binding.ivPayResult.setImageResource(R$mipmap.ic_curriculum_pay_fail);
+            binding.ivPayResult.setImageResource(R.mipmap.ic_curriculum_pay_fail);
             if (payParam != null && payParam.isCardBuy) {
                 binding.tvPayResult.setText("兑换失败");
                 binding.tvPayResultNext.setVisibility(View.GONE);

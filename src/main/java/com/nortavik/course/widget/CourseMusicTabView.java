@@ -36,7 +36,7 @@ public class CourseMusicTabView extends TabView {
     }
 
     @Override
-    public View v() {
+    public View onCreateContentView() {
         // With no parent, the layout's root layout params are ignored. Each call re-inflates and
         // replaces contentView, dropping any title or colour already set.
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.course_music_view_tab, null);
@@ -45,9 +45,9 @@ public class CourseMusicTabView extends TabView {
 
     public AppCompatTextView getTitleView() {
         // Inflates on first use, so setTitle and setSelect work even before the tab has asked for
-        // v().
+        // onCreateContentView().
         if (contentView == null) {
-            v();
+            onCreateContentView();
         }
         return contentView.findViewById(R.id.tvTitle);
     }

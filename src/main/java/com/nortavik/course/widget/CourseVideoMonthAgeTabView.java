@@ -42,7 +42,7 @@ public class CourseVideoMonthAgeTabView extends TabView {
     }
 
     @Override
-    public View v() {
+    public View onCreateContentView() {
         // With no parent, the layout's root layout params are ignored. A repeat call replaces
         // contentView and loses the earlier title and styling.
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.course_video_view_monthage_tab, null);
@@ -52,7 +52,7 @@ public class CourseVideoMonthAgeTabView extends TabView {
     public AppCompatTextView getTitleView() {
         // Inflates on first use so the title view is never looked up on a null contentView.
         if (contentView == null) {
-            v();
+            onCreateContentView();
         }
         return contentView.findViewById(R.id.tvTitle);
     }

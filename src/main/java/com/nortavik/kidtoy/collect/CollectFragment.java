@@ -138,8 +138,8 @@ public class CollectFragment extends BaseMvpFragment<CollectListPresenter> imple
     }
 
     private void finishRefresh() {
-        binding.srlCollectRoot.finishLoadMore();
         binding.srlCollectRoot.finishRefresh();
+        binding.srlCollectRoot.finishLoadMore();
     }
 
     @Nullable
@@ -294,7 +294,7 @@ public class CollectFragment extends BaseMvpFragment<CollectListPresenter> imple
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_exception_btn) {
+        if (v.getId() == R.id.tvExceptionBtn) {
             if (collectType == CollectType.CHILD_GAME) {
                 AppRouter.navigate().toCourseVideoListActivity(1);
             } else if (collectType == CollectType.FINGER_SONG) {
@@ -310,7 +310,7 @@ public class CollectFragment extends BaseMvpFragment<CollectListPresenter> imple
             } else if (collectType == CollectType.COURSE_CLOOAGE) {
                 AppRouter.navigate().toMainActivity(1);
             }
-        } else if (v.getId() == R.id.tv_collect_play) { // 批量播放
+        } else if (v.getId() == R.id.tvCollectPlay) { // 批量播放
             if (collectType == CollectType.MUSEIC) {
                 if(NullUtil.notEmpty(adapter.getData())){
                     final List<CollectInfo> data = adapter.getData();

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.GuideItem;
-import unnamed.ImmersionBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Onboarding pager with three fixed pages. Leaving by skip or by the last page's open button
@@ -49,7 +49,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener{
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBarHelper.with(this).transparentBar().setFlag(true).init();
+        ImmersionBar.with(this).transparentBar().fullScreen(true).init();
         // Skip goes to onClick, which enters main right away.
         binding.tvPass.setOnClickListener(this);
         // Pages are shown in the order added here. The last one gets the open button in

@@ -15,7 +15,7 @@ import com.nortavik.kidtoy.guide.GuideActivity;
 import com.nortavik.kidtoy.main.MainActivity;
 import com.nortavik.media.R;
 
-import unnamed.ImmersionBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.LaunchPresenter;
 
 public class LaunchActivity extends BaseSimpleMvpActivity<LaunchPresenter> implements View.OnClickListener {
@@ -62,7 +62,7 @@ public class LaunchActivity extends BaseSimpleMvpActivity<LaunchPresenter> imple
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         isToHomePage = false;
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
                 .transparentStatusBar()
                 .statusBarDarkFont(true)
                 .init();
@@ -99,7 +99,7 @@ public class LaunchActivity extends BaseSimpleMvpActivity<LaunchPresenter> imple
     @Override
     public void onClick(View v) {
         final int id = v.getId();
-        if (id == R.id.tv_time) {
+        if (id == R.id.tvTime) {
             navigateToMain();
         }
     }

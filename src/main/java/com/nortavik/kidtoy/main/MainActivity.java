@@ -60,7 +60,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 import unnamed.CouponDialog;
 import unnamed.DialogClickListener2;
 import unnamed.DownloadManager2;
@@ -277,7 +277,7 @@ public class MainActivity extends BaseMvpActivity<MainContract> implements MainV
             }
         } else if ("change_baby".equals(event.type) || "update_baby".equals(event.type)
                 || "buy_course_suc".equals(event.type)) {
-            ApiCall.delay(500L, TimeUnit.MILLISECONDS).subscribe(aLong -> mPresenter.loadUserInfo(true));
+            Observable.timer(500L, TimeUnit.MILLISECONDS).subscribe(aLong -> mPresenter.loadUserInfo(true));
         } else if ("user_register".equals(event.type)) {
             if (currentIndex == 0) {
                 if (currentDialog != null && currentDialog.isShowing()) { // 关闭服务弹窗
@@ -488,9 +488,9 @@ public class MainActivity extends BaseMvpActivity<MainContract> implements MainV
             EventBusHelper.post("get_notify_info", info.homeCount);
             // 底部导航栏第四项红点
             if (info.activityCount + info.systemCount > 0) {
-                binding.bblMain.j(3).h();
+                binding.bblMain.getBottomItem(3).showNotify();
             } else {
-                binding.bblMain.j(3).b();
+                binding.bblMain.getBottomItem(3).hideNotify();
             }
 
             if (mineFragment != null) {
@@ -500,7 +500,7 @@ public class MainActivity extends BaseMvpActivity<MainContract> implements MainV
                 homeFragment.updateUnreadCount(info.homeCount);
             }
         } else {
-            binding.bblMain.j(3).b();
+            binding.bblMain.getBottomItem(3).hideNotify();
             if (mineFragment != null) {
                 mineFragment.updateUnreadCount(0, 0);
             }
@@ -684,7 +684,7 @@ public class MainActivity extends BaseMvpActivity<MainContract> implements MainV
 
     @Override
     public void resetNotifyInfo() {
-        binding.bblMain.j(3).b();
+        binding.bblMain.getBottomItem(3).hideNotify();
         if (mineFragment != null) {
             mineFragment.updateUnreadCount(0, 0);
         }

@@ -55,7 +55,7 @@ import unnamed.SalesScanView;
         },
         desc = "二维码/条形码扫描"
 )
-public class ScanActivity extends BaseMvpActivity<PromptView> implements QRCodeView.e, SalesScanView {
+public class ScanActivity extends BaseMvpActivity<PromptView> implements QRCodeView.Delegate, SalesScanView {
 
     public AppActivityScanBinding binding;
     public NormalDialog dialog; //提示扫码正品弹窗
@@ -99,7 +99,7 @@ public class ScanActivity extends BaseMvpActivity<PromptView> implements QRCodeV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.zxview.j();
+        binding.zxview.onDestroy();
     }
 
     @Override
@@ -120,14 +120,14 @@ public class ScanActivity extends BaseMvpActivity<PromptView> implements QRCodeV
         // Toggles rather than sets the mute, so a stream that is already muted on entry gets
         // unmuted here.
         audioManager.adjustSuggestedStreamVolume(AudioManager.ADJUST_TOGGLE_MUTE, AudioManager.STREAM_MUSIC, 0);
-        binding.zxview.t();
-        binding.zxview.x();
+        binding.zxview.startCamera();
+        binding.zxview.startSpotAndShowRect();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        binding.zxview.y();
+        binding.zxview.stopCamera();
     }
 
     @Override
@@ -161,17 +161,17 @@ public class ScanActivity extends BaseMvpActivity<PromptView> implements QRCodeV
     }
 
     @Override
-    public void P0(String result) {
+    public void onScanQRCodeSuccess(String result) {
         new StringBuilder().append("onScanQRCodeSuccess result: ").append(result);
         handleScanResult(result);
     }
 
     @Override
-    public void I0() {
+    public void onScanQRCodeOpenCameraError() {
     }
 
     @Override
-    public void P(boolean isDark) {
+    public void onCameraAmbientBrightnessChanged(boolean isDark) {
         new StringBuilder().append("onCameraAmbientBrightnessChanged isDark: ").append(isDark);
     }
 

@@ -79,19 +79,18 @@ import unnamed.DialogClickListener;
 import unnamed.EventBusHelper;
 import unnamed.EventMessage;
 import unnamed.ExceptionLogger;
-import unnamed.IoScheduler;
-import unnamed.MainThreadScheduler;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MenuDialog;
 import unnamed.NormalDialog;
-import unnamed.ObservableCore;
 import unnamed.OnItemClickListener;
 import unnamed.PayCallback;
 import unnamed.PayCallback2;
 import unnamed.PayChannelApi;
-import unnamed.PermissionRequester;
+import com.yanzhenjie.permission.AndPermission;
 import unnamed.QiniuUploader;
 import unnamed.RouterInfo;
-import unnamed.ShareInfoSource;
 import unnamed.ShopApi;
 import unnamed.StatusBarInfo;
 import unnamed.Task;
@@ -188,12 +187,12 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
         @Override
         public void onJsSaveImage(String json) {
 
-            ShareInfoSource.of(json)
-                    .subscribeOn(IoScheduler.get())
+            Observable.just(json)
+                    .subscribeOn(Schedulers.io())
                     .flatMap((s) -> {
                         return prepareImageSave(json, s);
                     })
-                    .observeOn(MainThreadScheduler.get())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             this::saveImageToAlbum,
                             this::onSaveImageError
@@ -217,7 +216,7 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
 
         }
 
-        private ObservableCore prepareImageSave(String json, String value) {
+        private Observable<WebImagSaveData> prepareImageSave(String json, String value) {
             WebImagSaveData webImagSaveData;
             webImagSaveData = GsonUtils.getInstance().fromJson(value, WebImagSaveData.class);
             if (NullUtil.notEmpty(webImagSaveData.imgBase64)) {
@@ -226,7 +225,7 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
                 Bitmap bitmap = ImgLoader.getBitmap(WebViewActivity.this, webImagSaveData.imgUrl, Integer.MIN_VALUE, Integer.MIN_VALUE);
                 webImagSaveData.setBitmap(bitmap);
             }
-            return ShareInfoSource.of(webImagSaveData);
+            return Observable.just(webImagSaveData);
         }
 
         @Override
@@ -812,11 +811,11 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
      */
     public final void startScanWithPermission() {
 
-        if (!PermissionRequester.hasPermissions(this,
+        if (!AndPermission.hasPermissions(this,
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            PermissionRequester.with(this)
+            AndPermission.with(this)
                     .runtime()
                     .permission(
                             Manifest.permission.CAMERA,

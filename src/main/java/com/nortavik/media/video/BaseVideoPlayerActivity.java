@@ -40,7 +40,7 @@ import unnamed.VideoPlayerManager;
 import unnamed.AppUtils2;
 import unnamed.TrackSelectionArray;
 import unnamed.TrackItem;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.MediaItem;
 import unnamed.PlayerHolder;
 import unnamed.Player;

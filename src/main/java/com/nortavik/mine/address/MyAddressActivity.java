@@ -64,7 +64,7 @@ public class MyAddressActivity extends BaseMvpActivity<RefreshablePresenter2> im
         // limit.
         addressList = addressBeans;
         if (binding.srlAddressList != null) {
-            binding.srlAddressList.finishLoadMore();
+            binding.srlAddressList.finishRefresh();
         }
 
         // A null or empty list shows the empty state and hides the list. The adapter keeps its
@@ -168,7 +168,7 @@ public class MyAddressActivity extends BaseMvpActivity<RefreshablePresenter2> im
         // The error path touches the refresh layout just like the success path, so the two stay in
         // step.
         if (binding.srlAddressList != null) {
-            binding.srlAddressList.finishLoadMore();
+            binding.srlAddressList.finishRefresh();
         }
         super.showErrorFull(e);
     }

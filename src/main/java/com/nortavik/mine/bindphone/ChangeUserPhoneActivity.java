@@ -22,9 +22,7 @@ import com.nortavik.core.tools.ResourceUtils;
 import com.nortavik.data.bean.com.BehaviorBean;
 import com.nortavik.data.bean.com.CaptchaMobileCodeReq;
 import com.nortavik.data.bean.com.GeetestValidateReq;
-import com.nortavik.mine.R$color;
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$string;
+import com.nortavik.mine.R;
 import com.nortavik.mine.databinding.MineActivityChangeUserPhoneBinding;
 import com.nortavik.mine.info.MyInfoActivity;
 
@@ -82,8 +80,8 @@ public class ChangeUserPhoneActivity extends BaseMvpActivity<ChangeUserPhonePres
 
     private void onPhoneFocusChanged(boolean hasFocus) {
         if (hasFocus) {
-            binding.vLinePhone.setBackgroundColor(ResourceUtils.getColor(R$color.bg_333333));
-            binding.vLineSms.setBackgroundColor(ResourceUtils.getColor(R$color.bg_E5E5E5));
+            binding.vLinePhone.setBackgroundColor(ResourceUtils.getColor(R.color.bg_333333));
+            binding.vLineSms.setBackgroundColor(ResourceUtils.getColor(R.color.bg_E5E5E5));
         }
     }
 
@@ -91,12 +89,12 @@ public class ChangeUserPhoneActivity extends BaseMvpActivity<ChangeUserPhonePres
     // Focusing the code field only warns about an invalid phone and does not move focus back.
     private void onSmsFocusChanged(boolean hasFocus) {
         if (hasFocus) {
-            binding.vLinePhone.setBackgroundColor(ResourceUtils.getColor(R$color.bg_E5E5E5));
-            binding.vLineSms.setBackgroundColor(ResourceUtils.getColor(R$color.bg_333333));
+            binding.vLinePhone.setBackgroundColor(ResourceUtils.getColor(R.color.bg_E5E5E5));
+            binding.vLineSms.setBackgroundColor(ResourceUtils.getColor(R.color.bg_333333));
 
             String phone = binding.etcPhone.getText().toString();
             if (!NumberUtils.isPhone(phone)) {
-                ToastUtil.showError(R$string.input_correct_phone_num);
+                ToastUtil.showError(R.string.input_correct_phone_num);
             }
 
         }
@@ -140,9 +138,9 @@ public class ChangeUserPhoneActivity extends BaseMvpActivity<ChangeUserPhonePres
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R$id.btnSendChangeSms) {
+        if (id == R.id.btnSendChangeSms) {
             sendSmsCode();
-        } else if (id == R$id.tvSureChange) {
+        } else if (id == R.id.tvSureChange) {
             // Repeated fast taps on submit are dropped so changeMobile is not requested twice.
             if (ClickUtils.isFastClick()) {
                 return;
@@ -156,7 +154,7 @@ public class ChangeUserPhoneActivity extends BaseMvpActivity<ChangeUserPhonePres
         // The phone is checked before any captcha is started. An invalid number stops here with an
         // error toast.
         if (!NumberUtils.isPhone(phone)) {
-            ToastUtil.showError(R$string.input_correct_phone_num);
+            ToastUtil.showError(R.string.input_correct_phone_num);
             return;
         }
         geetestManager.startVerify();
@@ -193,7 +191,7 @@ public class ChangeUserPhoneActivity extends BaseMvpActivity<ChangeUserPhonePres
         if (NullUtil.notEmpty(message)) {
             ToastUtil.showSuc(message);
         } else {
-            ToastUtil.showSuc("" + ResourceUtils.getString(R$string.mine_update_mobile_suc));
+            ToastUtil.showSuc("" + ResourceUtils.getString(R.string.mine_update_mobile_suc));
         }
         cancleLoading();
 

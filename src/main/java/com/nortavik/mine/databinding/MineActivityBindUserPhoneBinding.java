@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 import com.nortavik.widget.titlebar.TitleBar;
 
@@ -67,7 +66,7 @@ public final class MineActivityBindUserPhoneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false, so the parent only supplies layout params. Adding to the parent
     // happens below, and only on request.
-    View root = inflater.inflate(R$layout.mine_activity_bind_user_phone, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_bind_user_phone, parent, false);
     // If attachToParent is true with a null parent, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -80,31 +79,31 @@ public final class MineActivityBindUserPhoneBinding implements ViewBinding {
     int id;
     // id holds the last id looked up, so breaking out reports the first view found missing.
     missingId: {
-      id = R$id.ivAvatar;
+      id = R.id.ivAvatar;
       RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvChangePhone;
+      id = R.id.tvChangePhone;
       AppCompatTextView tvChangePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvChangePhone == null) {
         break missingId;
       }
 
-      id = R$id.tvTost;
+      id = R.id.tvTost;
       AppCompatTextView tvTost = ViewBindings.findChildViewById(rootView, id);
       if (tvTost == null) {
         break missingId;
       }
 
-      id = R$id.tvUserPhoneNum;
+      id = R.id.tvUserPhoneNum;
       AppCompatTextView tvUserPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (tvUserPhoneNum == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 import com.nortavik.widget.EditTextClose;
 import com.nortavik.widget.SmsStateButton;
 import com.nortavik.widget.titlebar.TitleBar;
@@ -92,7 +91,7 @@ public final class MineActivityChangeUserPhoneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false still lets it supply layout params. Attachment is done by
     // hand below.
-    View root = inflater.inflate(R$layout.mine_activity_change_user_phone, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_change_user_phone, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -106,55 +105,55 @@ public final class MineActivityChangeUserPhoneBinding implements ViewBinding {
     // Views are checked in field order. id is updated before each lookup, so the failure names the
     // first missing view rather than the last.
     missingId: {
-      id = R$id.btnSendChangeSms;
+      id = R.id.btnSendChangeSms;
       SmsStateButton btnSendChangeSms = ViewBindings.findChildViewById(rootView, id);
       if (btnSendChangeSms == null) {
         break missingId;
       }
 
-      id = R$id.etcPhone;
+      id = R.id.etcPhone;
       EditTextClose etcPhone = ViewBindings.findChildViewById(rootView, id);
       if (etcPhone == null) {
         break missingId;
       }
 
-      id = R$id.etcSms;
+      id = R.id.etcSms;
       EditTextClose etcSms = ViewBindings.findChildViewById(rootView, id);
       if (etcSms == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvPhoneNum;
+      id = R.id.tvPhoneNum;
       AppCompatTextView tvPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNum == null) {
         break missingId;
       }
 
-      id = R$id.tvSms;
+      id = R.id.tvSms;
       AppCompatTextView tvSms = ViewBindings.findChildViewById(rootView, id);
       if (tvSms == null) {
         break missingId;
       }
 
-      id = R$id.tvSureChange;
+      id = R.id.tvSureChange;
       AppCompatTextView tvSureChange = ViewBindings.findChildViewById(rootView, id);
       if (tvSureChange == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleHint;
+      id = R.id.tvTitleHint;
       AppCompatTextView tvTitleHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHint == null) {
         break missingId;
       }
 
-      id = R$id.vLinePhone;
+      id = R.id.vLinePhone;
       // vLinePhone and vLineSms are plain Views, so a view of any type carrying these ids
       // satisfies the lookup.
       View vLinePhone = ViewBindings.findChildViewById(rootView, id);
@@ -162,7 +161,7 @@ public final class MineActivityChangeUserPhoneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.vLineSms;
+      id = R.id.vLineSms;
       View vLineSms = ViewBindings.findChildViewById(rootView, id);
       if (vLineSms == null) {
         break missingId;

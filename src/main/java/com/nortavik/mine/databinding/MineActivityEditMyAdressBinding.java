@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 import com.nortavik.widget.SlipButton;
 import com.nortavik.widget.titlebar.TitleBar;
 
@@ -101,7 +100,7 @@ public final class MineActivityEditMyAdressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the parent only provides layout params. Adding to it is done
     // explicitly below.
-    View root = inflater.inflate(R$layout.mine_activity_edit_my_adress, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_edit_my_adress, parent, false);
     // parent must be non-null here, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -115,7 +114,7 @@ public final class MineActivityEditMyAdressBinding implements ViewBinding {
     // Lookups run in field order, and id is set before each one, so the error names the first view
     // that is absent.
     missingId: {
-      id = R$id.etDetailedArea;
+      id = R.id.etDetailedArea;
       // The declared type is checked on assignment. A view with this id but another type fails
       // with ClassCastException, not the missing-view error.
       EditText etDetailedArea = ViewBindings.findChildViewById(rootView, id);
@@ -123,67 +122,67 @@ public final class MineActivityEditMyAdressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.etPhoneNum;
+      id = R.id.etPhoneNum;
       EditText etPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNum == null) {
         break missingId;
       }
 
-      id = R$id.etRealName;
+      id = R.id.etRealName;
       EditText etRealName = ViewBindings.findChildViewById(rootView, id);
       if (etRealName == null) {
         break missingId;
       }
 
-      id = R$id.flAddressDelete;
+      id = R.id.flAddressDelete;
       FrameLayout flAddressDelete = ViewBindings.findChildViewById(rootView, id);
       if (flAddressDelete == null) {
         break missingId;
       }
 
-      id = R$id.ivSelectArea;
+      id = R.id.ivSelectArea;
       ImageView ivSelectArea = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectArea == null) {
         break missingId;
       }
 
-      id = R$id.llEditArea;
+      id = R.id.llEditArea;
       LinearLayout llEditArea = ViewBindings.findChildViewById(rootView, id);
       if (llEditArea == null) {
         break missingId;
       }
 
-      id = R$id.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R$id.spSetDefaultAdress;
+      id = R.id.spSetDefaultAdress;
       SlipButton spSetDefaultAdress = ViewBindings.findChildViewById(rootView, id);
       if (spSetDefaultAdress == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvDeleteAdress;
+      id = R.id.tvDeleteAdress;
       TextView tvDeleteAdress = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteAdress == null) {
         break missingId;
       }
 
-      id = R$id.tvSelctArea;
+      id = R.id.tvSelctArea;
       TextView tvSelctArea = ViewBindings.findChildViewById(rootView, id);
       if (tvSelctArea == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

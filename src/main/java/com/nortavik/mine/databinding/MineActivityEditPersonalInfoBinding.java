@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 import com.nortavik.widget.EditTextClose;
 import com.nortavik.widget.titlebar.TitleBar;
 
@@ -51,7 +50,7 @@ public final class MineActivityEditPersonalInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the parent only supplies layout params. The view is added below when
     // requested.
-    View root = inflater.inflate(R$layout.mine_activity_edit_personal_info, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_edit_personal_info, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class MineActivityEditPersonalInfoBinding implements ViewBinding {
     int id;
     // etEidtInfo is checked first, so if both views are missing the message names it.
     missingId: {
-      id = R$id.etEidtInfo;
+      id = R.id.etEidtInfo;
       EditTextClose etEidtInfo = ViewBindings.findChildViewById(rootView, id);
       if (etEidtInfo == null) {
         break missingId;
       }
 
-      id = R$id.tbEditInfo;
+      id = R.id.tbEditInfo;
       TitleBar tbEditInfo = ViewBindings.findChildViewById(rootView, id);
       if (tbEditInfo == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 
 /**
  * Binding for mine_activity_firstlogin_baby_gender. The images and labels for each gender are
@@ -66,7 +65,7 @@ public final class MineActivityFirstloginBabyGenderBinding implements ViewBindin
   public static MineActivityFirstloginBabyGenderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here. Attachment, when asked for, is done by addView below.
-    View root = inflater.inflate(R$layout.mine_activity_firstlogin_baby_gender, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_firstlogin_baby_gender, parent, false);
     // Throws NullPointerException if attachToParent is true and parent is null.
     if (attachToParent) {
       parent.addView(root);
@@ -80,7 +79,7 @@ public final class MineActivityFirstloginBabyGenderBinding implements ViewBindin
     // id is updated before every lookup, so a break reports the first view in this order that is
     // missing.
     missingId: {
-      id = R$id.imgGenderBoy;
+      id = R.id.imgGenderBoy;
       // A view with this id but a type other than AppCompatImageView fails with ClassCastException
       // at this assignment.
       AppCompatImageView imgGenderBoy = ViewBindings.findChildViewById(rootView, id);
@@ -88,25 +87,25 @@ public final class MineActivityFirstloginBabyGenderBinding implements ViewBindin
         break missingId;
       }
 
-      id = R$id.imgGenderGirl;
+      id = R.id.imgGenderGirl;
       AppCompatImageView imgGenderGirl = ViewBindings.findChildViewById(rootView, id);
       if (imgGenderGirl == null) {
         break missingId;
       }
 
-      id = R$id.tvGenderBoy;
+      id = R.id.tvGenderBoy;
       AppCompatTextView tvGenderBoy = ViewBindings.findChildViewById(rootView, id);
       if (tvGenderBoy == null) {
         break missingId;
       }
 
-      id = R$id.tvGenderGirl;
+      id = R.id.tvGenderGirl;
       AppCompatTextView tvGenderGirl = ViewBindings.findChildViewById(rootView, id);
       if (tvGenderGirl == null) {
         break missingId;
       }
 
-      id = R$id.tvJump;
+      id = R.id.tvJump;
       AppCompatTextView tvJump = ViewBindings.findChildViewById(rootView, id);
       if (tvJump == null) {
         break missingId;

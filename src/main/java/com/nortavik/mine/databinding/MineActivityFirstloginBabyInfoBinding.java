@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 import com.nortavik.widget.EditTextClose;
 import com.nortavik.widget.RoundImg.RoundImageView;
 import com.nortavik.widget.titlebar.TitleBar;
@@ -68,7 +67,7 @@ public final class MineActivityFirstloginBabyInfoBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root's layout params are built for it, but attaching stays false
     // so the call returns the layout's own root, which bind casts, rather than the parent.
-    View root = inflater.inflate(R$layout.mine_activity_firstlogin_baby_info, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_firstlogin_baby_info, parent, false);
     // A true attachToParent with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -83,31 +82,31 @@ public final class MineActivityFirstloginBabyInfoBinding implements ViewBinding 
     // Lookups run in field order; the first view not found breaks out with id still set to it, so
     // only that one is reported.
     missingId: {
-      id = R$id.edtNickName;
+      id = R.id.edtNickName;
       EditTextClose edtNickName = ViewBindings.findChildViewById(rootView, id);
       if (edtNickName == null) {
         break missingId;
       }
 
-      id = R$id.imgUploadPic;
+      id = R.id.imgUploadPic;
       RoundImageView imgUploadPic = ViewBindings.findChildViewById(rootView, id);
       if (imgUploadPic == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvBirthday;
+      id = R.id.tvBirthday;
       AppCompatTextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
-      id = R$id.tvRelative;
+      id = R.id.tvRelative;
       AppCompatTextView tvRelative = ViewBindings.findChildViewById(rootView, id);
       if (tvRelative == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 
 /**
  * Holds the views of the gallery layout, rooted in a RelativeLayout.
@@ -57,7 +56,7 @@ public final class MineActivityGalleryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left false so the layout's own root comes back for bind. Attaching it to the
     // parent would return the parent instead.
-    View root = inflater.inflate(R$layout.mine_activity_gallery, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_gallery, parent, false);
     // A true attachToParent with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -72,19 +71,19 @@ public final class MineActivityGalleryBinding implements ViewBinding {
     // The first of the three views not found stops the search, and its id names it in the
     // exception below.
     missingId: {
-      id = R$id.imgBack;
+      id = R.id.imgBack;
       AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R$id.tvIndex;
+      id = R.id.tvIndex;
       AppCompatTextView tvIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

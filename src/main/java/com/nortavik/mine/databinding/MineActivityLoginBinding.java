@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.nortavik.base.databinding.BaseViewPolicyBinding;
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 import com.nortavik.widget.titlebar.TitleBar;
 
 /**
@@ -62,7 +61,7 @@ public final class MineActivityLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left false so the layout's own root comes back for bind; with a true flag a
     // null parent throws NullPointerException below.
-    View root = inflater.inflate(R$layout.mine_activity_login, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +73,7 @@ public final class MineActivityLoginBinding implements ViewBinding {
     // Each lookup records its id so the failure message names the missing view.
     int id;
     missingId: {
-      id = R$id.include;
+      id = R.id.include;
       // The include tag is found as a plain View, since its type comes from the included layout.
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
@@ -85,19 +84,19 @@ public final class MineActivityLoginBinding implements ViewBinding {
       // checked.
       BaseViewPolicyBinding binding_include = BaseViewPolicyBinding.bind(include);
 
-      id = R$id.tbLogin;
+      id = R.id.tbLogin;
       TitleBar tbLogin = ViewBindings.findChildViewById(rootView, id);
       if (tbLogin == null) {
         break missingId;
       }
 
-      id = R$id.tvPhoneLogin;
+      id = R.id.tvPhoneLogin;
       AppCompatTextView tvPhoneLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneLogin == null) {
         break missingId;
       }
 
-      id = R$id.tvWxLogin;
+      id = R.id.tvWxLogin;
       AppCompatTextView tvWxLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvWxLogin == null) {
         break missingId;

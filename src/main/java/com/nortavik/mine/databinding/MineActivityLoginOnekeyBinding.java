@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 import com.nortavik.widget.titlebar.TitleBar;
 
@@ -91,7 +90,7 @@ public final class MineActivityLoginOnekeyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left false so the layout's own root comes back for bind. Inflating with the
     // parent still gives the root layout params for that parent.
-    View root = inflater.inflate(R$layout.mine_activity_login_onekey, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_login_onekey, parent, false);
     // A true attachToParent with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -106,61 +105,61 @@ public final class MineActivityLoginOnekeyBinding implements ViewBinding {
     // Ten lookups run in field order. The first missing one breaks out with id set to it, so a
     // layout missing several views reports only the earliest in this order.
     missingId: {
-      id = R$id.cbPolic;
+      id = R.id.cbPolic;
       AppCompatCheckBox cbPolic = ViewBindings.findChildViewById(rootView, id);
       if (cbPolic == null) {
         break missingId;
       }
 
-      id = R$id.imgLogo;
+      id = R.id.imgLogo;
       RoundImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
-      id = R$id.llPolicy;
+      id = R.id.llPolicy;
       LinearLayout llPolicy = ViewBindings.findChildViewById(rootView, id);
       if (llPolicy == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tv;
+      id = R.id.tv;
       AppCompatTextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R$id.tvOnKeyLogin;
+      id = R.id.tvOnKeyLogin;
       AppCompatTextView tvOnKeyLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvOnKeyLogin == null) {
         break missingId;
       }
 
-      id = R$id.tvPhoneNum;
+      id = R.id.tvPhoneNum;
       AppCompatTextView tvPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNum == null) {
         break missingId;
       }
 
-      id = R$id.tvPrivacyPolicy;
+      id = R.id.tvPrivacyPolicy;
       AppCompatTextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R$id.tvStartLogin;
+      id = R.id.tvStartLogin;
       AppCompatTextView tvStartLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvStartLogin == null) {
         break missingId;
       }
 
-      id = R$id.tvUserPolicy;
+      id = R.id.tvUserPolicy;
       AppCompatTextView tvUserPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvUserPolicy == null) {
         break missingId;

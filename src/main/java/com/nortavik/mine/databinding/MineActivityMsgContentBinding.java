@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 import com.nortavik.widget.titlebar.TitleBar;
 
 public final class MineActivityMsgContentBinding implements ViewBinding {
@@ -72,7 +71,7 @@ public final class MineActivityMsgContentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left false so the layout's own root comes back for bind; with a true flag a
     // null parent throws NullPointerException below.
-    View root = inflater.inflate(R$layout.mine_activity_msg_content, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_msg_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,7 +84,7 @@ public final class MineActivityMsgContentBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first one missing ends the search and is reported.
     missingId: {
-      id = R$id.rootView;
+      id = R.id.rootView;
       // Inside bind the names swap: the local rootView_ is the child with id rootView, while the
       // parameter rootView is the binding root.
       LinearLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
@@ -93,25 +92,25 @@ public final class MineActivityMsgContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 import com.nortavik.widget.titlebar.TitleBar;
 
 /**
@@ -92,7 +91,7 @@ public final class MineActivityMsgGroupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left false so the layout's own root comes back for bind. A true flag with a
     // null parent throws NullPointerException below.
-    View root = inflater.inflate(R$layout.mine_activity_msg_group, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_msg_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,13 +104,13 @@ public final class MineActivityMsgGroupBinding implements ViewBinding {
     int id;
     // Nine lookups run in field order, and only the first missing view is reported.
     missingId: {
-      id = R$id.imgClose;
+      id = R.id.imgClose;
       AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R$id.rootView;
+      id = R.id.rootView;
       // The local rootView_ is the child with id rootView. The parameter rootView stays the
       // binding root used for every lookup.
       RelativeLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
@@ -119,43 +118,43 @@ public final class MineActivityMsgGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rvMsg;
+      id = R.id.rvMsg;
       RecyclerView rvMsg = ViewBindings.findChildViewById(rootView, id);
       if (rvMsg == null) {
         break missingId;
       }
 
-      id = R$id.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvMsgHint;
+      id = R.id.tvMsgHint;
       AutoCompleteTextView tvMsgHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgHint == null) {
         break missingId;
       }
 
-      id = R$id.tvTip;
+      id = R.id.tvTip;
       AppCompatTextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R$id.tvTipOpen;
+      id = R.id.tvTipOpen;
       AppCompatTextView tvTipOpen = ViewBindings.findChildViewById(rootView, id);
       if (tvTipOpen == null) {
         break missingId;
       }
 
-      id = R$id.viewTip;
+      id = R.id.viewTip;
       RelativeLayout viewTip = ViewBindings.findChildViewById(rootView, id);
       if (viewTip == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 import com.nortavik.widget.titlebar.TitleBar;
 
 /**
@@ -71,7 +70,7 @@ public final class MineActivityMyAboutUsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. Adding the view is done explicitly below, so it happens
     // at most once.
-    View root = inflater.inflate(R$layout.mine_activity_my_about_us, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_my_about_us, parent, false);
     // parent may be null only while attachToParent is false. Otherwise addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -86,31 +85,31 @@ public final class MineActivityMyAboutUsBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Because id is assigned before
     // each lookup, it still holds that view's id when the block is left.
     missingId: {
-      id = R$id.rlUserId;
+      id = R.id.rlUserId;
       RelativeLayout rlUserId = ViewBindings.findChildViewById(rootView, id);
       if (rlUserId == null) {
         break missingId;
       }
 
-      id = R$id.rlUserPrivacyAgreement;
+      id = R.id.rlUserPrivacyAgreement;
       RelativeLayout rlUserPrivacyAgreement = ViewBindings.findChildViewById(rootView, id);
       if (rlUserPrivacyAgreement == null) {
         break missingId;
       }
 
-      id = R$id.rlUserServiceAgreement;
+      id = R.id.rlUserServiceAgreement;
       RelativeLayout rlUserServiceAgreement = ViewBindings.findChildViewById(rootView, id);
       if (rlUserServiceAgreement == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvAppVersion;
+      id = R.id.tvAppVersion;
       AppCompatTextView tvAppVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvAppVersion == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 import com.nortavik.widget.titlebar.TitleBar;
 
@@ -65,7 +64,7 @@ public final class MineActivityMyAdressBinding implements ViewBinding {
   @NonNull
   public static MineActivityMyAdressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mine_activity_my_adress, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_my_adress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,13 +77,13 @@ public final class MineActivityMyAdressBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id still set to that view's id. The views
     // after it are never searched.
     missingId: {
-      id = R$id.flContent;
+      id = R.id.flContent;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R$id.rvMyAdress;
+      id = R.id.rvMyAdress;
       // Must be a ComRecyclerView in the layout, not a plain RecyclerView, for this lookup to
       // match the declared type.
       ComRecyclerView rvMyAdress = ViewBindings.findChildViewById(rootView, id);
@@ -92,13 +91,13 @@ public final class MineActivityMyAdressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.srlAddressList;
+      id = R.id.srlAddressList;
       SmartRefreshLayout srlAddressList = ViewBindings.findChildViewById(rootView, id);
       if (srlAddressList == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 import com.nortavik.widget.titlebar.TitleBar;
 
 /**
@@ -62,7 +61,7 @@ public final class MineActivityMyBabyInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached. The optional addView below is the only place the root joins parent,
     // which must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.mine_activity_my_baby_info, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_my_baby_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,19 +78,19 @@ public final class MineActivityMyBabyInfoBinding implements ViewBinding {
       // missing. findChildViewById searches only below the root.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvSave;
+      id = R.id.tvSave;
       AppCompatTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 import com.nortavik.widget.titlebar.TitleBar;
 
 /**
@@ -67,7 +66,7 @@ public final class MineActivityMyBabyListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so parent only supplies layout params. When attachToParent is true the
     // view is added once below, and a null parent there throws a NullPointerException.
-    View root = inflater.inflate(R$layout.mine_activity_my_baby_list, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_my_baby_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,13 +78,13 @@ public final class MineActivityMyBabyListBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view, and id is left naming it for the error message.
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.rootView;
+      id = R.id.rootView;
       // Named rootViewLayout to avoid shadowing the rootView parameter, which is the inflated root
       // being searched.
       RelativeLayout rootViewLayout = ViewBindings.findChildViewById(rootView, id);
@@ -93,13 +92,13 @@ public final class MineActivityMyBabyListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

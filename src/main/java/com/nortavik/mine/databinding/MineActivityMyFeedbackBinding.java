@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 import com.nortavik.widget.titlebar.TitleBar;
 
 /**
@@ -81,7 +80,7 @@ public final class MineActivityMyFeedbackBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the view can be added explicitly below. That addView needs a
     // non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.mine_activity_my_feedback, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_my_feedback, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,44 +93,44 @@ public final class MineActivityMyFeedbackBinding implements ViewBinding {
     // Each lookup records its id before searching. The first miss breaks out, so the exception
     // names exactly one view even if several are absent.
     missingId: {
-      id = R$id.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatTextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R$id.edtContext;
+      id = R.id.edtContext;
       // The lookup returns null if no descendant has this id, ending the bind here.
       AppCompatEditText edtContext = ViewBindings.findChildViewById(rootView, id);
       if (edtContext == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvEditAllCount;
+      id = R.id.tvEditAllCount;
       AppCompatTextView tvEditAllCount = ViewBindings.findChildViewById(rootView, id);
       if (tvEditAllCount == null) {
         break missingId;
       }
 
-      id = R$id.tvEditCount;
+      id = R.id.tvEditCount;
       AppCompatTextView tvEditCount = ViewBindings.findChildViewById(rootView, id);
       if (tvEditCount == null) {
         break missingId;
       }
 
-      id = R$id.tvPicCount;
+      id = R.id.tvPicCount;
       AppCompatTextView tvPicCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPicCount == null) {
         break missingId;

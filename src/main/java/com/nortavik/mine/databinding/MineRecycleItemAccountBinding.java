@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 
 /**
  * Holds the views of mine_recycle_item_account, found once at bind time so callers never look them
@@ -78,7 +77,7 @@ public final class MineRecycleItemAccountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only so the root gets its layout params. Attaching is left to the step
     // below, so a caller that must not attach can pass false and add the view later.
-    View root = inflater.inflate(R$layout.mine_recycle_item_account, parent, false);
+    View root = inflater.inflate(R.layout.mine_recycle_item_account, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this call throws.
       parent.addView(root);
@@ -92,49 +91,49 @@ public final class MineRecycleItemAccountBinding implements ViewBinding {
     // Each lookup stores its id before the null check. After a break, id holds the first view not
     // found, in field order, and the exception names only that view.
     missingId: {
-      id = R$id.llAccount;
+      id = R.id.llAccount;
       LinearLayout llAccount = ViewBindings.findChildViewById(rootView, id);
       if (llAccount == null) {
         break missingId;
       }
 
-      id = R$id.llCoupon;
+      id = R.id.llCoupon;
       LinearLayout llCoupon = ViewBindings.findChildViewById(rootView, id);
       if (llCoupon == null) {
         break missingId;
       }
 
-      id = R$id.llGiftCard;
+      id = R.id.llGiftCard;
       LinearLayout llGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (llGiftCard == null) {
         break missingId;
       }
 
-      id = R$id.llIntegral;
+      id = R.id.llIntegral;
       LinearLayout llIntegral = ViewBindings.findChildViewById(rootView, id);
       if (llIntegral == null) {
         break missingId;
       }
 
-      id = R$id.tvMyAccount;
+      id = R.id.tvMyAccount;
       AppCompatTextView tvMyAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvMyAccount == null) {
         break missingId;
       }
 
-      id = R$id.tvMyCoupon;
+      id = R.id.tvMyCoupon;
       AppCompatTextView tvMyCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvMyCoupon == null) {
         break missingId;
       }
 
-      id = R$id.tvMyGiftCard;
+      id = R.id.tvMyGiftCard;
       AppCompatTextView tvMyGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (tvMyGiftCard == null) {
         break missingId;
       }
 
-      id = R$id.tvMyIntegral;
+      id = R.id.tvMyIntegral;
       AppCompatTextView tvMyIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvMyIntegral == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 
 /**
  * Binding for mine_recycle_item_address, whose single required view is tvAdressName.
@@ -46,7 +45,7 @@ public final class MineRecycleItemAddressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the parent only supplies layout params. Attaching happens
     // below when asked, and parent must then be non-null.
-    View root = inflater.inflate(R$layout.mine_recycle_item_address, parent, false);
+    View root = inflater.inflate(R.layout.mine_recycle_item_address, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class MineRecycleItemAddressBinding implements ViewBinding {
   public static MineRecycleItemAddressBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tvAdressName;
+      id = R.id.tvAdressName;
       TextView tvAdressName = ViewBindings.findChildViewById(rootView, id);
       if (tvAdressName == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 
 /**
  * Binding for mine_recycle_item_adress. All six child views must exist in the inflated layout, or
@@ -71,7 +70,7 @@ public final class MineRecycleItemAdressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here. With attachToParent true, the addView call below attaches the
     // view, and parent must be non-null.
-    View root = inflater.inflate(R$layout.mine_recycle_item_adress, parent, false);
+    View root = inflater.inflate(R.layout.mine_recycle_item_adress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,37 +83,37 @@ public final class MineRecycleItemAdressBinding implements ViewBinding {
     // Views are checked in field order, and id keeps the last id tried. If several are absent, the
     // exception names only the first.
     missingId: {
-      id = R$id.ivEditArea;
+      id = R.id.ivEditArea;
       ImageView ivEditArea = ViewBindings.findChildViewById(rootView, id);
       if (ivEditArea == null) {
         break missingId;
       }
 
-      id = R$id.rlAdress;
+      id = R.id.rlAdress;
       RelativeLayout rlAdress = ViewBindings.findChildViewById(rootView, id);
       if (rlAdress == null) {
         break missingId;
       }
 
-      id = R$id.tvAddressDetail;
+      id = R.id.tvAddressDetail;
       TextView tvAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDetail == null) {
         break missingId;
       }
 
-      id = R$id.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R$id.tvUserPhone;
+      id = R.id.tvUserPhone;
       TextView tvUserPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvUserPhone == null) {
         break missingId;
       }
 
-      id = R$id.vLine;
+      id = R.id.vLine;
       // vLine is typed as plain View, so a view of any kind with this id passes the check.
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 import com.youth.banner.Banner;
 
 /**
@@ -47,7 +46,7 @@ public final class MineRecycleItemMineBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so parent only sets layout params. With attachToParent true,
     // parent must be non-null.
-    View root = inflater.inflate(R$layout.mine_recycle_item_mine_banner, parent, false);
+    View root = inflater.inflate(R.layout.mine_recycle_item_mine_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class MineRecycleItemMineBannerBinding implements ViewBinding {
   public static MineRecycleItemMineBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.bannerMine;
+      id = R.id.bannerMine;
       Banner bannerMine = ViewBindings.findChildViewById(rootView, id);
       if (bannerMine == null) {
         break missingId;

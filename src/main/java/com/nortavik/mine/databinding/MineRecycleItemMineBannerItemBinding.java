@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 /**
@@ -46,7 +45,7 @@ public final class MineRecycleItemMineBannerItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached by the inflater. The addView step below does it only on request,
     // and parent must then be non-null.
-    View root = inflater.inflate(R$layout.mine_recycle_item_mine_banner_item, parent, false);
+    View root = inflater.inflate(R.layout.mine_recycle_item_mine_banner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class MineRecycleItemMineBannerItemBinding implements ViewBinding {
   public static MineRecycleItemMineBannerItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ivMineBanner;
+      id = R.id.ivMineBanner;
       RoundImageView ivMineBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivMineBanner == null) {
         break missingId;

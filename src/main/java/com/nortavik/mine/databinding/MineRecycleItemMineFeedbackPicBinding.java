@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 
 /**
  * Binding for mine_recycle_item_mine_feedback_pic. Unlike the LinearLayout-rooted bindings in this
@@ -51,7 +50,7 @@ public final class MineRecycleItemMineFeedbackPicBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so parent only supplies layout params. With attachToParent true,
     // parent must be non-null.
-    View root = inflater.inflate(R$layout.mine_recycle_item_mine_feedback_pic, parent, false);
+    View root = inflater.inflate(R.layout.mine_recycle_item_mine_feedback_pic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,14 +61,14 @@ public final class MineRecycleItemMineFeedbackPicBinding implements ViewBinding 
   public static MineRecycleItemMineFeedbackPicBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.imgAdd;
+      id = R.id.imgAdd;
       AppCompatImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
       // Checked after imgAdd, so when both are missing the error names imgAdd.
-      id = R$id.imgDelte;
+      id = R.id.imgDelte;
       AppCompatImageView imgDelte = ViewBindings.findChildViewById(rootView, id);
       if (imgDelte == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 /**
@@ -72,7 +71,7 @@ public final class MineRecycleItemMineHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so parent only supplies layout params. With attachToParent true,
     // parent must be non-null.
-    View root = inflater.inflate(R$layout.mine_recycle_item_mine_header, parent, false);
+    View root = inflater.inflate(R.layout.mine_recycle_item_mine_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,25 +87,25 @@ public final class MineRecycleItemMineHeaderBinding implements ViewBinding {
 
       // flHeader has no missing-id check because it comes from the cast above. A root that is not
       // a FrameLayout fails with ClassCastException before any child lookup runs.
-      id = R$id.imgHead;
+      id = R.id.imgHead;
       RoundImageView imgHead = ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
-      id = R$id.imgUserVipLv;
+      id = R.id.imgUserVipLv;
       AppCompatImageView imgUserVipLv = ViewBindings.findChildViewById(rootView, id);
       if (imgUserVipLv == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
@@ -114,7 +113,7 @@ public final class MineRecycleItemMineHeaderBinding implements ViewBinding {
 
       // Last lookup. If any earlier view was missing, id still holds that earlier id, so the error
       // names it.
-      id = R$id.viewInfo;
+      id = R.id.viewInfo;
       RelativeLayout viewInfo = ViewBindings.findChildViewById(rootView, id);
       if (viewInfo == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.mine.R$id;
-import com.nortavik.mine.R$layout;
+import com.nortavik.mine.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 public final class MineViewOnekeyLoginLogoBinding implements ViewBinding {
@@ -43,7 +42,7 @@ public final class MineViewOnekeyLoginLogoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached by inflate itself; addView below adds it once, only when asked.
     // If attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.mine_view_onekey_login_logo, parent, false);
+    View root = inflater.inflate(R.layout.mine_view_onekey_login_logo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class MineViewOnekeyLoginLogoBinding implements ViewBinding {
     // A missing child breaks out of this labeled block to the throw below, which names the failing
     // id's resource.
     missingId: {
-      id = R$id.imgLogo;
+      id = R.id.imgLogo;
       RoundImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;

@@ -24,8 +24,7 @@ import com.nortavik.core.http.HttpErrorException;
 import com.nortavik.core.tools.NullUtil;
 import com.nortavik.core.tools.ResourceUtils;
 import com.nortavik.core.tools.StringUtils;
-import com.nortavik.mine.R$color;
-import com.nortavik.mine.R$string;
+import com.nortavik.mine.R;
 import com.nortavik.mine.databinding.MineActivityMyFeedbackBinding;
 
 import java.util.ArrayList;
@@ -93,7 +92,7 @@ public class MineFeedbackActivity extends BaseMvpActivity<PublishContract> imple
     }
 
     public final void initViews() {
-        binding.titleBar.setTitle(R$string.mine_feedback_title);
+        binding.titleBar.setTitle(R.string.mine_feedback_title);
         binding.titleBar.setNavLeftOnClickListener(this::onNavLeftClick);
         binding.tvEditCount.setText("0/" + maxLength);
         binding.tvPicCount.setText("(最多" + maxPicCount + "张)");
@@ -122,14 +121,14 @@ public class MineFeedbackActivity extends BaseMvpActivity<PublishContract> imple
                 binding.tvEditCount.setText(content.length() + "");
                 if (content.length() < maxLength) {
                     if (content.length() <= 0) {
-                        binding.tvEditCount.setTextColor(ResourceUtils.getColor(R$color.font_CCCCCC));
+                        binding.tvEditCount.setTextColor(ResourceUtils.getColor(R.color.font_CCCCCC));
                     } else {
-                        binding.tvEditCount.setTextColor(ResourceUtils.getColor(R$color.font_333333));
+                        binding.tvEditCount.setTextColor(ResourceUtils.getColor(R.color.font_333333));
                     }
-                    binding.tvEditAllCount.setTextColor(ResourceUtils.getColor(R$color.font_CCCCCC));
+                    binding.tvEditAllCount.setTextColor(ResourceUtils.getColor(R.color.font_CCCCCC));
                 } else {
-                    binding.tvEditCount.setTextColor(ResourceUtils.getColor(R$color.font_FF2442));
-                    binding.tvEditAllCount.setTextColor(ResourceUtils.getColor(R$color.font_FF2442));
+                    binding.tvEditCount.setTextColor(ResourceUtils.getColor(R.color.font_FF2442));
+                    binding.tvEditAllCount.setTextColor(ResourceUtils.getColor(R.color.font_FF2442));
                 }
                 // Text that is only whitespace leaves submit disabled.
                 if (content.trim().length() <= 0) {
@@ -181,7 +180,7 @@ public class MineFeedbackActivity extends BaseMvpActivity<PublishContract> imple
         if (ClickUtils.isFastClick())
             return;
         if (StringUtils.isEmpty(content.trim())) {
-            ToastUtil.showError(R$string.mine_feedback_edit_hint);
+            ToastUtil.showError(R.string.mine_feedback_edit_hint);
             return;
         }
         // A course id selects the course upload path. Otherwise type and objectId go with the

@@ -5,7 +5,7 @@ import android.view.View;
 import com.nortavik.base.base.BaseHolder;
 import com.nortavik.base.image.ImgLoader;
 import com.nortavik.core.tools.StringUtils;
-import com.nortavik.mine.R$mipmap;
+import com.nortavik.mine.R;
 import com.nortavik.mine.databinding.MineRecycleItemMineFeedbackPicBinding;
 
 public class MineFeedbackPicHolder extends BaseHolder<String>{
@@ -23,7 +23,7 @@ public class MineFeedbackPicHolder extends BaseHolder<String>{
     @Override
     public void onBindViewHolder(int position, String str) {
         if (StringUtils.isEmpty(str)) {
-            ImgLoader.loadImg(viewBinding.imgAdd, R$mipmap.ic_mine_feedback_pic_add);
+            ImgLoader.loadImg(viewBinding.imgAdd, R.mipmap.ic_mine_feedback_pic_add);
             viewBinding.imgDelte.setVisibility(View.GONE);
         }else {
             ImgLoader.loadImg(viewBinding.imgAdd, str);

@@ -314,7 +314,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
     @Override
     public void finishRefresh() {
         if (binding.smartRefreshLayout != null) {
-            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
         }
     }
 

@@ -22,7 +22,7 @@ import unnamed.AppNavigator;
 import unnamed.ContentPresenter;
 import unnamed.MyTeacherPresenterImpl;
 import unnamed.MyTeacherView;
-import unnamed.PermissionRequester;
+import com.yanzhenjie.permission.AndPermission;
 
 /**
  * Navigation to this page goes through LoginInterceptor.
@@ -67,7 +67,7 @@ public class MineMyTeacherActivity extends BaseMvpActivity<ContentPresenter> imp
         if (!NullUtil.notEmpty(saleInfo)) {
             return false;
         }
-        boolean checkPermissions = PermissionRequester.checkPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        boolean checkPermissions = AndPermission.hasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (!checkPermissions) {
             ToastUtil.showError("保存失败，请在设置中打开读写权限");
             return false;

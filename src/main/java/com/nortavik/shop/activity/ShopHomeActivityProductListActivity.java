@@ -33,7 +33,7 @@ import unnamed.ProductListPresenterImpl;
 import unnamed.ProductListView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import unnamed.TabItem;
+import com.liang.widget.TabView;
 
 /**
  * （秒杀、拼团、限时购）活动商品列表
@@ -95,7 +95,7 @@ public class ShopHomeActivityProductListActivity extends BaseMvpActivity<Product
      * 选中某个tab
      */
     private void selectTab(int position) {
-        binding.tabLayout.C(position);
+        binding.tabLayout.selectTab(position);
         onTabChanged(position);
     }
 
@@ -130,12 +130,12 @@ public class ShopHomeActivityProductListActivity extends BaseMvpActivity<Product
         // Rebuilds all tabs, and the promotion whose selected flag is 1 becomes current. If none
         // has the flag, promotion stays null.
         promotions = activities;
-        binding.tabLayout.A();
+        binding.tabLayout.removeAllTabs();
         promotion = null;// 已经清空，先默认promotion为null
         for (int i = 0; i < promotions.size(); i++) {
             if (promotions.get(i).selected == 1) {
                 promotion = promotions.get(i);
-                binding.tabLayout.j(new ShopHomeActivityTabView(this), true);
+                binding.tabLayout.addTab(new ShopHomeActivityTabView(this), true);
                 // 点击对应position的导航
                 int position = i;
                 // Posted so the selection runs after this loop has added every tab. onTabChanged
@@ -144,7 +144,7 @@ public class ShopHomeActivityProductListActivity extends BaseMvpActivity<Product
                     selectTab(position);
                 });
             } else {
-                binding.tabLayout.j(new ShopHomeActivityTabView(this), false);
+                binding.tabLayout.addTab(new ShopHomeActivityTabView(this), false);
             }
         }
         removeErrorView();
@@ -218,20 +218,20 @@ public class ShopHomeActivityProductListActivity extends BaseMvpActivity<Product
             }
             binding.smartRefreshLayout.setOnRefreshLoadMoreListener(refreshListener);
             // tabLayout
-            binding.tabLayout.addOnTabSelectedListener(new JTabLayout.e() {
+            binding.tabLayout.addOnTabSelectedListener(new JTabLayout.OnTabSelectedListener() {
                 @Override
-                public void b(@NonNull TabItem tab) {
+                public void onTabSelected(@NonNull TabView tab) {
                     onTabChanged(binding.tabLayout.getSelectedTabPosition());
                     setPageName("GoodsTimeLimitActivityVC_ActivityInfoResp");
                 }
 
                 @Override
-                public void a(@NonNull TabItem tab) {
+                public void onTabReselected(@NonNull TabView tab) {
 
                 }
 
                 @Override
-                public void c(@NonNull TabItem tab) {
+                public void onTabUnselected(@NonNull TabView tab) {
 
                 }
             });
@@ -265,8 +265,8 @@ public class ShopHomeActivityProductListActivity extends BaseMvpActivity<Product
     public void finishRefreshing() {
         // binding is only assigned in onCreate, so a callback arriving without it is ignored.
         if (binding != null) {
-            binding.smartRefreshLayout.finishRefresh();
             binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -304,7 +304,7 @@ public class ShopHomeActivityProductListActivity extends BaseMvpActivity<Product
         // promotions.size().
         promotion = promotions.get(position);
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            ShopHomeActivityTabView tabView = (ShopHomeActivityTabView) binding.tabLayout.x(i);
+            ShopHomeActivityTabView tabView = (ShopHomeActivityTabView) binding.tabLayout.getTabAt(i);
             // Every tab's title and subtitle is rewritten on each switch, using the publish time
             // as HH:mm and the status name.
             tabView.setTitleAndSubTitle(TimeUtils.formate2formate(promotions.get(i).publishTime, "HH:mm") + "", promotions.get(i).statusName + "");

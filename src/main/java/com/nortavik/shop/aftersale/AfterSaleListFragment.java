@@ -14,7 +14,7 @@ import com.nortavik.core.tools.NullUtil;
 import com.nortavik.core.tools.ViewBindingUtil;
 import com.nortavik.data.bean.shop.order.ShopAfterSaleInfoBean;
 import com.nortavik.data.bean.shop.order.ShopAfterSaleListBean;
-import com.nortavik.shop.R$mipmap;
+import com.nortavik.shop.R;
 import com.nortavik.shop.aftersale.adapter.AfterSaleListAdapter;
 import com.nortavik.shop.databinding.ShopFragemntAfterSaleListBinding;
 
@@ -64,13 +64,13 @@ public class AfterSaleListFragment extends BaseMvpFragment<ShopAfterSaleListPres
     @Override
     public void hideLoading() {
         if (binding != null) {
-            binding.srlRefresh.finishLoadMore();
             binding.srlRefresh.finishRefresh();
+            binding.srlRefresh.finishLoadMore();
         }
         // Runs after every load. An empty records list shows the no-order placeholder and hides
         // the list.
         if (records.size() <= 0) {
-            showNull(R$mipmap.ic_empty_no_order, "您还没有订单哦\n快去首页看看吧，总有您喜欢～");
+            showNull(R.mipmap.ic_empty_no_order, "您还没有订单哦\n快去首页看看吧，总有您喜欢～");
             binding.rclAfterSale.setVisibility(View.GONE);
         } else {
             removeErrorView();

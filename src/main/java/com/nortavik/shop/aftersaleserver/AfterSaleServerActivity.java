@@ -29,8 +29,7 @@ import com.nortavik.core.tools.NullUtil;
 import com.nortavik.core.tools.ResourceUtils;
 import com.nortavik.core.tools.datastore.DataStoreUtils;
 import com.nortavik.data.bean.scan.ScanType;
-import com.nortavik.shop.R$color;
-import com.nortavik.shop.R$mipmap;
+import com.nortavik.shop.R;
 import com.nortavik.shop.aftersaleserver.adapter.AfterSaleServerAdapter;
 import com.nortavik.shop.aftersaleserver.holder.AfterSaleServerHolder;
 import com.nortavik.shop.databinding.ShopActivityAfterSaleServerBinding;
@@ -43,10 +42,10 @@ import unnamed.AfterSaleServerPresenterImpl;
 import unnamed.AfterSaleServerView;
 import unnamed.DialogClickListener;
 import unnamed.NormalDialog;
-import unnamed.e4;
+import com.yanzhenjie.permission.AndPermission;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import unnamed.lu2;
+import com.yanzhenjie.permission.RequestExecutor;
 
 /**
  * After-sale product lookup. It lists products unfiltered, by typed keyword or by scanned barcode,
@@ -92,7 +91,7 @@ public class AfterSaleServerActivity extends BaseMvpActivity<AfterSaleServerPres
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.titleBar.setRightSrc(R$mipmap.ic_scan);
+        binding.titleBar.setRightSrc(R.mipmap.ic_scan);
         binding.titleBar.setNavLeftOnClickListener(v -> finish());
         binding.titleBar.setRightIvClickListener(new View.OnClickListener() {
             @Override
@@ -170,9 +169,9 @@ public class AfterSaleServerActivity extends BaseMvpActivity<AfterSaleServerPres
                 "是否拨打客服电话",
                 hotLine,
                 "取消",
-                ResourceUtils.getColor(R$color.font_333333),
+                ResourceUtils.getColor(R.color.font_333333),
                 "呼叫",
-                ResourceUtils.getColor(R$color.font_1966FF));
+                ResourceUtils.getColor(R.color.font_1966FF));
         normalDialog.setListener(new DialogClickListener() {
             @Override
             public void onConfirm(View v) {
@@ -224,7 +223,7 @@ public class AfterSaleServerActivity extends BaseMvpActivity<AfterSaleServerPres
     public static void onPermissionDenied(List permissionsList) {
     }
 
-    public static void onPermissionRationale(Context context, List permissionsList, lu2 permissionTask) {
+    public static void onPermissionRationale(Context context, List permissionsList, RequestExecutor permissionTask) {
         // The request goes ahead without first showing a rationale.
         permissionTask.execute();
     }
@@ -232,8 +231,8 @@ public class AfterSaleServerActivity extends BaseMvpActivity<AfterSaleServerPres
     @Override
     public void hideLoading() {
         if (binding.srl != null) {
-            binding.srl.finishLoadMore();
             binding.srl.finishRefresh();
+            binding.srl.finishLoadMore();
         }
         if (results.size() <= 0) {
             // If a keyword or barcode found nothing, the error view and customer-service buttons
@@ -260,17 +259,17 @@ public class AfterSaleServerActivity extends BaseMvpActivity<AfterSaleServerPres
     public void onScan(View v) {
         // Scanning starts at once only when all three permissions are held. Otherwise they are
         // requested, and startScan runs only after they are granted.
-        if (e4.b(this, "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
+        if (AndPermission.hasPermissions(this, "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE")) {
             startScan();
         } else {
-            e4.d(this)
-                    .a()
-                    .a("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
+            AndPermission.with(this)
+                    .runtime()
+                    .permission("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
                             "android.permission.READ_EXTERNAL_STORAGE")
-                    .d(permissionsList -> onPermissionGranted(permissionsList))
-                    .e(AfterSaleServerActivity::onPermissionDenied)
-                    .c((context, permissionsList, permissionTask) -> onPermissionRationale(context, permissionsList, permissionTask))
+                    .onGranted(permissionsList -> onPermissionGranted(permissionsList))
+                    .onDenied(AfterSaleServerActivity::onPermissionDenied)
+                    .rationale((context, permissionsList, permissionTask) -> onPermissionRationale(context, permissionsList, permissionTask))
                     .start();
         }
     }

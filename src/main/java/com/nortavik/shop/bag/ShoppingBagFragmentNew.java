@@ -79,13 +79,13 @@ public class ShoppingBagFragmentNew extends BaseMvpFragment<ShopBagPresenter> im
 
         // Only one row's swipe menu is open at a time; the previous one is cleared first.
         @Override
-        public void onSwipe(int selectedPosition) {
+        public void onItemLongClick(int selectedPosition) {
             adapter.clearSelection();
             adapter.setSelectedPosition(selectedPosition);
         }
 
         @Override
-        public void onClearInvalid() {
+        public void onClearInvalidClick() {
             if (!isNoItemSwiped()) return;
             if (NullUtil.notEmpty(bagData.lostProductItems)) {
                 // Each delete request carries the cart item, product, SKU and group ids of one
@@ -113,7 +113,7 @@ public class ShoppingBagFragmentNew extends BaseMvpFragment<ShopBagPresenter> im
         }
 
         @Override
-        public void onReduce(View view, SpOrderProductInfo productInfo) {
+        public void onReduceClick(View view, SpOrderProductInfo productInfo) {
             if (!isNoItemSwiped()) return;
             if (productInfo.productNum > 1) {
                 mPresenter.reduceCount(productInfo.productId, productInfo.skuId);
@@ -123,7 +123,7 @@ public class ShoppingBagFragmentNew extends BaseMvpFragment<ShopBagPresenter> im
         }
 
         @Override
-        public void onAdd(View view, SpOrderProductInfo productInfo) {
+        public void onAddClick(View view, SpOrderProductInfo productInfo) {
             if (!isNoItemSwiped()) return;
             // cartCount is the bag's totalCount from the last load. Adding is refused at MAX_COUNT
             // for the whole bag, and at the item's saleStock.
@@ -139,7 +139,7 @@ public class ShoppingBagFragmentNew extends BaseMvpFragment<ShopBagPresenter> im
         }
 
         @Override
-        public void onEditSku(View view, SpOrderProductInfo productInfo) {
+        public void onSubtitleClick(View view, SpOrderProductInfo productInfo) {
             if (!isNoItemSwiped()) return;
             // Items in a combo activity cannot change SKU. activityResp is copied onto each item
             // in onBagLoaded.
@@ -158,7 +158,7 @@ public class ShoppingBagFragmentNew extends BaseMvpFragment<ShopBagPresenter> im
         }
 
         @Override
-        public void onPromotionClick(View view, PromotionBean promotionBean) {
+        public void onActivityClick(View view, PromotionBean promotionBean) {
             if (!isNoItemSwiped()) return;
             AppRouter
                     .navigate()
@@ -173,13 +173,13 @@ public class ShoppingBagFragmentNew extends BaseMvpFragment<ShopBagPresenter> im
 
         // Runs without the swipe check and closes the swipe menu before deleting.
         @Override
-        public void onDelete(List<ShopBagDeleteRequestBean> itemIdList) {
+        public void onDeleteClick(List<ShopBagDeleteRequestBean> itemIdList) {
             adapter.clearSelection();
             mPresenter.deleteItems(itemIdList);
         }
 
         @Override
-        public void onSelectItems(View view, List<String> itemIdList, int type) {
+        public void onSelectClick(View view, List<String> itemIdList, int type) {
             if (!isNoItemSwiped()) return;
             if (type == 0) {
                 mPresenter.selectItems(itemIdList);
@@ -190,7 +190,7 @@ public class ShoppingBagFragmentNew extends BaseMvpFragment<ShopBagPresenter> im
         }
 
         @Override
-        public void onSelectActivity(View view, ShopBagActivityBean activityBean, int type) {
+        public void onActivitySelectClick(View view, ShopBagActivityBean activityBean, int type) {
             // Only items whose state would change are sent: unselected ones when selecting,
             // selected ones when unselecting.
             if (!isNoItemSwiped()) return;
@@ -707,8 +707,8 @@ public class ShoppingBagFragmentNew extends BaseMvpFragment<ShopBagPresenter> im
         // binding is null until getLayoutView has run, so this may be called before the view
         // exists.
         if (binding != null) {
-            binding.smartRefreshLayout.finishLoadMore();
             binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 

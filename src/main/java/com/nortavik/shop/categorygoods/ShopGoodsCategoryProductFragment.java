@@ -98,8 +98,8 @@ public class ShopGoodsCategoryProductFragment extends BaseMvpFragment<Refreshabl
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // After setupWithViewPager the tab count equals the number of titles added above.
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            binding.tabLayout.x(i).p(true);
-            binding.tabLayout.x(i).g(getResources().getColor(R.color.font_333333),
+            binding.tabLayout.getTabAt(i).setBold(true);
+            binding.tabLayout.getTabAt(i).setTitleColor(getResources().getColor(R.color.font_333333),
                     getResources().getColor(R.color.font_213CD5));
         }
     }

@@ -42,7 +42,7 @@ import java.util.List;
 import unnamed.ShopGoodsCombinPresenter;
 import unnamed.ShopGoodsCombinPresenterImpl;
 import unnamed.ShopGoodsCombinView;
-import unnamed.ImmersionBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.LoginManager;
 import unnamed.ShareUtils;
 
@@ -618,6 +618,6 @@ public class ShopGoodsCombinFragment extends BaseMvpFragment<ShopGoodsCombinPres
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBarHelper.with(this).transparentStatusBar().statusBarDarkFont(true).init();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
     }
 }

@@ -73,8 +73,8 @@ public class MineCouponActivity extends BaseActivity {
         // This loop runs after setupWithViewPager so it covers the tabs built from the adapter's
         // titles.
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            binding.tabLayout.x(i).p(true);
-            binding.tabLayout.x(i).g(getResources().getColor(R.color.black),
+            binding.tabLayout.getTabAt(i).setBold(true);
+            binding.tabLayout.getTabAt(i).setTitleColor(getResources().getColor(R.color.black),
                     getResources().getColor(R.color.font_213CD5));
         }
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

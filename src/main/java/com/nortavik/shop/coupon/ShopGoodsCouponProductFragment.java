@@ -61,8 +61,8 @@ public class ShopGoodsCouponProductFragment extends BaseMvpFragment<CouponGoodsP
     @Override
     public void updateRefreshState() {
         if (binding != null) {
-            binding.smartRefreshLayout.finishLoadMore();
             binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
 
         // With no items the empty placeholder replaces the list. Otherwise any error view is

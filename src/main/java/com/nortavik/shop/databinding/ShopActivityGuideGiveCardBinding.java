@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.titlebar.TitleBar;
 
 /**
@@ -106,7 +105,7 @@ public final class ShopActivityGuideGiveCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false lets the inflater build layout params from the
     // parent without adding the view yet. Attaching happens just below, at most once.
-    View root = inflater.inflate(R$layout.shop_activity_guide_give_card, parent, false);
+    View root = inflater.inflate(R.layout.shop_activity_guide_give_card, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -122,7 +121,7 @@ public final class ShopActivityGuideGiveCardBinding implements ViewBinding {
     // Lookups run in the order listed. The labelled block exits at the first absent view with id
     // still holding that view's id, so only the first of several missing views is reported.
     missingId: {
-      id = R$id.cvGuide;
+      id = R.id.cvGuide;
       // A view found under this id but of another class fails with a ClassCastException, not with
       // the missing-view error below.
       MaterialCardView cvGuide = ViewBindings.findChildViewById(rootView, id);
@@ -130,67 +129,67 @@ public final class ShopActivityGuideGiveCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.etMsg;
+      id = R.id.etMsg;
       AppCompatEditText etMsg = ViewBindings.findChildViewById(rootView, id);
       if (etMsg == null) {
         break missingId;
       }
 
-      id = R$id.flEditMsg;
+      id = R.id.flEditMsg;
       FrameLayout flEditMsg = ViewBindings.findChildViewById(rootView, id);
       if (flEditMsg == null) {
         break missingId;
       }
 
-      id = R$id.ivuideGiftCar;
+      id = R.id.ivuideGiftCar;
       AppCompatImageView ivuideGiftCar = ViewBindings.findChildViewById(rootView, id);
       if (ivuideGiftCar == null) {
         break missingId;
       }
 
-      id = R$id.llBottom;
+      id = R.id.llBottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R$id.llGoMyAccount;
+      id = R.id.llGoMyAccount;
       LinearLayout llGoMyAccount = ViewBindings.findChildViewById(rootView, id);
       if (llGoMyAccount == null) {
         break missingId;
       }
 
-      id = R$id.tbGuideGiftCar;
+      id = R.id.tbGuideGiftCar;
       TitleBar tbGuideGiftCar = ViewBindings.findChildViewById(rootView, id);
       if (tbGuideGiftCar == null) {
         break missingId;
       }
 
-      id = R$id.tvChangeMsg;
+      id = R.id.tvChangeMsg;
       AppCompatTextView tvChangeMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeMsg == null) {
         break missingId;
       }
 
-      id = R$id.tvGoHome;
+      id = R.id.tvGoHome;
       AppCompatImageView tvGoHome = ViewBindings.findChildViewById(rootView, id);
       if (tvGoHome == null) {
         break missingId;
       }
 
-      id = R$id.tvGuideGiftCardNum;
+      id = R.id.tvGuideGiftCardNum;
       AppCompatTextView tvGuideGiftCardNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGuideGiftCardNum == null) {
         break missingId;
       }
 
-      id = R$id.tvGuideGiveFriend;
+      id = R.id.tvGuideGiveFriend;
       AppCompatTextView tvGuideGiveFriend = ViewBindings.findChildViewById(rootView, id);
       if (tvGuideGiveFriend == null) {
         break missingId;
       }
 
-      id = R$id.tvMsgNum;
+      id = R.id.tvMsgNum;
       AppCompatTextView tvMsgNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgNum == null) {
         break missingId;

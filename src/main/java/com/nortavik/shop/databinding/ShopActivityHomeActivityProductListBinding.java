@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.liang.widget.JTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.timecountdown.TimeCountDownView;
 import com.nortavik.widget.titlebar.TitleBar;
 import com.nortavik.widget.viewpage.NoScrollViewPager;
@@ -116,7 +115,7 @@ public final class ShopActivityHomeActivityProductListBinding implements ViewBin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false gives the root layout params from the parent without
     // adding it. Adding happens below, at most once.
-    View root = inflater.inflate(R$layout.shop_activity_home_activity_product_list, parent, false);
+    View root = inflater.inflate(R.layout.shop_activity_home_activity_product_list, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -137,7 +136,7 @@ public final class ShopActivityHomeActivityProductListBinding implements ViewBin
       // root of another type fails here with a ClassCastException, before any child is searched.
       ConstraintLayout clContent = (ConstraintLayout) rootView;
 
-      id = R$id.countdownView;
+      id = R.id.countdownView;
       // A view with this id but of an incompatible class fails with a ClassCastException instead
       // of the missing-view error.
       TimeCountDownView countdownView = ViewBindings.findChildViewById(rootView, id);
@@ -145,73 +144,73 @@ public final class ShopActivityHomeActivityProductListBinding implements ViewBin
         break missingId;
       }
 
-      id = R$id.img1;
+      id = R.id.img1;
       AppCompatImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = R$id.img2;
+      id = R.id.img2;
       AppCompatImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
-      id = R$id.img3;
+      id = R.id.img3;
       AppCompatImageView img3 = ViewBindings.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
 
-      id = R$id.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       JTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tv1;
+      id = R.id.tv1;
       AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R$id.tv2;
+      id = R.id.tv2;
       AppCompatTextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R$id.tv3;
+      id = R.id.tv3;
       AppCompatTextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R$id.tvTimeTip;
+      id = R.id.tvTimeTip;
       AppCompatTextView tvTimeTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTip == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R$id.viewTop;
+      id = R.id.viewTop;
       RelativeLayout viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;

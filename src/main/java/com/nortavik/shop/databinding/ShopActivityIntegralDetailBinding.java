@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 import com.nortavik.widget.titlebar.TitleBar;
 
@@ -114,7 +113,7 @@ public final class ShopActivityIntegralDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false supplies layout params without adding the view.
     // Adding happens below, at most once.
-    View root = inflater.inflate(R$layout.shop_activity_integral_detail, parent, false);
+    View root = inflater.inflate(R.layout.shop_activity_integral_detail, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -130,25 +129,25 @@ public final class ShopActivityIntegralDetailBinding implements ViewBinding {
     // Lookups run in the order listed. The labelled block exits at the first absent view with id
     // holding its id, so only that view is reported.
     missingId: {
-      id = R$id.flClassify;
+      id = R.id.flClassify;
       LinearLayout flClassify = ViewBindings.findChildViewById(rootView, id);
       if (flClassify == null) {
         break missingId;
       }
 
-      id = R$id.flTime;
+      id = R.id.flTime;
       LinearLayout flTime = ViewBindings.findChildViewById(rootView, id);
       if (flTime == null) {
         break missingId;
       }
 
-      id = R$id.llTab;
+      id = R.id.llTab;
       LinearLayout llTab = ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
 
-      id = R$id.rootView;
+      id = R.id.rootView;
       // Named rootView1 because the parameter already uses rootView. The search covers only
       // descendants, so the root's own id cannot satisfy this lookup.
       FrameLayout rootView1 = ViewBindings.findChildViewById(rootView, id);
@@ -156,55 +155,55 @@ public final class ShopActivityIntegralDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rvIntegralDetail;
+      id = R.id.rvIntegralDetail;
       ComRecyclerView rvIntegralDetail = ViewBindings.findChildViewById(rootView, id);
       if (rvIntegralDetail == null) {
         break missingId;
       }
 
-      id = R$id.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvAllIntegral;
+      id = R.id.tvAllIntegral;
       AppCompatTextView tvAllIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvAllIntegral == null) {
         break missingId;
       }
 
-      id = R$id.tvClassify;
+      id = R.id.tvClassify;
       AppCompatTextView tvClassify = ViewBindings.findChildViewById(rootView, id);
       if (tvClassify == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrentIntegral;
+      id = R.id.tvCurrentIntegral;
       AppCompatTextView tvCurrentIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentIntegral == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.vLine;
+      id = R.id.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R$id.viewAllIntegral;
+      id = R.id.viewAllIntegral;
       RelativeLayout viewAllIntegral = ViewBindings.findChildViewById(rootView, id);
       if (viewAllIntegral == null) {
         break missingId;

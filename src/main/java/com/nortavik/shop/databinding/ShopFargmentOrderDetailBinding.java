@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 import com.nortavik.widget.titlebar.TitleBar;
 
@@ -140,7 +139,7 @@ public final class ShopFargmentOrderDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that the parent only supplies layout params. With true, inflate
     // would return the parent, and bind would search the wrong tree.
-    View root = inflater.inflate(R$layout.shop_fargment_order_detail, parent, false);
+    View root = inflater.inflate(R.layout.shop_fargment_order_detail, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -159,109 +158,109 @@ public final class ShopFargmentOrderDetailBinding implements ViewBinding {
 
       // Lookups run in field order and search the root's descendants, not the root itself. When
       // several views are absent, only the first one's id reaches the message.
-      id = R$id.flTop;
+      id = R.id.flTop;
       FrameLayout flTop = ViewBindings.findChildViewById(rootView, id);
       if (flTop == null) {
         break missingId;
       }
 
-      id = R$id.ivStatue;
+      id = R.id.ivStatue;
       AppCompatImageView ivStatue = ViewBindings.findChildViewById(rootView, id);
       if (ivStatue == null) {
         break missingId;
       }
 
-      id = R$id.llBottom;
+      id = R.id.llBottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R$id.rlvOrderDetail;
+      id = R.id.rlvOrderDetail;
       ComRecyclerView rlvOrderDetail = ViewBindings.findChildViewById(rootView, id);
       if (rlvOrderDetail == null) {
         break missingId;
       }
 
-      id = R$id.tbOrderDetail;
+      id = R.id.tbOrderDetail;
       TitleBar tbOrderDetail = ViewBindings.findChildViewById(rootView, id);
       if (tbOrderDetail == null) {
         break missingId;
       }
 
-      id = R$id.tvAffirmOrder;
+      id = R.id.tvAffirmOrder;
       AppCompatTextView tvAffirmOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvAffirmOrder == null) {
         break missingId;
       }
 
-      id = R$id.tvAgainBuy;
+      id = R.id.tvAgainBuy;
       AppCompatTextView tvAgainBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvAgainBuy == null) {
         break missingId;
       }
 
-      id = R$id.tvBatchAfterSale;
+      id = R.id.tvBatchAfterSale;
       AppCompatTextView tvBatchAfterSale = ViewBindings.findChildViewById(rootView, id);
       if (tvBatchAfterSale == null) {
         break missingId;
       }
 
-      id = R$id.tvCancelOrder;
+      id = R.id.tvCancelOrder;
       AppCompatTextView tvCancelOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelOrder == null) {
         break missingId;
       }
 
-      id = R$id.tvCheckGroupDetail;
+      id = R.id.tvCheckGroupDetail;
       AppCompatTextView tvCheckGroupDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckGroupDetail == null) {
         break missingId;
       }
 
-      id = R$id.tvCheckLogistics;
+      id = R.id.tvCheckLogistics;
       AppCompatTextView tvCheckLogistics = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckLogistics == null) {
         break missingId;
       }
 
-      id = R$id.tvDeleteOrder;
+      id = R.id.tvDeleteOrder;
       AppCompatTextView tvDeleteOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteOrder == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderStatue;
+      id = R.id.tvOrderStatue;
       AppCompatTextView tvOrderStatue = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatue == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderStatueExplain;
+      id = R.id.tvOrderStatueExplain;
       AppCompatTextView tvOrderStatueExplain = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatueExplain == null) {
         break missingId;
       }
 
-      id = R$id.tvPayOrder;
+      id = R.id.tvPayOrder;
       AppCompatTextView tvPayOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvPayOrder == null) {
         break missingId;
       }
 
-      id = R$id.tvTakeGoodsCode;
+      id = R.id.tvTakeGoodsCode;
       AppCompatTextView tvTakeGoodsCode = ViewBindings.findChildViewById(rootView, id);
       if (tvTakeGoodsCode == null) {
         break missingId;
       }
 
-      id = R$id.vLine;
+      id = R.id.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R$id.vTopHint;
+      id = R.id.vTopHint;
       View vTopHint = ViewBindings.findChildViewById(rootView, id);
       if (vTopHint == null) {
         break missingId;

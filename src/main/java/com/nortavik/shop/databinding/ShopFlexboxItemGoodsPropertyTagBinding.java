@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for a layout whose root is the tag text view itself. There are no children to look up,
@@ -42,7 +42,7 @@ public final class ShopFlexboxItemGoodsPropertyTagBinding implements ViewBinding
   @NonNull
   public static ShopFlexboxItemGoodsPropertyTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.shop_flexbox_item_goods_property_tag, parent, false);
+    View root = inflater.inflate(R.layout.shop_flexbox_item_goods_property_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

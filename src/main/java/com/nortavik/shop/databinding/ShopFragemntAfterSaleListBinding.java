@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.titlebar.TitleBar;
 
 /**
@@ -65,7 +64,7 @@ public final class ShopFragemntAfterSaleListBinding implements ViewBinding {
   @NonNull
   public static ShopFragemntAfterSaleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.shop_fragemnt_after_sale_list, parent, false);
+    View root = inflater.inflate(R.layout.shop_fragemnt_after_sale_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,13 +77,13 @@ public final class ShopFragemntAfterSaleListBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first absent view, and only that view's id is reported.
-      id = R$id.rclAfterSale;
+      id = R.id.rclAfterSale;
       RecyclerView rclAfterSale = ViewBindings.findChildViewById(rootView, id);
       if (rclAfterSale == null) {
         break missingId;
       }
 
-      id = R$id.rootView;
+      id = R.id.rootView;
       // It is named rootViewLayout so it does not shadow the rootView parameter, which the
       // remaining lookups still search.
       RelativeLayout rootViewLayout = ViewBindings.findChildViewById(rootView, id);
@@ -92,13 +91,13 @@ public final class ShopFragemntAfterSaleListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.srlRefresh;
+      id = R.id.srlRefresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 public final class ShopFragemntHomeMenuBinding implements ViewBinding {
   @NonNull
@@ -44,7 +43,7 @@ public final class ShopFragemntHomeMenuBinding implements ViewBinding {
     // attachToRoot is false so that bind receives the inflated root, not the parent. Adding the
     // view to the parent is done by hand only when attachToParent is true, which then needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.shop_fragemnt_home_menu, parent, false);
+    View root = inflater.inflate(R.layout.shop_fragemnt_home_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +54,7 @@ public final class ShopFragemntHomeMenuBinding implements ViewBinding {
   public static ShopFragemntHomeMenuBinding bind(@NonNull View rootView) {
     // Only one child is required, so no labeled block is used. An absent recyclerView throws at
     // once with its resource name.
-    int id = R$id.recyclerView;
+    int id = R.id.recyclerView;
     RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     if (recyclerView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(

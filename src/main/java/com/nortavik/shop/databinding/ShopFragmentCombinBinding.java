@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 import com.nortavik.widget.titlebar.TitleBar;
@@ -105,7 +104,7 @@ public final class ShopFragmentCombinBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that bind gets the layout root and the parent only supplies layout
     // params. A true attachToParent needs a non-null parent.
-    View root = inflater.inflate(R$layout.shop_fragment_combin, parent, false);
+    View root = inflater.inflate(R.layout.shop_fragment_combin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -123,67 +122,67 @@ public final class ShopFragmentCombinBinding implements ViewBinding {
 
       // Lookups run in field order and search only the root's descendants. The first null result
       // ends the block with id set to that view, so any later absent views go unreported.
-      id = R$id.ivJumpTop;
+      id = R.id.ivJumpTop;
       AppCompatImageView ivJumpTop = ViewBindings.findChildViewById(rootView, id);
       if (ivJumpTop == null) {
         break missingId;
       }
 
-      id = R$id.priceAll;
+      id = R.id.priceAll;
       AppCompatPriceView priceAll = ViewBindings.findChildViewById(rootView, id);
       if (priceAll == null) {
         break missingId;
       }
 
-      id = R$id.priceCheap;
+      id = R.id.priceCheap;
       AppCompatPriceView priceCheap = ViewBindings.findChildViewById(rootView, id);
       if (priceCheap == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       ComRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R$id.rlPrice;
+      id = R.id.rlPrice;
       RelativeLayout rlPrice = ViewBindings.findChildViewById(rootView, id);
       if (rlPrice == null) {
         break missingId;
       }
 
-      id = R$id.tbGoodsDetail;
+      id = R.id.tbGoodsDetail;
       TitleBar tbGoodsDetail = ViewBindings.findChildViewById(rootView, id);
       if (tbGoodsDetail == null) {
         break missingId;
       }
 
-      id = R$id.tv1;
+      id = R.id.tv1;
       AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R$id.tv2;
+      id = R.id.tv2;
       AppCompatTextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R$id.tvAddShoppingBag;
+      id = R.id.tvAddShoppingBag;
       AppCompatTextView tvAddShoppingBag = ViewBindings.findChildViewById(rootView, id);
       if (tvAddShoppingBag == null) {
         break missingId;
       }
 
-      id = R$id.tvBugGoods;
+      id = R.id.tvBugGoods;
       AppCompatTextView tvBugGoods = ViewBindings.findChildViewById(rootView, id);
       if (tvBugGoods == null) {
         break missingId;

@@ -19,8 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.liang.widget.JTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stx.xhb.androidx.XBanner;
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.titlebar.TitleBar;
 import com.nortavik.widget.viewpage.NoScrollWrapContentHeightViewPager;
 
@@ -162,7 +161,7 @@ public final class ShopFragmentHomeBinding implements ViewBinding {
     // Inflates with attach false and adds the view afterwards. That way the result is always the
     // inflated root, which bind casts, and never the parent. The parent is still passed so the
     // root's layout params are built for it.
-    View root = inflater.inflate(R$layout.shop_fragment_home, parent, false);
+    View root = inflater.inflate(R.layout.shop_fragment_home, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true, or this throws
       // NullPointerException.
@@ -182,7 +181,7 @@ public final class ShopFragmentHomeBinding implements ViewBinding {
     // A missing view breaks out of this block with id still set to the lookup that failed. The
     // checks run in field order, so with several views absent only the first is named.
     missingId: {
-      id = R$id.banner;
+      id = R.id.banner;
       // The result is cast to the declared type at this assignment. A view with this id but a
       // different class throws ClassCastException, not the missing-view error.
       XBanner banner = ViewBindings.findChildViewById(rootView, id);
@@ -190,133 +189,133 @@ public final class ShopFragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.banner2;
+      id = R.id.banner2;
       XBanner banner2 = ViewBindings.findChildViewById(rootView, id);
       if (banner2 == null) {
         break missingId;
       }
 
-      id = R$id.imgCar;
+      id = R.id.imgCar;
       AppCompatImageView imgCar = ViewBindings.findChildViewById(rootView, id);
       if (imgCar == null) {
         break missingId;
       }
 
-      id = R$id.imgSearch;
+      id = R.id.imgSearch;
       AppCompatImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R$id.ivAd2;
+      id = R.id.ivAd2;
       AppCompatImageView ivAd2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAd2 == null) {
         break missingId;
       }
 
-      id = R$id.ivJumpTop;
+      id = R.id.ivJumpTop;
       AppCompatImageView ivJumpTop = ViewBindings.findChildViewById(rootView, id);
       if (ivJumpTop == null) {
         break missingId;
       }
 
-      id = R$id.rvActivity;
+      id = R.id.rvActivity;
       RecyclerView rvActivity = ViewBindings.findChildViewById(rootView, id);
       if (rvActivity == null) {
         break missingId;
       }
 
-      id = R$id.rvAd;
+      id = R.id.rvAd;
       RecyclerView rvAd = ViewBindings.findChildViewById(rootView, id);
       if (rvAd == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       JTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.tabLayoutTop;
+      id = R.id.tabLayoutTop;
       JTabLayout tabLayoutTop = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutTop == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvAge;
+      id = R.id.tvAge;
       AppCompatTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R$id.tvAgeTop;
+      id = R.id.tvAgeTop;
       AppCompatTextView tvAgeTop = ViewBindings.findChildViewById(rootView, id);
       if (tvAgeTop == null) {
         break missingId;
       }
 
-      id = R$id.tvCarNumber;
+      id = R.id.tvCarNumber;
       AppCompatTextView tvCarNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCarNumber == null) {
         break missingId;
       }
 
-      id = R$id.tvSearch;
+      id = R.id.tvSearch;
       AppCompatTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R$id.viewCar;
+      id = R.id.viewCar;
       RelativeLayout viewCar = ViewBindings.findChildViewById(rootView, id);
       if (viewCar == null) {
         break missingId;
       }
 
-      id = R$id.viewMenu;
+      id = R.id.viewMenu;
       RelativeLayout viewMenu = ViewBindings.findChildViewById(rootView, id);
       if (viewMenu == null) {
         break missingId;
       }
 
-      id = R$id.viewPoints;
+      id = R.id.viewPoints;
       LinearLayout viewPoints = ViewBindings.findChildViewById(rootView, id);
       if (viewPoints == null) {
         break missingId;
       }
 
-      id = R$id.viewTop;
+      id = R.id.viewTop;
       RelativeLayout viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }
 
-      id = R$id.vpMenu;
+      id = R.id.vpMenu;
       ViewPager vpMenu = ViewBindings.findChildViewById(rootView, id);
       if (vpMenu == null) {
         break missingId;
       }
 
-      id = R$id.vpProduct;
+      id = R.id.vpProduct;
       NoScrollWrapContentHeightViewPager vpProduct = ViewBindings.findChildViewById(rootView, id);
       if (vpProduct == null) {
         break missingId;

@@ -17,8 +17,7 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.donkingliang.consecutivescroller.ConsecutiveViewPager2;
 import com.liang.widget.JTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 import com.nortavik.widget.titlebar.TitleBar;
 
@@ -115,7 +114,7 @@ public final class ShopFragmentHomeNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so bind receives the inflated root rather than the parent.
     // Attaching, if requested, happens on the next line.
-    View root = inflater.inflate(R$layout.shop_fragment_home_new, parent, false);
+    View root = inflater.inflate(R.layout.shop_fragment_home_new, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -133,7 +132,7 @@ public final class ShopFragmentHomeNewBinding implements ViewBinding {
     int id;
     // On the first failed lookup, control jumps past the return with id naming that view.
     missingId: {
-      id = R$id.csl;
+      id = R.id.csl;
       // A view found with this id but a different class fails the cast here with
       // ClassCastException.
       ConsecutiveScrollerLayout csl = ViewBindings.findChildViewById(rootView, id);
@@ -141,79 +140,79 @@ public final class ShopFragmentHomeNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.imgCar;
+      id = R.id.imgCar;
       AppCompatImageView imgCar = ViewBindings.findChildViewById(rootView, id);
       if (imgCar == null) {
         break missingId;
       }
 
-      id = R$id.ivJumpTop;
+      id = R.id.ivJumpTop;
       AppCompatImageView ivJumpTop = ViewBindings.findChildViewById(rootView, id);
       if (ivJumpTop == null) {
         break missingId;
       }
 
-      id = R$id.jtb;
+      id = R.id.jtb;
       JTabLayout jtb = ViewBindings.findChildViewById(rootView, id);
       if (jtb == null) {
         break missingId;
       }
 
-      id = R$id.rlCar;
+      id = R.id.rlCar;
       RelativeLayout rlCar = ViewBindings.findChildViewById(rootView, id);
       if (rlCar == null) {
         break missingId;
       }
 
-      id = R$id.rlTopPanel;
+      id = R.id.rlTopPanel;
       RelativeLayout rlTopPanel = ViewBindings.findChildViewById(rootView, id);
       if (rlTopPanel == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       ComRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.srl;
+      id = R.id.srl;
       SmartRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
       if (srl == null) {
         break missingId;
       }
 
-      id = R$id.tb;
+      id = R.id.tb;
       TitleBar tb = ViewBindings.findChildViewById(rootView, id);
       if (tb == null) {
         break missingId;
       }
 
-      id = R$id.tvCarNumber;
+      id = R.id.tvCarNumber;
       AppCompatTextView tvCarNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCarNumber == null) {
         break missingId;
       }
 
-      id = R$id.tvCategory;
+      id = R.id.tvCategory;
       AppCompatTextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R$id.tvSearch;
+      id = R.id.tvSearch;
       AppCompatTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R$id.tvSearch2;
+      id = R.id.tvSearch2;
       AppCompatTextView tvSearch2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch2 == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ConsecutiveViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

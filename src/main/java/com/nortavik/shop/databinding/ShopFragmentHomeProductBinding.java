@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Typed handles to shop_fragment_home_product. The root is a RelativeLayout holding a RecyclerView
@@ -51,7 +50,7 @@ public final class ShopFragmentHomeProductBinding implements ViewBinding {
   public static ShopFragmentHomeProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the returned view is the layout root that bind expects.
-    View root = inflater.inflate(R$layout.shop_fragment_home_product, parent, false);
+    View root = inflater.inflate(R.layout.shop_fragment_home_product, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class ShopFragmentHomeProductBinding implements ViewBinding {
     // The recycler view is checked before tvError. If both are missing, only recyclerView is
     // reported.
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvError;
+      id = R.id.tvError;
       AppCompatTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;

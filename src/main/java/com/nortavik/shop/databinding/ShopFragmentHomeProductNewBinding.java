@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 
 /**
@@ -52,7 +51,7 @@ public final class ShopFragmentHomeProductNewBinding implements ViewBinding {
   public static ShopFragmentHomeProductNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the inflated root, not the parent, reaches bind.
-    View root = inflater.inflate(R$layout.shop_fragment_home_product_new, parent, false);
+    View root = inflater.inflate(R.layout.shop_fragment_home_product_new, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -66,13 +65,13 @@ public final class ShopFragmentHomeProductNewBinding implements ViewBinding {
     int id;
     // flRootView is checked first, so it is the one reported when both children are absent.
     missingId: {
-      id = R$id.flRootView;
+      id = R.id.flRootView;
       FrameLayout flRootView = ViewBindings.findChildViewById(rootView, id);
       if (flRootView == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       ComRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

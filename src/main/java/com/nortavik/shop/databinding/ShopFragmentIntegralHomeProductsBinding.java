@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 
 /**
@@ -43,7 +43,7 @@ public final class ShopFragmentIntegralHomeProductsBinding implements ViewBindin
   public static ShopFragmentIntegralHomeProductsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached here, so bind receives the recycler view itself rather than the parent.
-    View root = inflater.inflate(R$layout.shop_fragment_integral_home_products, parent, false);
+    View root = inflater.inflate(R.layout.shop_fragment_integral_home_products, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for shop_fragment_mine_coupon. getRoot() returns the outer LinearLayout. The public
@@ -58,7 +57,7 @@ public final class ShopFragmentMineCouponBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attach=false, so parent only supplies layout params. Attaching
     // is done by hand below, and a null parent with attachToParent true fails on addView.
-    View root = inflater.inflate(R$layout.shop_fragment_mine_coupon, parent, false);
+    View root = inflater.inflate(R.layout.shop_fragment_mine_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,17 +71,17 @@ public final class ShopFragmentMineCouponBinding implements ViewBinding {
     // Lookups run in declaration order and break out at the first null. id then still holds that
     // view's id, so only the first missing view is named.
     missingId: {
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id = R$id.recyclerView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id = R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      RelativeLayout relativeRootView = ViewBindings.findChildViewById(rootView, id = R$id.rootView);
+      RelativeLayout relativeRootView = ViewBindings.findChildViewById(rootView, id = R.id.rootView);
       if (relativeRootView == null) {
         break missingId;
       }
 
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id = R$id.smartRefreshLayout);
+      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id = R.id.smartRefreshLayout);
       if (smartRefreshLayout == null) {
         break missingId;
       }

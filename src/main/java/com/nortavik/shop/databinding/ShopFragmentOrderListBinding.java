@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 
 /**
@@ -57,7 +56,7 @@ public final class ShopFragmentOrderListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. When attachToParent is true the view is added
     // manually, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.shop_fragment_order_list, parent, false);
+    View root = inflater.inflate(R.layout.shop_fragment_order_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,12 +70,12 @@ public final class ShopFragmentOrderListBinding implements ViewBinding {
     // Only flContent and rvOrderList are searched by id. The first one missing is the one
     // reported.
     missingId: {
-      FrameLayout flContent = ViewBindings.findChildViewById(rootView, id = R$id.flContent);
+      FrameLayout flContent = ViewBindings.findChildViewById(rootView, id = R.id.flContent);
       if (flContent == null) {
         break missingId;
       }
 
-      ComRecyclerView rvOrderList = ViewBindings.findChildViewById(rootView, id = R$id.rvOrderList);
+      ComRecyclerView rvOrderList = ViewBindings.findChildViewById(rootView, id = R.id.rvOrderList);
       if (rvOrderList == null) {
         break missingId;
       }

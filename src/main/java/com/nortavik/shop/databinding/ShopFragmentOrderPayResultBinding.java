@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 
 /**
@@ -93,7 +92,7 @@ public final class ShopFragmentOrderPayResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach=false is passed even when attachToParent is true, so the view is added below. This
     // keeps the bind step the same for both paths.
-    View root = inflater.inflate(R$layout.shop_fragment_order_pay_result, parent, false);
+    View root = inflater.inflate(R.layout.shop_fragment_order_pay_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,52 +106,52 @@ public final class ShopFragmentOrderPayResultBinding implements ViewBinding {
     // The ten lookups run in field order. The first null breaks out with id still set to that
     // view's id, so later missing views go unreported until it is fixed.
     missingId: {
-      AppCompatImageView ivLeftBack = ViewBindings.findChildViewById(rootView, id = R$id.ivLeftBack);
+      AppCompatImageView ivLeftBack = ViewBindings.findChildViewById(rootView, id = R.id.ivLeftBack);
       if (ivLeftBack == null) {
         break missingId;
       }
 
-      AppCompatImageView ivPayResult = ViewBindings.findChildViewById(rootView, id = R$id.ivPayResult);
+      AppCompatImageView ivPayResult = ViewBindings.findChildViewById(rootView, id = R.id.ivPayResult);
       if (ivPayResult == null) {
         break missingId;
       }
 
-      LinearLayout llBtnContent = ViewBindings.findChildViewById(rootView, id = R$id.llBtnContent);
+      LinearLayout llBtnContent = ViewBindings.findChildViewById(rootView, id = R.id.llBtnContent);
       if (llBtnContent == null) {
         break missingId;
       }
 
-      RecyclerView rlvRecommend = ViewBindings.findChildViewById(rootView, id = R$id.rlvRecommend);
+      RecyclerView rlvRecommend = ViewBindings.findChildViewById(rootView, id = R.id.rlvRecommend);
       if (rlvRecommend == null) {
         break missingId;
       }
 
-      ComRecyclerView rvPresent = ViewBindings.findChildViewById(rootView, id = R$id.rvPresent);
+      ComRecyclerView rvPresent = ViewBindings.findChildViewById(rootView, id = R.id.rvPresent);
       if (rvPresent == null) {
         break missingId;
       }
 
-      AppCompatTextView tvGoOnBuy = ViewBindings.findChildViewById(rootView, id = R$id.tvGoOnBuy);
+      AppCompatTextView tvGoOnBuy = ViewBindings.findChildViewById(rootView, id = R.id.tvGoOnBuy);
       if (tvGoOnBuy == null) {
         break missingId;
       }
 
-      AppCompatTextView tvGotoMyOrder = ViewBindings.findChildViewById(rootView, id = R$id.tvGotoMyOrder);
+      AppCompatTextView tvGotoMyOrder = ViewBindings.findChildViewById(rootView, id = R.id.tvGotoMyOrder);
       if (tvGotoMyOrder == null) {
         break missingId;
       }
 
-      AppCompatTextView tvGuess = ViewBindings.findChildViewById(rootView, id = R$id.tvGuess);
+      AppCompatTextView tvGuess = ViewBindings.findChildViewById(rootView, id = R.id.tvGuess);
       if (tvGuess == null) {
         break missingId;
       }
 
-      AppCompatTextView tvPayResultTitle = ViewBindings.findChildViewById(rootView, id = R$id.tvPayResultTitle);
+      AppCompatTextView tvPayResultTitle = ViewBindings.findChildViewById(rootView, id = R.id.tvPayResultTitle);
       if (tvPayResultTitle == null) {
         break missingId;
       }
 
-      LinearLayout viewPresent = ViewBindings.findChildViewById(rootView, id = R$id.viewPresent);
+      LinearLayout viewPresent = ViewBindings.findChildViewById(rootView, id = R.id.viewPresent);
       if (viewPresent == null) {
         break missingId;
       }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 
 /**
@@ -61,7 +60,7 @@ public final class ShopFragmentProductOfflineOrderBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true requires a non-null parent, since the view is added with addView after
     // inflation.
-    View root = inflater.inflate(R$layout.shop_fragment_product_offline_order, parent, false);
+    View root = inflater.inflate(R.layout.shop_fragment_product_offline_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,9 +76,9 @@ public final class ShopFragmentProductOfflineOrderBinding implements ViewBinding
     // ClassCastException, never the missing-view error.
     int id;
     missingId: {
-      // The included layout is located by the include tag's id, R$id.include, not by its own root
+      // The included layout is located by the include tag's id, R.id.include, not by its own root
       // id.
-      View include = ViewBindings.findChildViewById(rootView, id = R$id.include);
+      View include = ViewBindings.findChildViewById(rootView, id = R.id.include);
       if (include == null) {
         break missingId;
       }
@@ -87,14 +86,14 @@ public final class ShopFragmentProductOfflineOrderBinding implements ViewBinding
       // missing. That happens before rlvOfflineOrder is looked up.
       ShopViewOrderBuyBottomBinding binding_include = ShopViewOrderBuyBottomBinding.bind(include);
 
-      ComRecyclerView rlvOfflineOrder = ViewBindings.findChildViewById(rootView, id = R$id.rlvOfflineOrder);
+      ComRecyclerView rlvOfflineOrder = ViewBindings.findChildViewById(rootView, id = R.id.rlvOfflineOrder);
       if (rlvOfflineOrder == null) {
         break missingId;
       }
 
       // rlvOpenLocation is a RelativeLayout despite its prefix. Changing its type in the layout
       // needs the same change here.
-      RelativeLayout rlvOpenLocation = ViewBindings.findChildViewById(rootView, id = R$id.rlvOpenLocation);
+      RelativeLayout rlvOpenLocation = ViewBindings.findChildViewById(rootView, id = R.id.rlvOpenLocation);
       if (rlvOpenLocation == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 
 /**
@@ -56,7 +55,7 @@ public final class ShopFragmentProductOnlineOrderBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. It must be non-null when attachToParent is true, because
     // addView is called on it.
-    View root = inflater.inflate(R$layout.shop_fragment_product_online_order, parent, false);
+    View root = inflater.inflate(R.layout.shop_fragment_product_online_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +71,7 @@ public final class ShopFragmentProductOnlineOrderBinding implements ViewBinding 
     // any child is checked.
     int id;
     missingId: {
-      View include = ViewBindings.findChildViewById(rootView, id = R$id.include);
+      View include = ViewBindings.findChildViewById(rootView, id = R.id.include);
       if (include == null) {
         break missingId;
       }
@@ -80,7 +79,7 @@ public final class ShopFragmentProductOnlineOrderBinding implements ViewBinding 
       // then never looked up.
       ShopViewOrderBuyBottomBinding binding_include = ShopViewOrderBuyBottomBinding.bind(include);
 
-      ComRecyclerView rlvOnlineOrder = ViewBindings.findChildViewById(rootView, id = R$id.rlvOnlineOrder);
+      ComRecyclerView rlvOnlineOrder = ViewBindings.findChildViewById(rootView, id = R.id.rlvOnlineOrder);
       if (rlvOnlineOrder == null) {
         break missingId;
       }

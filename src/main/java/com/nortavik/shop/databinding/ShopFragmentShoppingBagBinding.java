@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.titlebar.TitleBar;
 
 /**
@@ -181,7 +180,7 @@ public final class ShopFragmentShoppingBagBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached. With attachToRoot true the inflater would return the parent, and
     // bind would then search and cast the wrong view.
-    View root = inflater.inflate(R$layout.shop_fragment_shopping_bag, parent, false);
+    View root = inflater.inflate(R.layout.shop_fragment_shopping_bag, parent, false);
     // attachToParent true needs a non-null parent; with null this throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -200,7 +199,7 @@ public final class ShopFragmentShoppingBagBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several ids are missing only the first one in this
       // sequence is reported.
-      id = R$id.imgSelectAll;
+      id = R.id.imgSelectAll;
       // The found view is cast to the declared type on assignment. If the layout declares a
       // different view class under this id, this throws ClassCastException rather than breaking
       // out.
@@ -209,151 +208,151 @@ public final class ShopFragmentShoppingBagBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rootView;
+      id = R.id.rootView;
       RelativeLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
       if (rootView_ == null) {
         break missingId;
       }
 
-      id = R$id.rvProduct;
+      id = R.id.rvProduct;
       RecyclerView rvProduct = ViewBindings.findChildViewById(rootView, id);
       if (rvProduct == null) {
         break missingId;
       }
 
-      id = R$id.rvProductInvalid;
+      id = R.id.rvProductInvalid;
       RecyclerView rvProductInvalid = ViewBindings.findChildViewById(rootView, id);
       if (rvProductInvalid == null) {
         break missingId;
       }
 
-      id = R$id.rvRecommend;
+      id = R.id.rvRecommend;
       RecyclerView rvRecommend = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommend == null) {
         break missingId;
       }
 
-      id = R$id.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.tHj;
+      id = R.id.tHj;
       AppCompatTextView tHj = ViewBindings.findChildViewById(rootView, id);
       if (tHj == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvActivityGo;
+      id = R.id.tvActivityGo;
       AppCompatTextView tvActivityGo = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityGo == null) {
         break missingId;
       }
 
-      id = R$id.tvActivityTitle;
+      id = R.id.tvActivityTitle;
       AppCompatTextView tvActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvDelete;
+      id = R.id.tvDelete;
       AppCompatTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R$id.tvDistrict;
+      id = R.id.tvDistrict;
       AppCompatTextView tvDistrict = ViewBindings.findChildViewById(rootView, id);
       if (tvDistrict == null) {
         break missingId;
       }
 
-      id = R$id.tvHj;
+      id = R.id.tvHj;
       AppCompatTextView tvHj = ViewBindings.findChildViewById(rootView, id);
       if (tvHj == null) {
         break missingId;
       }
 
-      id = R$id.tvInvalidDelete;
+      id = R.id.tvInvalidDelete;
       AppCompatTextView tvInvalidDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvInvalidDelete == null) {
         break missingId;
       }
 
-      id = R$id.tvInvalidTitle;
+      id = R.id.tvInvalidTitle;
       AppCompatTextView tvInvalidTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInvalidTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvPayCount;
+      id = R.id.tvPayCount;
       AppCompatTextView tvPayCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPayCount == null) {
         break missingId;
       }
 
-      id = R$id.tvPayMoney;
+      id = R.id.tvPayMoney;
       AppCompatTextView tvPayMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvPayMoney == null) {
         break missingId;
       }
 
-      id = R$id.tvPostCost;
+      id = R.id.tvPostCost;
       AppCompatTextView tvPostCost = ViewBindings.findChildViewById(rootView, id);
       if (tvPostCost == null) {
         break missingId;
       }
 
-      id = R$id.tvSelectAll;
+      id = R.id.tvSelectAll;
       AppCompatTextView tvSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAll == null) {
         break missingId;
       }
 
-      id = R$id.view1;
+      id = R.id.view1;
       RelativeLayout view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R$id.viewActiivty;
+      id = R.id.viewActiivty;
       RelativeLayout viewActiivty = ViewBindings.findChildViewById(rootView, id);
       if (viewActiivty == null) {
         break missingId;
       }
 
-      id = R$id.viewFoot;
+      id = R.id.viewFoot;
       RelativeLayout viewFoot = ViewBindings.findChildViewById(rootView, id);
       if (viewFoot == null) {
         break missingId;
       }
 
-      id = R$id.viewInvalidTitle;
+      id = R.id.viewInvalidTitle;
       RelativeLayout viewInvalidTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewInvalidTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewPay;
+      id = R.id.viewPay;
       RelativeLayout viewPay = ViewBindings.findChildViewById(rootView, id);
       if (viewPay == null) {
         break missingId;
       }
 
-      id = R$id.viewProduct;
+      id = R.id.viewProduct;
       LinearLayout viewProduct = ViewBindings.findChildViewById(rootView, id);
       if (viewProduct == null) {
         break missingId;
       }
 
-      id = R$id.viewSelectAll;
+      id = R.id.viewSelectAll;
       LinearLayout viewSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (viewSelectAll == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 import com.nortavik.widget.titlebar.TitleBar;
@@ -150,7 +149,7 @@ public final class ShopFragmentShoppingBagNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout root rather than the parent; attaching is done
     // by hand below.
-    View root = inflater.inflate(R$layout.shop_fragment_shopping_bag_new, parent, false);
+    View root = inflater.inflate(R.layout.shop_fragment_shopping_bag_new, parent, false);
     // A null parent with attachToParent true throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -167,7 +166,7 @@ public final class ShopFragmentShoppingBagNewBinding implements ViewBinding {
     // Any missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.imgSelectAll;
+      id = R.id.imgSelectAll;
       AppCompatImageView imgSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectAll == null) {
         break missingId;
@@ -175,13 +174,13 @@ public final class ShopFragmentShoppingBagNewBinding implements ViewBinding {
 
       // The first missing id in this sequence is the one reported, even if later ones are missing
       // too.
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       ComRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.rlActivity;
+      id = R.id.rlActivity;
       RelativeLayout rlActivity = ViewBindings.findChildViewById(rootView, id);
       if (rlActivity == null) {
         break missingId;
@@ -190,43 +189,43 @@ public final class ShopFragmentShoppingBagNewBinding implements ViewBinding {
       // The layout's root view itself carries the rootView id.
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-      id = R$id.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.tHj;
+      id = R.id.tHj;
       AppCompatTextView tHj = ViewBindings.findChildViewById(rootView, id);
       if (tHj == null) {
         break missingId;
       }
 
-      id = R$id.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvActivityGo;
+      id = R.id.tvActivityGo;
       AppCompatTextView tvActivityGo = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityGo == null) {
         break missingId;
       }
 
-      id = R$id.tvActivityTitle;
+      id = R.id.tvActivityTitle;
       AppCompatTextView tvActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvDelete;
+      id = R.id.tvDelete;
       AppCompatTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R$id.tvDistrict;
+      id = R.id.tvDistrict;
       // A view of another class under this id throws ClassCastException on assignment instead of
       // breaking out.
       AppCompatPriceView tvDistrict = ViewBindings.findChildViewById(rootView, id);
@@ -234,55 +233,55 @@ public final class ShopFragmentShoppingBagNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvHj;
+      id = R.id.tvHj;
       AppCompatTextView tvHj = ViewBindings.findChildViewById(rootView, id);
       if (tvHj == null) {
         break missingId;
       }
 
-      id = R$id.tvPayCount;
+      id = R.id.tvPayCount;
       AppCompatTextView tvPayCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPayCount == null) {
         break missingId;
       }
 
-      id = R$id.tvPayMoney;
+      id = R.id.tvPayMoney;
       AppCompatPriceView tvPayMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvPayMoney == null) {
         break missingId;
       }
 
-      id = R$id.tvPostCost;
+      id = R.id.tvPostCost;
       AppCompatTextView tvPostCost = ViewBindings.findChildViewById(rootView, id);
       if (tvPostCost == null) {
         break missingId;
       }
 
-      id = R$id.tvSelectAll;
+      id = R.id.tvSelectAll;
       AppCompatTextView tvSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAll == null) {
         break missingId;
       }
 
-      id = R$id.view1;
+      id = R.id.view1;
       RelativeLayout view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R$id.viewFoot;
+      id = R.id.viewFoot;
       RelativeLayout viewFoot = ViewBindings.findChildViewById(rootView, id);
       if (viewFoot == null) {
         break missingId;
       }
 
-      id = R$id.viewPay;
+      id = R.id.viewPay;
       RelativeLayout viewPay = ViewBindings.findChildViewById(rootView, id);
       if (viewPay == null) {
         break missingId;
       }
 
-      id = R$id.viewSelectAll;
+      id = R.id.viewSelectAll;
       LinearLayout viewSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (viewSelectAll == null) {
         break missingId;

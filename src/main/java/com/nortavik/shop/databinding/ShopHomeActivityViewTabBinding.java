@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Typed handle to the views of shop_home_activity_view_tab. The root must be a LinearLayout that
@@ -51,7 +50,7 @@ public final class ShopHomeActivityViewTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false still lets parent supply layout params; attaching is done separately
     // below. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.shop_home_activity_view_tab, parent, false);
+    View root = inflater.inflate(R.layout.shop_home_activity_view_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ShopHomeActivityViewTabBinding implements ViewBinding {
     // id always holds the last id looked up, so the exception names the first view that is
     // missing.
     missingId: {
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

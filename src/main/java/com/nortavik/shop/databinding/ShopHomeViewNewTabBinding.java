@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Typed handle to shop_home_view_new_tab. It has the same two text views as the plain tab binding
@@ -57,7 +56,7 @@ public final class ShopHomeViewNewTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params here. The root is attached below only when asked, and
     // parent must be non-null in that case.
-    View root = inflater.inflate(R$layout.shop_home_view_new_tab, parent, false);
+    View root = inflater.inflate(R.layout.shop_home_view_new_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ShopHomeViewNewTabBinding implements ViewBinding {
     // Views are checked in the order ivTitle, tvSubTitle, tvTitle. The first one absent stops the
     // lookup, and its id is reported.
     missingId: {
-      id = R$id.ivTitle;
+      id = R.id.ivTitle;
       AppCompatImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Typed handle to shop_home_view_tab. Its fields match the activity tab binding, but it inflates a
@@ -51,7 +50,7 @@ public final class ShopHomeViewTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching. Parent then only supplies layout params,
     // and it must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.shop_home_view_tab, parent, false);
+    View root = inflater.inflate(R.layout.shop_home_view_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +61,13 @@ public final class ShopHomeViewTabBinding implements ViewBinding {
   public static ShopHomeViewTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for one search-history row. tvHistoryWd is the only required child.
@@ -46,7 +45,7 @@ public final class ShopItemGoodsSearchHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false gives the root layout params from parent without adding it.
     // addView below runs only on request and needs a non-null parent.
-    View root = inflater.inflate(R$layout.shop_item_goods_search_history, parent, false);
+    View root = inflater.inflate(R.layout.shop_item_goods_search_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ShopItemGoodsSearchHistoryBinding implements ViewBinding {
   public static ShopItemGoodsSearchHistoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tvHistoryWd;
+      id = R.id.tvHistoryWd;
       // The lookup searches rootView's descendants, not rootView itself, so this id must sit on a
       // child.
       AppCompatTextView tvHistoryWd = ViewBindings.findChildViewById(rootView, id);

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.timecountdown.TimeCountDownView;
 
 /**
@@ -81,7 +80,7 @@ public final class ShopItemHomeActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only. Attaching happens below and requires parent to be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.shop_item_home_activity, parent, false);
+    View root = inflater.inflate(R.layout.shop_item_home_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,7 +93,7 @@ public final class ShopItemHomeActivityBinding implements ViewBinding {
     // Lookups run in field order, and id is updated before each one. The exception therefore names
     // the first absent view, for example tvMore if the four before it were found.
     missingId: {
-      id = R$id.countdownView;
+      id = R.id.countdownView;
       // The result type is inferred from the variable. A view with this id but of another class
       // fails here with ClassCastException, not with the missing-id message.
       TimeCountDownView countdownView = ViewBindings.findChildViewById(rootView, id);
@@ -102,43 +101,43 @@ public final class ShopItemHomeActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.imgPT;
+      id = R.id.imgPT;
       AppCompatImageView imgPT = ViewBindings.findChildViewById(rootView, id);
       if (imgPT == null) {
         break missingId;
       }
 
-      id = R$id.imgTag;
+      id = R.id.imgTag;
       AppCompatImageView imgTag = ViewBindings.findChildViewById(rootView, id);
       if (imgTag == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvMore;
+      id = R.id.tvMore;
       AppCompatTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R$id.tvTimeTip;
+      id = R.id.tvTimeTip;
       AppCompatTextView tvTimeTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTip == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewTime;
+      id = R.id.viewTime;
       // viewTime is searched among descendants too, so it is a nested LinearLayout separate from
       // the root.
       LinearLayout viewTime = ViewBindings.findChildViewById(rootView, id);

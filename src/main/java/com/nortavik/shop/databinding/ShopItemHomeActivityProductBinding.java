@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 
@@ -72,7 +71,7 @@ public final class ShopItemHomeActivityProductBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only. Attaching is done below and needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.shop_item_home_activity_product, parent, false);
+    View root = inflater.inflate(R.layout.shop_item_home_activity_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,31 +84,31 @@ public final class ShopItemHomeActivityProductBinding implements ViewBinding {
     // Five children are looked up by id. The sixth field comes from the root, which
     // findChildViewById cannot return because it searches only below rootView.
     missingId: {
-      id = R$id.flShopHomeOffersIvContent;
+      id = R.id.flShopHomeOffersIvContent;
       FrameLayout flShopHomeOffersIvContent = ViewBindings.findChildViewById(rootView, id);
       if (flShopHomeOffersIvContent == null) {
         break missingId;
       }
 
-      id = R$id.img;
+      id = R.id.img;
       RoundImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.ivShopHomeWatermark;
+      id = R.id.ivShopHomeWatermark;
       RoundImageView ivShopHomeWatermark = ViewBindings.findChildViewById(rootView, id);
       if (ivShopHomeWatermark == null) {
         break missingId;
       }
 
-      id = R$id.priceView;
+      id = R.id.priceView;
       AppCompatPriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 
 /**
@@ -198,7 +197,7 @@ public final class ShopRecycleItemOrderAmountInfoBinding implements ViewBinding 
     // The inflater is always given attachToParent=false so that it returns the layout root itself,
     // which bind expects. Passing parent still lets the root's layout parameters be built for that
     // container.
-    View root = inflater.inflate(R$layout.shop_recycle_item_order_amount_info, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_order_amount_info, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -218,7 +217,7 @@ public final class ShopRecycleItemOrderAmountInfoBinding implements ViewBinding 
     // Lookups run in field order, and the first absent view leaves the block. Views after it are
     // not checked, so only one missing id is reported per failure.
     missingId: {
-      id = R$id.etOrderRemark;
+      id = R.id.etOrderRemark;
       // The lookup result is cast to the declared field type without a check. If the layout puts a
       // different view class under this id, a ClassCastException is raised here rather than a
       // missing-view error. Prefixes such as tv on a price view do not tell you the type; the
@@ -228,181 +227,181 @@ public final class ShopRecycleItemOrderAmountInfoBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R$id.flBround;
+      id = R.id.flBround;
       FrameLayout flBround = ViewBindings.findChildViewById(rootView, id);
       if (flBround == null) {
         break missingId;
       }
 
-      id = R$id.flChangePrice;
+      id = R.id.flChangePrice;
       FrameLayout flChangePrice = ViewBindings.findChildViewById(rootView, id);
       if (flChangePrice == null) {
         break missingId;
       }
 
-      id = R$id.flComposePrice;
+      id = R.id.flComposePrice;
       FrameLayout flComposePrice = ViewBindings.findChildViewById(rootView, id);
       if (flComposePrice == null) {
         break missingId;
       }
 
-      id = R$id.flDeposit;
+      id = R.id.flDeposit;
       FrameLayout flDeposit = ViewBindings.findChildViewById(rootView, id);
       if (flDeposit == null) {
         break missingId;
       }
 
-      id = R$id.flGiftCard;
+      id = R.id.flGiftCard;
       FrameLayout flGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (flGiftCard == null) {
         break missingId;
       }
 
-      id = R$id.flOrdeCoupon;
+      id = R.id.flOrdeCoupon;
       FrameLayout flOrdeCoupon = ViewBindings.findChildViewById(rootView, id);
       if (flOrdeCoupon == null) {
         break missingId;
       }
 
-      id = R$id.flOrderLogistics;
+      id = R.id.flOrderLogistics;
       FrameLayout flOrderLogistics = ViewBindings.findChildViewById(rootView, id);
       if (flOrderLogistics == null) {
         break missingId;
       }
 
-      id = R$id.flOrderRemark;
+      id = R.id.flOrderRemark;
       FrameLayout flOrderRemark = ViewBindings.findChildViewById(rootView, id);
       if (flOrderRemark == null) {
         break missingId;
       }
 
-      id = R$id.flProductPrice;
+      id = R.id.flProductPrice;
       FrameLayout flProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (flProductPrice == null) {
         break missingId;
       }
 
-      id = R$id.flRealPrice;
+      id = R.id.flRealPrice;
       FrameLayout flRealPrice = ViewBindings.findChildViewById(rootView, id);
       if (flRealPrice == null) {
         break missingId;
       }
 
-      id = R$id.flRetainage;
+      id = R.id.flRetainage;
       FrameLayout flRetainage = ViewBindings.findChildViewById(rootView, id);
       if (flRetainage == null) {
         break missingId;
       }
 
-      id = R$id.ivArrowRight;
+      id = R.id.ivArrowRight;
       AppCompatImageView ivArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
-      id = R$id.ivGiftCardRight;
+      id = R.id.ivGiftCardRight;
       AppCompatImageView ivGiftCardRight = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftCardRight == null) {
         break missingId;
       }
 
-      id = R$id.llPromotion;
+      id = R.id.llPromotion;
       LinearLayout llPromotion = ViewBindings.findChildViewById(rootView, id);
       if (llPromotion == null) {
         break missingId;
       }
 
-      id = R$id.pvChangePrice;
+      id = R.id.pvChangePrice;
       AppCompatPriceView pvChangePrice = ViewBindings.findChildViewById(rootView, id);
       if (pvChangePrice == null) {
         break missingId;
       }
 
-      id = R$id.pvDeposit;
+      id = R.id.pvDeposit;
       AppCompatPriceView pvDeposit = ViewBindings.findChildViewById(rootView, id);
       if (pvDeposit == null) {
         break missingId;
       }
 
-      id = R$id.pvRetainage;
+      id = R.id.pvRetainage;
       AppCompatPriceView pvRetainage = ViewBindings.findChildViewById(rootView, id);
       if (pvRetainage == null) {
         break missingId;
       }
 
-      id = R$id.rlvPromotion;
+      id = R.id.rlvPromotion;
       RecyclerView rlvPromotion = ViewBindings.findChildViewById(rootView, id);
       if (rlvPromotion == null) {
         break missingId;
       }
 
-      id = R$id.tvBround;
+      id = R.id.tvBround;
       AppCompatTextView tvBround = ViewBindings.findChildViewById(rootView, id);
       if (tvBround == null) {
         break missingId;
       }
 
-      id = R$id.tvComposePrice;
+      id = R.id.tvComposePrice;
       AppCompatPriceView tvComposePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvComposePrice == null) {
         break missingId;
       }
 
-      id = R$id.tvCouponPrice;
+      id = R.id.tvCouponPrice;
       AppCompatTextView tvCouponPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvGiftCardPrice;
+      id = R.id.tvGiftCardPrice;
       AppCompatTextView tvGiftCardPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCardPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvLogisticsFree;
+      id = R.id.tvLogisticsFree;
       AppCompatTextView tvLogisticsFree = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticsFree == null) {
         break missingId;
       }
 
-      id = R$id.tvLogisticsPrice;
+      id = R.id.tvLogisticsPrice;
       AppCompatPriceView tvLogisticsPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticsPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderRemark;
+      id = R.id.tvOrderRemark;
       AppCompatTextView tvOrderRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderRemark == null) {
         break missingId;
       }
 
-      id = R$id.tvProductPrice;
+      id = R.id.tvProductPrice;
       AppCompatPriceView tvProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvProductPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvRealPrice;
+      id = R.id.tvRealPrice;
       AppCompatPriceView tvRealPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvRealPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvRetainageTime;
+      id = R.id.tvRetainageTime;
       AppCompatTextView tvRetainageTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRetainageTime == null) {
         break missingId;
       }
 
-      id = R$id.tvTipPre;
+      id = R.id.tvTipPre;
       AppCompatTextView tvTipPre = ViewBindings.findChildViewById(rootView, id);
       if (tvTipPre == null) {
         break missingId;
       }
 
-      id = R$id.tvTipRemain;
+      id = R.id.tvTipRemain;
       AppCompatTextView tvTipRemain = ViewBindings.findChildViewById(rootView, id);
       if (tvTipRemain == null) {
         break missingId;

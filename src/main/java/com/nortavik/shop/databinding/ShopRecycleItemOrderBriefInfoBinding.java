@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Holds the views of the order brief layout. Its root is itself exposed as llOrderBrief, so that
@@ -84,7 +83,7 @@ public final class ShopRecycleItemOrderBriefInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent=false returns the layout root rather than the parent, which
     // bind needs.
-    View root = inflater.inflate(R$layout.shop_recycle_item_order_brief_info, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_order_brief_info, parent, false);
     // A null parent combined with attachToParent=true throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -103,49 +102,49 @@ public final class ShopRecycleItemOrderBriefInfoBinding implements ViewBinding {
       // missing child is reported.
       LinearLayout llOrderBrief = (LinearLayout) rootView;
 
-      id = R$id.llOrderRemark;
+      id = R.id.llOrderRemark;
       LinearLayout llOrderRemark = ViewBindings.findChildViewById(rootView, id);
       if (llOrderRemark == null) {
         break missingId;
       }
 
-      id = R$id.rlOrderId;
+      id = R.id.rlOrderId;
       RelativeLayout rlOrderId = ViewBindings.findChildViewById(rootView, id);
       if (rlOrderId == null) {
         break missingId;
       }
 
-      id = R$id.tvCopyId;
+      id = R.id.tvCopyId;
       AppCompatTextView tvCopyId = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyId == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderCreateTime;
+      id = R.id.tvOrderCreateTime;
       AppCompatTextView tvOrderCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCreateTime == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderCreateTimeHint;
+      id = R.id.tvOrderCreateTimeHint;
       AppCompatTextView tvOrderCreateTimeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCreateTimeHint == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderId;
+      id = R.id.tvOrderId;
       AppCompatTextView tvOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderIdHint;
+      id = R.id.tvOrderIdHint;
       AppCompatTextView tvOrderIdHint = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderIdHint == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderRemark;
+      id = R.id.tvOrderRemark;
       AppCompatTextView tvOrderRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderRemark == null) {
         break missingId;

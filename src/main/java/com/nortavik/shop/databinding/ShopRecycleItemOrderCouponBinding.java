@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 
 /**
@@ -98,7 +97,7 @@ public final class ShopRecycleItemOrderCouponBinding implements ViewBinding {
     // The parent is passed only so the inflater can build matching layout params. Attaching stays
     // false here and is done below instead, so a true attachToParent with a null parent fails at
     // addView.
-    View root = inflater.inflate(R$layout.shop_recycle_item_order_coupon, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_order_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,67 +112,67 @@ public final class ShopRecycleItemOrderCouponBinding implements ViewBinding {
     // not found, and the exception below reports it. Lookups run in field order, so only the first
     // missing view is named.
     missingId: {
-      id = R$id.cbCoupon;
+      id = R.id.cbCoupon;
       AppCompatCheckBox cbCoupon = ViewBindings.findChildViewById(rootView, id);
       if (cbCoupon == null) {
         break missingId;
       }
 
-      id = R$id.llDiscount;
+      id = R.id.llDiscount;
       LinearLayout llDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llDiscount == null) {
         break missingId;
       }
 
-      id = R$id.llRight;
+      id = R.id.llRight;
       LinearLayout llRight = ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
 
-      id = R$id.pvCoupon;
+      id = R.id.pvCoupon;
       AppCompatPriceView pvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (pvCoupon == null) {
         break missingId;
       }
 
-      id = R$id.tvCouponLable;
+      id = R.id.tvCouponLable;
       AppCompatTextView tvCouponLable = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponLable == null) {
         break missingId;
       }
 
-      id = R$id.tvCouponTime;
+      id = R.id.tvCouponTime;
       AppCompatTextView tvCouponTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTime == null) {
         break missingId;
       }
 
-      id = R$id.tvDiscountNum;
+      id = R.id.tvDiscountNum;
       AppCompatTextView tvDiscountNum = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountNum == null) {
         break missingId;
       }
 
-      id = R$id.tvNoUseReasion;
+      id = R.id.tvNoUseReasion;
       AppCompatTextView tvNoUseReasion = ViewBindings.findChildViewById(rootView, id);
       if (tvNoUseReasion == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvUseExplain;
+      id = R.id.tvUseExplain;
       AppCompatTextView tvUseExplain = ViewBindings.findChildViewById(rootView, id);
       if (tvUseExplain == null) {
         break missingId;
       }
 
-      id = R$id.vNoUse;
+      id = R.id.vNoUse;
       View vNoUse = ViewBindings.findChildViewById(rootView, id);
       if (vNoUse == null) {
         break missingId;

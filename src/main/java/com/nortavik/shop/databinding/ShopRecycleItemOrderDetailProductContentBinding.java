@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binds the five required views of shop_recycle_item_order_detail_product_content. The root
@@ -67,7 +66,7 @@ public final class ShopRecycleItemOrderDetailProductContentBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach. The explicit addView below is the only way the
     // root joins parent, and it needs a non-null parent.
-    View root = inflater.inflate(R$layout.shop_recycle_item_order_detail_product_content, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_order_detail_product_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,31 +80,31 @@ public final class ShopRecycleItemOrderDetailProductContentBinding implements Vi
     // id is assigned before each lookup, so the thrown message names the first view missing from
     // the inflated layout, checked in the order below.
     missingId: {
-      id = R$id.llContentTitle;
+      id = R.id.llContentTitle;
       LinearLayout llContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (llContentTitle == null) {
         break missingId;
       }
 
-      id = R$id.rlOrderDetailProduct;
+      id = R.id.rlOrderDetailProduct;
       RecyclerView rlOrderDetailProduct = ViewBindings.findChildViewById(rootView, id);
       if (rlOrderDetailProduct == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderDetailInfoTitle;
+      id = R.id.tvOrderDetailInfoTitle;
       AppCompatTextView tvOrderDetailInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailInfoTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTip;
+      id = R.id.tvTip;
       AppCompatTextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R$id.vOrderLine;
+      id = R.id.vOrderLine;
       View vOrderLine = ViewBindings.findChildViewById(rootView, id);
       if (vOrderLine == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 /**
@@ -79,7 +78,7 @@ public final class ShopRecycleItemOrderGiftProductBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand below rather than by the inflater, and only when attachToParent is
     // true. In that case parent must not be null.
-    View root = inflater.inflate(R$layout.shop_recycle_item_order_gift_product, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_order_gift_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,43 +97,43 @@ public final class ShopRecycleItemOrderGiftProductBinding implements ViewBinding
       // ClassCastException before any missing child is reported.
       RelativeLayout flGiftRoot = (RelativeLayout) rootView;
 
-      id = R$id.iv;
+      id = R.id.iv;
       RoundImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R$id.rlTitle;
+      id = R.id.rlTitle;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvAvtivityIntro;
+      id = R.id.tvAvtivityIntro;
       AppCompatTextView tvAvtivityIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvAvtivityIntro == null) {
         break missingId;
       }
 
-      id = R$id.tvChooseGift;
+      id = R.id.tvChooseGift;
       AppCompatTextView tvChooseGift = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseGift == null) {
         break missingId;
       }
 
-      id = R$id.tvGiftGoodsNum;
+      id = R.id.tvGiftGoodsNum;
       AppCompatTextView tvGiftGoodsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftGoodsNum == null) {
         break missingId;
       }
 
-      id = R$id.tvGiftGoodsSubTitle;
+      id = R.id.tvGiftGoodsSubTitle;
       AppCompatTextView tvGiftGoodsSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftGoodsSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvGiftGoodsTitle;
+      id = R.id.tvGiftGoodsTitle;
       AppCompatTextView tvGiftGoodsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftGoodsTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 /**
@@ -71,7 +70,7 @@ public final class ShopRecycleItemOrderGiftProductInfoBinding implements ViewBin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. A true attachToParent with a null parent fails
     // at addView.
-    View root = inflater.inflate(R$layout.shop_recycle_item_order_gift_product_info, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_order_gift_product_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,13 +83,13 @@ public final class ShopRecycleItemOrderGiftProductInfoBinding implements ViewBin
     int id;
     // id names the view being sought. On a break it is the missing one and becomes the message.
     missingId: {
-      id = R$id.ivGoods;
+      id = R.id.ivGoods;
       RoundImageView ivGoods = ViewBindings.findChildViewById(rootView, id);
       if (ivGoods == null) {
         break missingId;
       }
 
-      id = R$id.rbCheck;
+      id = R.id.rbCheck;
       AppCompatRadioButton rbCheck = ViewBindings.findChildViewById(rootView, id);
       if (rbCheck == null) {
         break missingId;
@@ -101,19 +100,19 @@ public final class ShopRecycleItemOrderGiftProductInfoBinding implements ViewBin
       // before a wrong root type shows up as ClassCastException.
       RelativeLayout rlOrderProductInfo = (RelativeLayout) rootView;
 
-      id = R$id.tvGoodsNum;
+      id = R.id.tvGoodsNum;
       AppCompatTextView tvGoodsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsNum == null) {
         break missingId;
       }
 
-      id = R$id.tvGoodsProperty;
+      id = R.id.tvGoodsProperty;
       AppCompatTextView tvGoodsProperty = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsProperty == null) {
         break missingId;
       }
 
-      id = R$id.tvGoodsTitle;
+      id = R.id.tvGoodsTitle;
       AppCompatTextView tvGoodsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsTitle == null) {
         break missingId;

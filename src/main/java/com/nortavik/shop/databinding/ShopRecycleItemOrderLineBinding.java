@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * The shop_recycle_item_order_line layout binds no child views, so only the root is kept.
@@ -36,7 +36,7 @@ public final class ShopRecycleItemOrderLineBinding implements ViewBinding {
   @NonNull
   public static ShopRecycleItemOrderLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.shop_recycle_item_order_line, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_order_line, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 /**
@@ -41,7 +41,7 @@ public final class ShopRecycleItemOrderListGoodsIconBinding implements ViewBindi
   @NonNull
   public static ShopRecycleItemOrderListGoodsIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.shop_recycle_item_order_list_goods_icon, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_order_list_goods_icon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 
 /**
@@ -132,7 +131,7 @@ public final class ShopRecycleItemOrderListHolderBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view below covers both cases with one inflate call. The parent,
     // when given, still supplies the layout params.
-    View root = inflater.inflate(R$layout.shop_recycle_item_order_list_holder, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_order_list_holder, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -145,103 +144,103 @@ public final class ShopRecycleItemOrderListHolderBinding implements ViewBinding 
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.llAfterSaleContent;
+      id = R.id.llAfterSaleContent;
       LinearLayout llAfterSaleContent = ViewBindings.findChildViewById(rootView, id);
       if (llAfterSaleContent == null) {
         break missingId;
       }
 
-      id = R$id.pvPrice;
+      id = R.id.pvPrice;
       AppCompatPriceView pvPrice = ViewBindings.findChildViewById(rootView, id);
       if (pvPrice == null) {
         break missingId;
       }
 
-      id = R$id.rlvOrderGoodsInfo;
+      id = R.id.rlvOrderGoodsInfo;
       RecyclerView rlvOrderGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlvOrderGoodsInfo == null) {
         break missingId;
       }
 
-      id = R$id.tAfterSaleExplain;
+      id = R.id.tAfterSaleExplain;
       AppCompatTextView tAfterSaleExplain = ViewBindings.findChildViewById(rootView, id);
       if (tAfterSaleExplain == null) {
         break missingId;
       }
 
-      id = R$id.tAfterSaleStatue;
+      id = R.id.tAfterSaleStatue;
       AppCompatTextView tAfterSaleStatue = ViewBindings.findChildViewById(rootView, id);
       if (tAfterSaleStatue == null) {
         break missingId;
       }
 
-      id = R$id.tvAffirmOrder;
+      id = R.id.tvAffirmOrder;
       AppCompatTextView tvAffirmOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvAffirmOrder == null) {
         break missingId;
       }
 
-      id = R$id.tvAllGoodNums;
+      id = R.id.tvAllGoodNums;
       AppCompatTextView tvAllGoodNums = ViewBindings.findChildViewById(rootView, id);
       if (tvAllGoodNums == null) {
         break missingId;
       }
 
-      id = R$id.tvCheckGroup;
+      id = R.id.tvCheckGroup;
       AppCompatTextView tvCheckGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckGroup == null) {
         break missingId;
       }
 
-      id = R$id.tvCheckLogistics;
+      id = R.id.tvCheckLogistics;
       AppCompatTextView tvCheckLogistics = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckLogistics == null) {
         break missingId;
       }
 
-      id = R$id.tvDeleteOrder;
+      id = R.id.tvDeleteOrder;
       AppCompatTextView tvDeleteOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteOrder == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderCreateTime;
+      id = R.id.tvOrderCreateTime;
       AppCompatTextView tvOrderCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCreateTime == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderPriceHit;
+      id = R.id.tvOrderPriceHit;
       AppCompatTextView tvOrderPriceHit = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPriceHit == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderStatue;
+      id = R.id.tvOrderStatue;
       AppCompatTextView tvOrderStatue = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatue == null) {
         break missingId;
       }
 
-      id = R$id.tvPayOrder;
+      id = R.id.tvPayOrder;
       AppCompatTextView tvPayOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvPayOrder == null) {
         break missingId;
       }
 
-      id = R$id.tvTakeGoodsCode;
+      id = R.id.tvTakeGoodsCode;
       AppCompatTextView tvTakeGoodsCode = ViewBindings.findChildViewById(rootView, id);
       if (tvTakeGoodsCode == null) {
         break missingId;
       }
 
-      id = R$id.vLine1;
+      id = R.id.vLine1;
       View vLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vLine1 == null) {
         break missingId;
       }
 
-      id = R$id.vLine2;
+      id = R.id.vLine2;
       View vLine2 = ViewBindings.findChildViewById(rootView, id);
       if (vLine2 == null) {
         break missingId;

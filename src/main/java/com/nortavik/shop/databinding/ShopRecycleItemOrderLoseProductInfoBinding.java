@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 
@@ -81,7 +80,7 @@ public final class ShopRecycleItemOrderLoseProductInfoBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only resolves layout params; attachment happens below. A null parent with
     // attachToParent true throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.shop_recycle_item_order_lose_product_info, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_order_lose_product_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,19 +92,19 @@ public final class ShopRecycleItemOrderLoseProductInfoBinding implements ViewBin
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.flImg;
+      id = R.id.flImg;
       FrameLayout flImg = ViewBindings.findChildViewById(rootView, id);
       if (flImg == null) {
         break missingId;
       }
 
-      id = R$id.ivLoseProduct;
+      id = R.id.ivLoseProduct;
       RoundImageView ivLoseProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivLoseProduct == null) {
         break missingId;
       }
 
-      id = R$id.pvProductPrice;
+      id = R.id.pvProductPrice;
       AppCompatPriceView pvProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (pvProductPrice == null) {
         break missingId;
@@ -115,19 +114,19 @@ public final class ShopRecycleItemOrderLoseProductInfoBinding implements ViewBin
       // check, so id is left unchanged.
       RelativeLayout rlOrderLoseProductInfo = (RelativeLayout) rootView;
 
-      id = R$id.tvLoseProduceTitle;
+      id = R.id.tvLoseProduceTitle;
       AppCompatTextView tvLoseProduceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLoseProduceTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvProductNum;
+      id = R.id.tvProductNum;
       AppCompatTextView tvProductNum = ViewBindings.findChildViewById(rootView, id);
       if (tvProductNum == null) {
         break missingId;
       }
 
-      id = R$id.tvReson;
+      id = R.id.tvReson;
       AppCompatTextView tvReson = ViewBindings.findChildViewById(rootView, id);
       if (tvReson == null) {
         break missingId;

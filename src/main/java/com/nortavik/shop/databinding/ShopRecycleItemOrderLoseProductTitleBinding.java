@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binds the title row of the unavailable-items section. All three child views must be present, or
@@ -57,7 +56,7 @@ public final class ShopRecycleItemOrderLoseProductTitleBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added below only when asked. attachToParent true with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.shop_recycle_item_order_lose_product_title, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_order_lose_product_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class ShopRecycleItemOrderLoseProductTitleBinding implements ViewBi
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.tvLoseTitle;
+      id = R.id.tvLoseTitle;
       AppCompatTextView tvLoseTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLoseTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderLoseTitle;
+      id = R.id.tvOrderLoseTitle;
       AppCompatTextView tvOrderLoseTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderLoseTitle == null) {
         break missingId;
       }
 
-      id = R$id.vLoseline;
+      id = R.id.vLoseline;
       View vLoseline = ViewBindings.findChildViewById(rootView, id);
       if (vLoseline == null) {
         break missingId;

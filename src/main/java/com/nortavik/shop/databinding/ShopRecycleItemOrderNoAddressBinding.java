@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binds the row shown when an order has no address. The root RelativeLayout is also exposed as
@@ -60,7 +59,7 @@ public final class ShopRecycleItemOrderNoAddressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is attached by hand below only when requested. A null parent with attachToParent
     // true throws NullPointerException.
-    View root = inflater.inflate(R$layout.shop_recycle_item_order_no_address, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_order_no_address, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +71,7 @@ public final class ShopRecycleItemOrderNoAddressBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.ivAddressHint;
+      id = R.id.ivAddressHint;
       AppCompatImageView ivAddressHint = ViewBindings.findChildViewById(rootView, id);
       if (ivAddressHint == null) {
         break missingId;
@@ -82,7 +81,7 @@ public final class ShopRecycleItemOrderNoAddressBinding implements ViewBinding {
       // because this step cannot fail the check.
       RelativeLayout rlNoAddress = (RelativeLayout) rootView;
 
-      id = R$id.tvToast;
+      id = R.id.tvToast;
       AppCompatTextView tvToast = ViewBindings.findChildViewById(rootView, id);
       if (tvToast == null) {
         break missingId;

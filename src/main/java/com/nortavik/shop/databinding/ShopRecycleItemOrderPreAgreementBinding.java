@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binds the agreement row of an order, which holds a checkbox, an image and a title. All three are
@@ -58,7 +57,7 @@ public final class ShopRecycleItemOrderPreAgreementBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but without attaching gives correct layout params either way.
     // Attaching with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.shop_recycle_item_order_pre_agreement, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_order_pre_agreement, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ShopRecycleItemOrderPreAgreementBinding implements ViewBindin
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.cbAgree;
+      id = R.id.cbAgree;
       AppCompatCheckBox cbAgree = ViewBindings.findChildViewById(rootView, id);
       if (cbAgree == null) {
         break missingId;
       }
 
-      id = R$id.ivAgreement;
+      id = R.id.ivAgreement;
       AppCompatImageView ivAgreement = ViewBindings.findChildViewById(rootView, id);
       if (ivAgreement == null) {
         break missingId;
       }
 
-      id = R$id.tvPreAgreeTitle;
+      id = R.id.tvPreAgreeTitle;
       AppCompatTextView tvPreAgreeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPreAgreeTitle == null) {
         break missingId;

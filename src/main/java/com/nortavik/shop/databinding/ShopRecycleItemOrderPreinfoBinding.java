@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ public final class ShopRecycleItemOrderPreinfoBinding implements ViewBinding {
   @NonNull
   public static ShopRecycleItemOrderPreinfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.shop_recycle_item_order_preinfo, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_order_preinfo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 
@@ -110,7 +109,7 @@ public final class ShopRecycleItemOrderProductBinding implements ViewBinding {
   @NonNull
   public static ShopRecycleItemOrderProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.shop_recycle_item_order_product, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_order_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,37 +125,37 @@ public final class ShopRecycleItemOrderProductBinding implements ViewBinding {
     // Keeps the ID of the most recent lookup so the failure path after the block can name it.
     int id;
     missingId: {
-      id = R$id.imgPre;
+      id = R.id.imgPre;
       AppCompatImageView imgPre = ViewBindings.findChildViewById(rootView, id);
       if (imgPre == null) {
         break missingId;
       }
 
-      id = R$id.ivProduct;
+      id = R.id.ivProduct;
       RoundImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R$id.llAfterSelf;
+      id = R.id.llAfterSelf;
       LinearLayout llAfterSelf = ViewBindings.findChildViewById(rootView, id);
       if (llAfterSelf == null) {
         break missingId;
       }
 
-      id = R$id.pvProductOriginalPrice;
+      id = R.id.pvProductOriginalPrice;
       AppCompatPriceView pvProductOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (pvProductOriginalPrice == null) {
         break missingId;
       }
 
-      id = R$id.pvProductPrice;
+      id = R.id.pvProductPrice;
       AppCompatPriceView pvProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (pvProductPrice == null) {
         break missingId;
       }
 
-      id = R$id.rlPrice;
+      id = R.id.rlPrice;
       LinearLayout rlPrice = ViewBindings.findChildViewById(rootView, id);
       if (rlPrice == null) {
         break missingId;
@@ -166,37 +165,37 @@ public final class ShopRecycleItemOrderProductBinding implements ViewBinding {
       // directly. A root that is not a RelativeLayout throws ClassCastException here.
       RelativeLayout rlProductRoot = (RelativeLayout) rootView;
 
-      id = R$id.tvAfterSale;
+      id = R.id.tvAfterSale;
       AppCompatTextView tvAfterSale = ViewBindings.findChildViewById(rootView, id);
       if (tvAfterSale == null) {
         break missingId;
       }
 
-      id = R$id.tvAfterSaleState;
+      id = R.id.tvAfterSaleState;
       AppCompatTextView tvAfterSaleState = ViewBindings.findChildViewById(rootView, id);
       if (tvAfterSaleState == null) {
         break missingId;
       }
 
-      id = R$id.tvProductName;
+      id = R.id.tvProductName;
       AppCompatTextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R$id.tvProductNum;
+      id = R.id.tvProductNum;
       AppCompatTextView tvProductNum = ViewBindings.findChildViewById(rootView, id);
       if (tvProductNum == null) {
         break missingId;
       }
 
-      id = R$id.tvProductProperty;
+      id = R.id.tvProductProperty;
       AppCompatTextView tvProductProperty = ViewBindings.findChildViewById(rootView, id);
       if (tvProductProperty == null) {
         break missingId;
       }
 
-      id = R$id.tvProductType;
+      id = R.id.tvProductType;
       AppCompatTextView tvProductType = ViewBindings.findChildViewById(rootView, id);
       if (tvProductType == null) {
         break missingId;

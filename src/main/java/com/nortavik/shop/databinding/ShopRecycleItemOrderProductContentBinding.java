@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for the product content block: gift area, title row, two lists and tip text. All are
@@ -69,7 +68,7 @@ public final class ShopRecycleItemOrderProductContentBinding implements ViewBind
   @NonNull
   public static ShopRecycleItemOrderProductContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.shop_recycle_item_order_product_content, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_order_product_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,31 +83,31 @@ public final class ShopRecycleItemOrderProductContentBinding implements ViewBind
   public static ShopRecycleItemOrderProductContentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.flGiftContent;
+      id = R.id.flGiftContent;
       RelativeLayout flGiftContent = ViewBindings.findChildViewById(rootView, id);
       if (flGiftContent == null) {
         break missingId;
       }
 
-      id = R$id.llContentTitle;
+      id = R.id.llContentTitle;
       LinearLayout llContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (llContentTitle == null) {
         break missingId;
       }
 
-      id = R$id.rlGifGoodstItem;
+      id = R.id.rlGifGoodstItem;
       RecyclerView rlGifGoodstItem = ViewBindings.findChildViewById(rootView, id);
       if (rlGifGoodstItem == null) {
         break missingId;
       }
 
-      id = R$id.rlOrderProduct;
+      id = R.id.rlOrderProduct;
       RecyclerView rlOrderProduct = ViewBindings.findChildViewById(rootView, id);
       if (rlOrderProduct == null) {
         break missingId;
       }
 
-      id = R$id.tvTip;
+      id = R.id.tvTip;
       AppCompatTextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 
 /**
@@ -61,7 +60,7 @@ public final class ShopRecycleItemOrderPromotionAmountItemBinding implements Vie
   @NonNull
   public static ShopRecycleItemOrderPromotionAmountItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.shop_recycle_item_order_promotion_amount_item, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_order_promotion_amount_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +75,19 @@ public final class ShopRecycleItemOrderPromotionAmountItemBinding implements Vie
   public static ShopRecycleItemOrderPromotionAmountItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ivLable;
+      id = R.id.ivLable;
       AppCompatImageView ivLable = ViewBindings.findChildViewById(rootView, id);
       if (ivLable == null) {
         break missingId;
       }
 
-      id = R$id.tvPomontAmontPrice;
+      id = R.id.tvPomontAmontPrice;
       AppCompatPriceView tvPomontAmontPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPomontAmontPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvPomontAmontTitle;
+      id = R.id.tvPomontAmontTitle;
       AppCompatTextView tvPomontAmontTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPomontAmontTitle == null) {
         break missingId;

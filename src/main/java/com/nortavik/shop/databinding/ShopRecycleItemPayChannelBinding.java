@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for one payment channel row: logo, radio button and name. All three are non-null after
@@ -60,7 +59,7 @@ public final class ShopRecycleItemPayChannelBinding implements ViewBinding {
   @NonNull
   public static ShopRecycleItemPayChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.shop_recycle_item_pay_channel, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_pay_channel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +74,19 @@ public final class ShopRecycleItemPayChannelBinding implements ViewBinding {
   public static ShopRecycleItemPayChannelBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ivPayChannelLogo;
+      id = R.id.ivPayChannelLogo;
       AppCompatImageView ivPayChannelLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivPayChannelLogo == null) {
         break missingId;
       }
 
-      id = R$id.rbPayChannel;
+      id = R.id.rbPayChannel;
       AppCompatRadioButton rbPayChannel = ViewBindings.findChildViewById(rootView, id);
       if (rbPayChannel == null) {
         break missingId;
       }
 
-      id = R$id.tvPayChannelName;
+      id = R.id.tvPayChannelName;
       AppCompatTextView tvPayChannelName = ViewBindings.findChildViewById(rootView, id);
       if (tvPayChannelName == null) {
         break missingId;

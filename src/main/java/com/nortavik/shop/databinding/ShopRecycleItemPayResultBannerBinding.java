@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.youth.banner.Banner;
 
 /**
@@ -41,7 +41,7 @@ public final class ShopRecycleItemPayResultBannerBinding implements ViewBinding 
   @NonNull
   public static ShopRecycleItemPayResultBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.shop_recycle_item_pay_result_banner, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_pay_result_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

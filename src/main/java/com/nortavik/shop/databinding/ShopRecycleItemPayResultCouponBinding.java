@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 
 /**
@@ -77,7 +76,7 @@ public final class ShopRecycleItemPayResultCouponBinding implements ViewBinding 
   @NonNull
   public static ShopRecycleItemPayResultCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.shop_recycle_item_pay_result_coupon, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_pay_result_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,43 +91,43 @@ public final class ShopRecycleItemPayResultCouponBinding implements ViewBinding 
   public static ShopRecycleItemPayResultCouponBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.llLeft;
+      id = R.id.llLeft;
       LinearLayout llLeft = ViewBindings.findChildViewById(rootView, id);
       if (llLeft == null) {
         break missingId;
       }
 
-      id = R$id.pvCoupon;
+      id = R.id.pvCoupon;
       AppCompatPriceView pvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (pvCoupon == null) {
         break missingId;
       }
 
-      id = R$id.tvCouponTime;
+      id = R.id.tvCouponTime;
       AppCompatTextView tvCouponTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTime == null) {
         break missingId;
       }
 
-      id = R$id.tvLable;
+      id = R.id.tvLable;
       AppCompatTextView tvLable = ViewBindings.findChildViewById(rootView, id);
       if (tvLable == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvUseNow;
+      id = R.id.tvUseNow;
       AppCompatTextView tvUseNow = ViewBindings.findChildViewById(rootView, id);
       if (tvUseNow == null) {
         break missingId;
       }
 
-      id = R$id.tvUseRule;
+      id = R.id.tvUseRule;
       AppCompatTextView tvUseRule = ViewBindings.findChildViewById(rootView, id);
       if (tvUseRule == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Holds the four views of shop_recycle_item_pay_result_suc_head. Each field is non-null because
@@ -65,7 +64,7 @@ public final class ShopRecycleItemPayResultSucHeadBinding implements ViewBinding
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent only supplies LayoutParams. LayoutInflater returns
     // the parent when attaching, and bind needs the inflated root.
-    View root = inflater.inflate(R$layout.shop_recycle_item_pay_result_suc_head, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_pay_result_suc_head, parent, false);
     // parent must be non-null when attachToParent is true, otherwise addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -81,25 +80,25 @@ public final class ShopRecycleItemPayResultSucHeadBinding implements ViewBinding
     // id is reassigned before each lookup, so after a break it holds the first id that was not
     // found, in the order below.
     missingId: {
-      id = R$id.llBtnContent;
+      id = R.id.llBtnContent;
       LinearLayout llBtnContent = ViewBindings.findChildViewById(rootView, id);
       if (llBtnContent == null) {
         break missingId;
       }
 
-      id = R$id.tvLeftPayResult;
+      id = R.id.tvLeftPayResult;
       AppCompatTextView tvLeftPayResult = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftPayResult == null) {
         break missingId;
       }
 
-      id = R$id.tvPayResultTitle;
+      id = R.id.tvPayResultTitle;
       AppCompatTextView tvPayResultTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPayResultTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvRightPayResult;
+      id = R.id.tvRightPayResult;
       AppCompatTextView tvRightPayResult = ViewBindings.findChildViewById(rootView, id);
       if (tvRightPayResult == null) {
         break missingId;

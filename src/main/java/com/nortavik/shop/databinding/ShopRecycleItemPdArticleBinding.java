@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Holds the four views of shop_recycle_item_pd_article. ivGoArticleDetail is an AppCompatTextView
@@ -65,7 +64,7 @@ public final class ShopRecycleItemPdArticleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached here because LayoutInflater would then return the parent, not the item root
     // that bind expects.
-    View root = inflater.inflate(R$layout.shop_recycle_item_pd_article, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_pd_article, parent, false);
     // Passing null as parent with attachToParent true fails on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -80,25 +79,25 @@ public final class ShopRecycleItemPdArticleBinding implements ViewBinding {
     // The first child id that is not found ends the lookups. The exception names that id, so the
     // order here decides which missing view gets reported.
     missingId: {
-      id = R$id.ivArticleHint;
+      id = R.id.ivArticleHint;
       AppCompatImageView ivArticleHint = ViewBindings.findChildViewById(rootView, id);
       if (ivArticleHint == null) {
         break missingId;
       }
 
-      id = R$id.ivGoArticleDetail;
+      id = R.id.ivGoArticleDetail;
       AppCompatTextView ivGoArticleDetail = ViewBindings.findChildViewById(rootView, id);
       if (ivGoArticleDetail == null) {
         break missingId;
       }
 
-      id = R$id.tvArticle;
+      id = R.id.tvArticle;
       AppCompatTextView tvArticle = ViewBindings.findChildViewById(rootView, id);
       if (tvArticle == null) {
         break missingId;
       }
 
-      id = R$id.tvArticle1;
+      id = R.id.tvArticle1;
       AppCompatTextView tvArticle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvArticle1 == null) {
         break missingId;

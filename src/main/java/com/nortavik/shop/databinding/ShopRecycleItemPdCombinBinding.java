@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Holds the title row and nested list of shop_recycle_item_pd_combin. recyclerView is a
@@ -65,7 +64,7 @@ public final class ShopRecycleItemPdCombinBinding implements ViewBinding {
   public static ShopRecycleItemPdCombinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout root itself, not the parent.
-    View root = inflater.inflate(R$layout.shop_recycle_item_pd_combin, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_pd_combin, parent, false);
     // Only adds when asked, and a null parent then throws.
     if (attachToParent) {
       parent.addView(root);
@@ -80,25 +79,25 @@ public final class ShopRecycleItemPdCombinBinding implements ViewBinding {
     // Lookups run ivArrow, recyclerView, tvSubTitle, tvTitle. The first one that is missing is the
     // id named in the exception.
     missingId: {
-      id = R$id.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 /**
@@ -48,7 +47,7 @@ public final class ShopRecycleItemPdCombinItemBinding implements ViewBinding {
   public static ShopRecycleItemPdCombinItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Kept detached during inflation so bind receives the item root, then optionally added below.
-    View root = inflater.inflate(R$layout.shop_recycle_item_pd_combin_item, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_pd_combin_item, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -62,7 +61,7 @@ public final class ShopRecycleItemPdCombinItemBinding implements ViewBinding {
     int id;
     // With a single lookup, any failure reports img.
     missingId: {
-      id = R$id.img;
+      id = R.id.img;
       RoundImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

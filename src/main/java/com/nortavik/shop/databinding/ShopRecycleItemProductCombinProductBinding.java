@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 
@@ -125,7 +124,7 @@ public final class ShopRecycleItemProductCombinProductBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached because attaching would make LayoutInflater return the parent, not this
     // root.
-    View root = inflater.inflate(R$layout.shop_recycle_item_product_combin_product, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_product_combin_product, parent, false);
     // A null parent with attachToParent true throws NullPointerException in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -141,97 +140,97 @@ public final class ShopRecycleItemProductCombinProductBinding implements ViewBin
     // is the one reported. The container views viewImg, viewRight and viewSelect are required just
     // like the leaf views.
     missingId: {
-      id = R$id.checkbox;
+      id = R.id.checkbox;
       AppCompatImageView checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R$id.img;
+      id = R.id.img;
       RoundImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.imgPreView;
+      id = R.id.imgPreView;
       RoundImageView imgPreView = ViewBindings.findChildViewById(rootView, id);
       if (imgPreView == null) {
         break missingId;
       }
 
-      id = R$id.ivBuyNumAdd;
+      id = R.id.ivBuyNumAdd;
       AppCompatImageView ivBuyNumAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivBuyNumAdd == null) {
         break missingId;
       }
 
-      id = R$id.ivBuyNumSub;
+      id = R.id.ivBuyNumSub;
       AppCompatImageView ivBuyNumSub = ViewBindings.findChildViewById(rootView, id);
       if (ivBuyNumSub == null) {
         break missingId;
       }
 
-      id = R$id.llBuyNum;
+      id = R.id.llBuyNum;
       LinearLayout llBuyNum = ViewBindings.findChildViewById(rootView, id);
       if (llBuyNum == null) {
         break missingId;
       }
 
-      id = R$id.priceView;
+      id = R.id.priceView;
       AppCompatPriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R$id.tvBuyNum;
+      id = R.id.tvBuyNum;
       AppCompatTextView tvBuyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyNum == null) {
         break missingId;
       }
 
-      id = R$id.tvCount;
+      id = R.id.tvCount;
       AppCompatTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R$id.tvInvalid;
+      id = R.id.tvInvalid;
       AppCompatTextView tvInvalid = ViewBindings.findChildViewById(rootView, id);
       if (tvInvalid == null) {
         break missingId;
       }
 
-      id = R$id.tvInvalidReason;
+      id = R.id.tvInvalidReason;
       AppCompatTextView tvInvalidReason = ViewBindings.findChildViewById(rootView, id);
       if (tvInvalidReason == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewImg;
+      id = R.id.viewImg;
       RelativeLayout viewImg = ViewBindings.findChildViewById(rootView, id);
       if (viewImg == null) {
         break missingId;
       }
 
-      id = R$id.viewRight;
+      id = R.id.viewRight;
       LinearLayout viewRight = ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;
       }
 
-      id = R$id.viewSelect;
+      id = R.id.viewSelect;
       RelativeLayout viewSelect = ViewBindings.findChildViewById(rootView, id);
       if (viewSelect == null) {
         break missingId;

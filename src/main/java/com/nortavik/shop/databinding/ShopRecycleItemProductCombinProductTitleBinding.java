@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * The layout has no child views with ids, so the binding only holds the root.
@@ -41,7 +41,7 @@ public final class ShopRecycleItemProductCombinProductTitleBinding implements Vi
   public static ShopRecycleItemProductCombinProductTitleBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Kept detached so bind gets the layout root, not the parent.
-    View root = inflater.inflate(R$layout.shop_recycle_item_product_combin_product_title, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_product_combin_product_title, parent, false);
     // parent must be non-null if attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

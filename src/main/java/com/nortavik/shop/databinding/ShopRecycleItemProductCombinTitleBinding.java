@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 
 /**
@@ -71,7 +70,7 @@ public final class ShopRecycleItemProductCombinTitleBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params suited to it. Attaching is left to
     // addView below, so the inflater returns the item root rather than the parent.
-    View root = inflater.inflate(R$layout.shop_recycle_item_product_combin_title, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_product_combin_title, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -87,37 +86,37 @@ public final class ShopRecycleItemProductCombinTitleBinding implements ViewBindi
     // Children are looked up in field order and the search stops at the first missing id, so only
     // that one id is named in the error.
     missingId: {
-      id = R$id.priceMax;
+      id = R.id.priceMax;
       AppCompatPriceView priceMax = ViewBindings.findChildViewById(rootView, id);
       if (priceMax == null) {
         break missingId;
       }
 
-      id = R$id.tvCheapTitle;
+      id = R.id.tvCheapTitle;
       AppCompatTextView tvCheapTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCheapTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewCheap;
+      id = R.id.viewCheap;
       LinearLayout viewCheap = ViewBindings.findChildViewById(rootView, id);
       if (viewCheap == null) {
         break missingId;
       }
 
-      id = R$id.viewShare;
+      id = R.id.viewShare;
       AppCompatTextView viewShare = ViewBindings.findChildViewById(rootView, id);
       if (viewShare == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 
 /**
@@ -91,7 +90,7 @@ public final class ShopRecycleItemProductCouponBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred to addView so that bind always receives the inflated item root, never
     // the parent.
-    View root = inflater.inflate(R$layout.shop_recycle_item_product_coupon, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_product_coupon, parent, false);
     // attachToParent true with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -106,56 +105,56 @@ public final class ShopRecycleItemProductCouponBinding implements ViewBinding {
     // Lookups stop at the first missing child. A layout missing several ids reports only the
     // earliest one in this order.
     missingId: {
-      id = R$id.pvPrice;
+      id = R.id.pvPrice;
       AppCompatPriceView pvPrice = ViewBindings.findChildViewById(rootView, id);
       if (pvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvCouponRule;
+      id = R.id.tvCouponRule;
       AppCompatTextView tvCouponRule = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponRule == null) {
         break missingId;
       }
 
-      id = R$id.tvCouponRuleHint;
+      id = R.id.tvCouponRuleHint;
       AppCompatTextView tvCouponRuleHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponRuleHint == null) {
         break missingId;
       }
 
-      id = R$id.tvCouponTime;
+      id = R.id.tvCouponTime;
       AppCompatTextView tvCouponTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTime == null) {
         break missingId;
       }
 
-      id = R$id.tvPriceDiscount;
+      id = R.id.tvPriceDiscount;
       AppCompatTextView tvPriceDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDiscount == null) {
         break missingId;
       }
 
       // tvPriceDiscount1 has its own id, separate from tvPriceDiscount, and both must be present.
-      id = R$id.tvPriceDiscount1;
+      id = R.id.tvPriceDiscount1;
       AppCompatTextView tvPriceDiscount1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDiscount1 == null) {
         break missingId;
       }
 
-      id = R$id.tvTakeCoupon;
+      id = R.id.tvTakeCoupon;
       AppCompatTextView tvTakeCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvTakeCoupon == null) {
         break missingId;
       }
 
-      id = R$id.tvUseExplain;
+      id = R.id.tvUseExplain;
       AppCompatTextView tvUseExplain = ViewBindings.findChildViewById(rootView, id);
       if (tvUseExplain == null) {
         break missingId;
       }
 
-      id = R$id.viewPrice;
+      id = R.id.viewPrice;
       // viewPrice is a RelativeLayout below the root, not the root itself, so it needs its own id
       // in the layout.
       RelativeLayout viewPrice = ViewBindings.findChildViewById(rootView, id);
@@ -163,7 +162,7 @@ public final class ShopRecycleItemProductCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.viewPriceDiscount;
+      id = R.id.viewPriceDiscount;
       LinearLayout viewPriceDiscount = ViewBindings.findChildViewById(rootView, id);
       if (viewPriceDiscount == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for shop_recycle_item_product_detail_content_title, a LinearLayout root holding one
@@ -48,7 +47,7 @@ public final class ShopRecycleItemProductDetailContentTitleBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below, so bind gets the item
     // root.
-    View root = inflater.inflate(R$layout.shop_recycle_item_product_detail_content_title, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_product_detail_content_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class ShopRecycleItemProductDetailContentTitleBinding implements Vi
     int id;
     // tvGdContentTitle is the only lookup, so it is the only id this error can ever report.
     missingId: {
-      id = R$id.tvGdContentTitle;
+      id = R.id.tvGdContentTitle;
       AppCompatTextView tvGdContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGdContentTitle == null) {
         break missingId;

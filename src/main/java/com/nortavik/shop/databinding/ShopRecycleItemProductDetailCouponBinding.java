@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for shop_recycle_item_product_detail_coupon. The rlCoupon field refers to the root view
@@ -57,7 +56,7 @@ public final class ShopRecycleItemProductDetailCouponBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, so bind receives the item
     // root.
-    View root = inflater.inflate(R$layout.shop_recycle_item_product_detail_coupon, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_product_detail_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,13 +75,13 @@ public final class ShopRecycleItemProductDetailCouponBinding implements ViewBind
       // ClassCastException before any lookup.
       RelativeLayout rlCoupon = (RelativeLayout) rootView;
 
-      id = R$id.tvCoupon1;
+      id = R.id.tvCoupon1;
       AppCompatTextView tvCoupon1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoupon1 == null) {
         break missingId;
       }
 
-      id = R$id.tvCoupon2;
+      id = R.id.tvCoupon2;
       AppCompatTextView tvCoupon2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoupon2 == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.recycleview.AutoRollRecyclerView;
 
 /**
@@ -68,7 +67,7 @@ public final class ShopRecycleItemProductDetailGroupContentBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, so bind receives the item
     // root.
-    View root = inflater.inflate(R$layout.shop_recycle_item_product_detail_group_content, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_product_detail_group_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,13 +84,13 @@ public final class ShopRecycleItemProductDetailGroupContentBinding implements Vi
       // ClassCastException here, before any child is looked up.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R$id.rlGroupInfo;
+      id = R.id.rlGroupInfo;
       RelativeLayout rlGroupInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlGroupInfo == null) {
         break missingId;
       }
 
-      id = R$id.rvGroupList;
+      id = R.id.rvGroupList;
       // If a view with this id exists but is not an AutoRollRecyclerView, the assignment throws
       // ClassCastException instead of reporting a missing id.
       AutoRollRecyclerView rvGroupList = ViewBindings.findChildViewById(rootView, id);
@@ -99,13 +98,13 @@ public final class ShopRecycleItemProductDetailGroupContentBinding implements Vi
         break missingId;
       }
 
-      id = R$id.tvGroupHint;
+      id = R.id.tvGroupHint;
       AppCompatTextView tvGroupHint = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupHint == null) {
         break missingId;
       }
 
-      id = R$id.tvGroupPersionNum;
+      id = R.id.tvGroupPersionNum;
       AppCompatTextView tvGroupPersionNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupPersionNum == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 /**
@@ -71,7 +70,7 @@ public final class ShopRecycleItemProductDetailGroupInfoBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, so bind receives the item
     // root.
-    View root = inflater.inflate(R$layout.shop_recycle_item_product_detail_group_info, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_product_detail_group_info, parent, false);
     // attachToParent true with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -85,7 +84,7 @@ public final class ShopRecycleItemProductDetailGroupInfoBinding implements ViewB
     int id;
     // Stops at the first missing child, so the error names only that one id.
     missingId: {
-      id = R$id.ivUser;
+      id = R.id.ivUser;
       // A view with this id of a type other than RoundImageView throws ClassCastException at this
       // assignment.
       RoundImageView ivUser = ViewBindings.findChildViewById(rootView, id);
@@ -93,31 +92,31 @@ public final class ShopRecycleItemProductDetailGroupInfoBinding implements ViewB
         break missingId;
       }
 
-      id = R$id.tvDiffer;
+      id = R.id.tvDiffer;
       AppCompatTextView tvDiffer = ViewBindings.findChildViewById(rootView, id);
       if (tvDiffer == null) {
         break missingId;
       }
 
-      id = R$id.tvEndTime;
+      id = R.id.tvEndTime;
       AppCompatTextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R$id.tvJoin;
+      id = R.id.tvJoin;
       AppCompatTextView tvJoin = ViewBindings.findChildViewById(rootView, id);
       if (tvJoin == null) {
         break missingId;
       }
 
-      id = R$id.tvUserName;
+      id = R.id.tvUserName;
       AppCompatTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R$id.vLine;
+      id = R.id.vLine;
       // vLine is typed as a plain View, so a view of any class with this id satisfies it.
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.stx.xhb.androidx.XBanner;
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Holds the views of the shop_recycle_item_product_detail_head_banner layout. Only bind creates
@@ -74,7 +73,7 @@ public final class ShopRecycleItemProductDetailHeadBannerBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params built for it. Attaching stays false
     // here because the inflater would then return the parent instead of the root that bind needs.
-    View root = inflater.inflate(R$layout.shop_recycle_item_product_detail_head_banner, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_product_detail_head_banner, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -87,37 +86,37 @@ public final class ShopRecycleItemProductDetailHeadBannerBinding implements View
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.bnGoodsDetail;
+      id = R.id.bnGoodsDetail;
       XBanner bnGoodsDetail = ViewBindings.findChildViewById(rootView, id);
       if (bnGoodsDetail == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivNumber;
+      id = R.id.ivNumber;
       AppCompatImageView ivNumber = ViewBindings.findChildViewById(rootView, id);
       if (ivNumber == null) {
         break missingId;
       }
 
-      id = R$id.ivShareProduct;
+      id = R.id.ivShareProduct;
       AppCompatImageView ivShareProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivShareProduct == null) {
         break missingId;
       }
 
-      id = R$id.tvNumber;
+      id = R.id.tvNumber;
       AppCompatTextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R$id.vTopHint;
+      id = R.id.vTopHint;
       View vTopHint = ViewBindings.findChildViewById(rootView, id);
       if (vTopHint == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Holds the views of the shop_recycle_item_product_detail_intro layout. All ten fields are set
@@ -92,7 +91,7 @@ public final class ShopRecycleItemProductDetailIntroBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never told to attach here. With attachment it would return the parent, and
     // bind would look for the ids in the wrong view.
-    View root = inflater.inflate(R$layout.shop_recycle_item_product_detail_intro, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_product_detail_intro, parent, false);
     // This branch requires a non-null parent; attaching with a null parent throws
     // NullPointerException.
     if (attachToParent) {
@@ -108,7 +107,7 @@ public final class ShopRecycleItemProductDetailIntroBinding implements ViewBindi
     // Lookups run in declaration order, so when several views are missing only the first one is
     // reported.
     missingId: {
-      id = R$id.ivOfficialBrand;
+      id = R.id.ivOfficialBrand;
       // findChildViewById searches the descendants of rootView but never rootView itself. None of
       // these ids may therefore sit on the root element.
       AppCompatImageView ivOfficialBrand = ViewBindings.findChildViewById(rootView, id);
@@ -116,7 +115,7 @@ public final class ShopRecycleItemProductDetailIntroBinding implements ViewBindi
         break missingId;
       }
 
-      id = R$id.llBrand;
+      id = R.id.llBrand;
       // If the view found under an id is not of the declared type, the assignment throws
       // ClassCastException, not the missing-view error.
       LinearLayout llBrand = ViewBindings.findChildViewById(rootView, id);
@@ -124,49 +123,49 @@ public final class ShopRecycleItemProductDetailIntroBinding implements ViewBindi
         break missingId;
       }
 
-      id = R$id.tvBrandFrom;
+      id = R.id.tvBrandFrom;
       AppCompatTextView tvBrandFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandFrom == null) {
         break missingId;
       }
 
-      id = R$id.tvBrandFromHint;
+      id = R.id.tvBrandFromHint;
       AppCompatTextView tvBrandFromHint = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandFromHint == null) {
         break missingId;
       }
 
-      id = R$id.tvBuyNum;
+      id = R.id.tvBuyNum;
       AppCompatTextView tvBuyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyNum == null) {
         break missingId;
       }
 
-      id = R$id.tvBuyNumHint;
+      id = R.id.tvBuyNumHint;
       AppCompatTextView tvBuyNumHint = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyNumHint == null) {
         break missingId;
       }
 
-      id = R$id.tvGoodsTitle;
+      id = R.id.tvGoodsTitle;
       AppCompatTextView tvGoodsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvOfficiaBrand;
+      id = R.id.tvOfficiaBrand;
       AppCompatTextView tvOfficiaBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvOfficiaBrand == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewShare;
+      id = R.id.viewShare;
       AppCompatTextView viewShare = ViewBindings.findChildViewById(rootView, id);
       if (viewShare == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 import com.nortavik.widget.timecountdown.TimeCountDownView;
 
@@ -87,7 +86,7 @@ public final class ShopRecycleItemProductDetailIntroIntegralBinding implements V
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is kept false so the inflater returns the inflated root rather than the parent.
     // The parent still supplies matching layout params.
-    View root = inflater.inflate(R$layout.shop_recycle_item_product_detail_intro_integral, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_product_detail_intro_integral, parent, false);
     // With attachToParent true, parent must not be null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -100,7 +99,7 @@ public final class ShopRecycleItemProductDetailIntroIntegralBinding implements V
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.countdownView;
+      id = R.id.countdownView;
       // The declared type must match the view in the layout. A different class under this id
       // throws ClassCastException on assignment instead of reaching the missing-view error.
       TimeCountDownView countdownView = ViewBindings.findChildViewById(rootView, id);
@@ -108,13 +107,13 @@ public final class ShopRecycleItemProductDetailIntroIntegralBinding implements V
         break missingId;
       }
 
-      id = R$id.imgActivity;
+      id = R.id.imgActivity;
       AppCompatImageView imgActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgActivity == null) {
         break missingId;
       }
 
-      id = R$id.pvProductPrice;
+      id = R.id.pvProductPrice;
       // The two price views need distinct ids. If they shared one id, the lookups would return the
       // same view for both fields.
       AppCompatPriceView pvProductPrice = ViewBindings.findChildViewById(rootView, id);
@@ -122,31 +121,31 @@ public final class ShopRecycleItemProductDetailIntroIntegralBinding implements V
         break missingId;
       }
 
-      id = R$id.pvProductPriceActivity;
+      id = R.id.pvProductPriceActivity;
       AppCompatPriceView pvProductPriceActivity = ViewBindings.findChildViewById(rootView, id);
       if (pvProductPriceActivity == null) {
         break missingId;
       }
 
-      id = R$id.tvActivityTime;
+      id = R.id.tvActivityTime;
       AppCompatTextView tvActivityTime = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityTime == null) {
         break missingId;
       }
 
-      id = R$id.tvGoodsTitle;
+      id = R.id.tvGoodsTitle;
       AppCompatTextView tvGoodsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewActivity;
+      id = R.id.viewActivity;
       RelativeLayout viewActivity = ViewBindings.findChildViewById(rootView, id);
       if (viewActivity == null) {
         break missingId;

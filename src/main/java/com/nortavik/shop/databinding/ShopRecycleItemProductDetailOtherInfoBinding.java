@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Holds the views of the shop_recycle_item_product_detail_other_info layout, with a LinearLayout
@@ -80,7 +79,7 @@ public final class ShopRecycleItemProductDetailOtherInfoBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing attachToParent as false keeps the return value the inflated root, which bind
     // expects. The parent only shapes the layout params.
-    View root = inflater.inflate(R$layout.shop_recycle_item_product_detail_other_info, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_product_detail_other_info, parent, false);
     // This branch needs a non-null parent; otherwise addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -94,25 +93,25 @@ public final class ShopRecycleItemProductDetailOtherInfoBinding implements ViewB
     int id;
     // Ids are checked in field order, so the error names only the earliest one the layout lacks.
     missingId: {
-      id = R$id.ivGoRight;
+      id = R.id.ivGoRight;
       AppCompatImageView ivGoRight = ViewBindings.findChildViewById(rootView, id);
       if (ivGoRight == null) {
         break missingId;
       }
 
-      id = R$id.llGoodsService;
+      id = R.id.llGoodsService;
       LinearLayout llGoodsService = ViewBindings.findChildViewById(rootView, id);
       if (llGoodsService == null) {
         break missingId;
       }
 
-      id = R$id.llLogisticsRule;
+      id = R.id.llLogisticsRule;
       LinearLayout llLogisticsRule = ViewBindings.findChildViewById(rootView, id);
       if (llLogisticsRule == null) {
         break missingId;
       }
 
-      id = R$id.rlLogistics;
+      id = R.id.rlLogistics;
       // findChildViewById looks only among descendants of rootView, so none of these ids may
       // belong to the root element itself.
       RelativeLayout rlLogistics = ViewBindings.findChildViewById(rootView, id);
@@ -120,19 +119,19 @@ public final class ShopRecycleItemProductDetailOtherInfoBinding implements ViewB
         break missingId;
       }
 
-      id = R$id.tvLogisticsFreeRule;
+      id = R.id.tvLogisticsFreeRule;
       AppCompatTextView tvLogisticsFreeRule = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticsFreeRule == null) {
         break missingId;
       }
 
-      id = R$id.tvLogisticsHint;
+      id = R.id.tvLogisticsHint;
       AppCompatTextView tvLogisticsHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticsHint == null) {
         break missingId;
       }
 
-      id = R$id.tvLogisticsPrice;
+      id = R.id.tvLogisticsPrice;
       AppCompatTextView tvLogisticsPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticsPrice == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 
 /**
@@ -135,7 +134,7 @@ public final class ShopRecycleItemProductDetailPreseHolderBinding implements Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root rather than the parent, which bind needs.
     // The parent still supplies layout params, and attaching is done below.
-    View root = inflater.inflate(R$layout.shop_recycle_item_product_detail_prese_holder, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_product_detail_prese_holder, parent, false);
     // A true attachToParent requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -150,109 +149,109 @@ public final class ShopRecycleItemProductDetailPreseHolderBinding implements Vie
     // Lookups run in field order and stop at the first absent view. Only that id is reported, even
     // if several are missing.
     missingId: {
-      id = R$id.ivBgHint;
+      id = R.id.ivBgHint;
       AppCompatImageView ivBgHint = ViewBindings.findChildViewById(rootView, id);
       if (ivBgHint == null) {
         break missingId;
       }
 
-      id = R$id.ivPresellFullPaymentg;
+      id = R.id.ivPresellFullPaymentg;
       AppCompatImageView ivPresellFullPaymentg = ViewBindings.findChildViewById(rootView, id);
       if (ivPresellFullPaymentg == null) {
         break missingId;
       }
 
-      id = R$id.llLineHint;
+      id = R.id.llLineHint;
       LinearLayout llLineHint = ViewBindings.findChildViewById(rootView, id);
       if (llLineHint == null) {
         break missingId;
       }
 
-      id = R$id.llPreDiscount;
+      id = R.id.llPreDiscount;
       LinearLayout llPreDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llPreDiscount == null) {
         break missingId;
       }
 
-      id = R$id.llPreseFullPayment;
+      id = R.id.llPreseFullPayment;
       LinearLayout llPreseFullPayment = ViewBindings.findChildViewById(rootView, id);
       if (llPreseFullPayment == null) {
         break missingId;
       }
 
-      id = R$id.llPresellDeposit;
+      id = R.id.llPresellDeposit;
       LinearLayout llPresellDeposit = ViewBindings.findChildViewById(rootView, id);
       if (llPresellDeposit == null) {
         break missingId;
       }
 
-      id = R$id.llPresellTime;
+      id = R.id.llPresellTime;
       LinearLayout llPresellTime = ViewBindings.findChildViewById(rootView, id);
       if (llPresellTime == null) {
         break missingId;
       }
 
-      id = R$id.pvDiscount;
+      id = R.id.pvDiscount;
       AppCompatPriceView pvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (pvDiscount == null) {
         break missingId;
       }
 
-      id = R$id.pvPresellDeposit;
+      id = R.id.pvPresellDeposit;
       AppCompatPriceView pvPresellDeposit = ViewBindings.findChildViewById(rootView, id);
       if (pvPresellDeposit == null) {
         break missingId;
       }
 
-      id = R$id.pvPresellFullPayment;
+      id = R.id.pvPresellFullPayment;
       AppCompatPriceView pvPresellFullPayment = ViewBindings.findChildViewById(rootView, id);
       if (pvPresellFullPayment == null) {
         break missingId;
       }
 
-      id = R$id.tvDeliverTime;
+      id = R.id.tvDeliverTime;
       AppCompatTextView tvDeliverTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliverTime == null) {
         break missingId;
       }
 
-      id = R$id.tvDeliverTimeHint;
+      id = R.id.tvDeliverTimeHint;
       AppCompatTextView tvDeliverTimeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliverTimeHint == null) {
         break missingId;
       }
 
-      id = R$id.tvPresellDeliverTime;
+      id = R.id.tvPresellDeliverTime;
       AppCompatTextView tvPresellDeliverTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPresellDeliverTime == null) {
         break missingId;
       }
 
-      id = R$id.tvPresellEndTime;
+      id = R.id.tvPresellEndTime;
       AppCompatTextView tvPresellEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPresellEndTime == null) {
         break missingId;
       }
 
-      id = R$id.tvPresellFlow;
+      id = R.id.tvPresellFlow;
       AppCompatTextView tvPresellFlow = ViewBindings.findChildViewById(rootView, id);
       if (tvPresellFlow == null) {
         break missingId;
       }
 
-      id = R$id.tvPresellFlowHint;
+      id = R.id.tvPresellFlowHint;
       AppCompatTextView tvPresellFlowHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPresellFlowHint == null) {
         break missingId;
       }
 
-      id = R$id.tvRetainageTime;
+      id = R.id.tvRetainageTime;
       AppCompatTextView tvRetainageTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRetainageTime == null) {
         break missingId;
       }
 
-      id = R$id.tvRetainageTimeHint;
+      id = R.id.tvRetainageTimeHint;
       AppCompatTextView tvRetainageTimeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRetainageTimeHint == null) {
         break missingId;

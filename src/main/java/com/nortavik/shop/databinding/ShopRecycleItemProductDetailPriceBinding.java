@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 
 /**
@@ -52,7 +51,7 @@ public final class ShopRecycleItemProductDetailPriceBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the layout root as the returned view. Attaching is done separately with
     // addView.
-    View root = inflater.inflate(R$layout.shop_recycle_item_product_detail_price, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_product_detail_price, parent, false);
     // When true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class ShopRecycleItemProductDetailPriceBinding implements ViewBindi
     // id always holds the view currently looked up, so the error can name the missing one.
     int id;
     missingId: {
-      id = R$id.pvProductPrice;
+      id = R.id.pvProductPrice;
       AppCompatPriceView pvProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (pvProductPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvFirstDiscount;
+      id = R.id.tvFirstDiscount;
       AppCompatTextView tvFirstDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstDiscount == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for a promotion row. rlPromotionRoot is the same object as the root. findChildViewById
@@ -68,7 +67,7 @@ public final class ShopRecycleItemProductDetailPromotionBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root, which bind expects, while parent still supplies
     // layout params.
-    View root = inflater.inflate(R$layout.shop_recycle_item_product_detail_promotion, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_product_detail_promotion, parent, false);
     // When true, parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -82,7 +81,7 @@ public final class ShopRecycleItemProductDetailPromotionBinding implements ViewB
     int id;
     missingId: {
       // The first missing view ends the lookups, and its id is the one reported.
-      id = R$id.imgPromotionLable;
+      id = R.id.imgPromotionLable;
       AppCompatImageView imgPromotionLable = ViewBindings.findChildViewById(rootView, id);
       if (imgPromotionLable == null) {
         break missingId;
@@ -91,19 +90,19 @@ public final class ShopRecycleItemProductDetailPromotionBinding implements ViewB
       // The root layout itself is exposed as rlPromotionRoot.
       RelativeLayout rlPromotionRoot = (RelativeLayout) rootView;
 
-      id = R$id.tvPromotionExpalin;
+      id = R.id.tvPromotionExpalin;
       AppCompatTextView tvPromotionExpalin = ViewBindings.findChildViewById(rootView, id);
       if (tvPromotionExpalin == null) {
         break missingId;
       }
 
-      id = R$id.tvPromotionLable;
+      id = R.id.tvPromotionLable;
       AppCompatTextView tvPromotionLable = ViewBindings.findChildViewById(rootView, id);
       if (tvPromotionLable == null) {
         break missingId;
       }
 
-      id = R$id.viewPromotionLable;
+      id = R.id.viewPromotionLable;
       LinearLayout viewPromotionLable = ViewBindings.findChildViewById(rootView, id);
       if (viewPromotionLable == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding whose single required child is the promotion RecyclerView. The root is a LinearLayout.
@@ -45,7 +44,7 @@ public final class ShopRecycleItemProductDetailPromotionContentBinding implement
   @NonNull
   public static ShopRecycleItemProductDetailPromotionContentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.shop_recycle_item_product_detail_promotion_content, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_product_detail_promotion_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ShopRecycleItemProductDetailPromotionContentBinding implement
     // id holds the view being looked up so the error below can name it.
     int id;
     missingId: {
-      id = R$id.rlvPromotion;
+      id = R.id.rlvPromotion;
       RecyclerView rlvPromotion = ViewBindings.findChildViewById(rootView, id);
       if (rlvPromotion == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.FluidLayout;
 import com.nortavik.widget.RoundImg.RoundImageView;
 import com.nortavik.widget.priceview.AppCompatPriceView;
@@ -78,7 +77,7 @@ public final class ShopRecycleItemProductInfoNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, so the parent only supplies layout params.
     // Attaching is done separately below. Passing true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.shop_recycle_item_product_info_new, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_product_info_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,43 +90,43 @@ public final class ShopRecycleItemProductInfoNewBinding implements ViewBinding {
     // that was not found.
     int id;
     missingId: {
-      id = R$id.flImg;
+      id = R.id.flImg;
       FrameLayout flImg = ViewBindings.findChildViewById(rootView, id);
       if (flImg == null) {
         break missingId;
       }
 
-      id = R$id.img;
+      id = R.id.img;
       RoundImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.ivWatermark;
+      id = R.id.ivWatermark;
       RoundImageView ivWatermark = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermark == null) {
         break missingId;
       }
 
-      id = R$id.priceView;
+      id = R.id.priceView;
       AppCompatPriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewActivity;
+      id = R.id.viewActivity;
       FluidLayout viewActivity = ViewBindings.findChildViewById(rootView, id);
       if (viewActivity == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.FluidLayout;
 import com.nortavik.widget.RoundImg.RoundImageView;
 import com.nortavik.widget.priceview.AppCompatPriceView;
@@ -79,7 +78,7 @@ public final class ShopRecycleItemProductOneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is kept out of inflate(), so the inflated root, not the parent, is always what
     // bind receives. If attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.shop_recycle_item_product_one, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_product_one, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,43 +91,43 @@ public final class ShopRecycleItemProductOneBinding implements ViewBinding {
     // order is reported.
     int id;
     missingId: {
-      id = R$id.flProductImg;
+      id = R.id.flProductImg;
       FrameLayout flProductImg = ViewBindings.findChildViewById(rootView, id);
       if (flProductImg == null) {
         break missingId;
       }
 
-      id = R$id.fluContainer;
+      id = R.id.fluContainer;
       FluidLayout fluContainer = ViewBindings.findChildViewById(rootView, id);
       if (fluContainer == null) {
         break missingId;
       }
 
-      id = R$id.ivProduct;
+      id = R.id.ivProduct;
       RoundImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R$id.ivProductWatermark;
+      id = R.id.ivProductWatermark;
       RoundImageView ivProductWatermark = ViewBindings.findChildViewById(rootView, id);
       if (ivProductWatermark == null) {
         break missingId;
       }
 
-      id = R$id.pvProduct;
+      id = R.id.pvProduct;
       AppCompatPriceView pvProduct = ViewBindings.findChildViewById(rootView, id);
       if (pvProduct == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 import com.nortavik.widget.timecountdown.TimeCountDownView;
 
@@ -118,7 +117,7 @@ public final class ShopRecycleItemProductPromotionRemindBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied by hand after inflation, so bind always gets the layout root.
     // Passing true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.shop_recycle_item_product_promotion_remind, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_product_promotion_remind, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -131,37 +130,37 @@ public final class ShopRecycleItemProductPromotionRemindBinding implements ViewB
     // order below.
     int id;
     missingId: {
-      id = R$id.ivPromotion;
+      id = R.id.ivPromotion;
       AppCompatImageView ivPromotion = ViewBindings.findChildViewById(rootView, id);
       if (ivPromotion == null) {
         break missingId;
       }
 
-      id = R$id.llBuyNumPg;
+      id = R.id.llBuyNumPg;
       LinearLayout llBuyNumPg = ViewBindings.findChildViewById(rootView, id);
       if (llBuyNumPg == null) {
         break missingId;
       }
 
-      id = R$id.llKillOther;
+      id = R.id.llKillOther;
       LinearLayout llKillOther = ViewBindings.findChildViewById(rootView, id);
       if (llKillOther == null) {
         break missingId;
       }
 
-      id = R$id.llTimeAndStock;
+      id = R.id.llTimeAndStock;
       LinearLayout llTimeAndStock = ViewBindings.findChildViewById(rootView, id);
       if (llTimeAndStock == null) {
         break missingId;
       }
 
-      id = R$id.pgBuyNum;
+      id = R.id.pgBuyNum;
       ProgressBar pgBuyNum = ViewBindings.findChildViewById(rootView, id);
       if (pgBuyNum == null) {
         break missingId;
       }
 
-      id = R$id.priceView;
+      id = R.id.priceView;
       AppCompatPriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
@@ -173,49 +172,49 @@ public final class ShopRecycleItemProductPromotionRemindBinding implements ViewB
       // remaining lookups run.
       RelativeLayout rlPromotionRoot = (RelativeLayout) rootView;
 
-      id = R$id.tcdvPdDetail;
+      id = R.id.tcdvPdDetail;
       TimeCountDownView tcdvPdDetail = ViewBindings.findChildViewById(rootView, id);
       if (tcdvPdDetail == null) {
         break missingId;
       }
 
-      id = R$id.tvBuyNum;
+      id = R.id.tvBuyNum;
       AppCompatTextView tvBuyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyNum == null) {
         break missingId;
       }
 
-      id = R$id.tvGroupNum;
+      id = R.id.tvGroupNum;
       AppCompatTextView tvGroupNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupNum == null) {
         break missingId;
       }
 
-      id = R$id.tvOhterPrice;
+      id = R.id.tvOhterPrice;
       AppCompatTextView tvOhterPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOhterPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvStartTime;
+      id = R.id.tvStartTime;
       AppCompatTextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R$id.tvStock;
+      id = R.id.tvStock;
       AppCompatTextView tvStock = ViewBindings.findChildViewById(rootView, id);
       if (tvStock == null) {
         break missingId;
       }
 
-      id = R$id.tvTimeCountHint1;
+      id = R.id.tvTimeCountHint1;
       AppCompatTextView tvTimeCountHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCountHint1 == null) {
         break missingId;
       }
 
-      id = R$id.tvTimeCountHint2;
+      id = R.id.tvTimeCountHint2;
       AppCompatTextView tvTimeCountHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCountHint2 == null) {
         break missingId;

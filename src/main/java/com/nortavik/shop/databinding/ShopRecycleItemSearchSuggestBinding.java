@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binds shop_recycle_item_search_suggest. The field view is the LinearLayout root itself, not a
@@ -57,7 +56,7 @@ public final class ShopRecycleItemSearchSuggestBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Adding to it happens below, and only when asked.
     // A null parent with true fails there.
-    View root = inflater.inflate(R$layout.shop_recycle_item_search_suggest, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_search_suggest, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class ShopRecycleItemSearchSuggestBinding implements ViewBinding {
   public static ShopRecycleItemSearchSuggestBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv;
+      id = R.id.iv;
       AppCompatImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleSuggest;
+      id = R.id.tvTitleSuggest;
       AppCompatTextView tvTitleSuggest = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSuggest == null) {
         break missingId;

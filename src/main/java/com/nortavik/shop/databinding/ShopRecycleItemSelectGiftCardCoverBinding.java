@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binds shop_recycle_item_select_gift_card_cover. cvGiftCardCover and the root are the same
@@ -58,7 +57,7 @@ public final class ShopRecycleItemSelectGiftCardCoverBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then attaches only when asked, so bind receives the card itself. When
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.shop_recycle_item_select_gift_card_cover, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_select_gift_card_cover, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +72,13 @@ public final class ShopRecycleItemSelectGiftCardCoverBinding implements ViewBind
       // id, and every break below follows an assignment.
       MaterialCardView cvGiftCardCover = (MaterialCardView) rootView;
 
-      id = R$id.flChecked;
+      id = R.id.flChecked;
       FrameLayout flChecked = ViewBindings.findChildViewById(rootView, id);
       if (flChecked == null) {
         break missingId;
       }
 
-      id = R$id.ivCover;
+      id = R.id.ivCover;
       AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;

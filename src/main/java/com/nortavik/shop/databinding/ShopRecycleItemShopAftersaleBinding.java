@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 
 /**
@@ -95,7 +94,7 @@ public final class ShopRecycleItemShopAftersaleBinding implements ViewBinding {
     // Inflates with attachToParent false even when attaching, so the parent still supplies layout
     // params. The result is always the inflated item rather than the parent, and bind receives
     // that item.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_aftersale, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_aftersale, parent, false);
     // With attachToParent true, parent must be non-null, or addView throws NullPointerException
     // despite the @Nullable parameter.
     if (attachToParent) {
@@ -109,67 +108,67 @@ public final class ShopRecycleItemShopAftersaleBinding implements ViewBinding {
     // A missing child view jumps past the return with its id kept for the error message.
     int id;
     missingId: {
-      id = R$id.priceView;
+      id = R.id.priceView;
       AppCompatPriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvCount;
+      id = R.id.tvCount;
       AppCompatTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R$id.tvDetail;
+      id = R.id.tvDetail;
       AppCompatTextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice;
+      id = R.id.tvPrice;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvRefundType;
+      id = R.id.tvRefundType;
       AppCompatTextView tvRefundType = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundType == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tvTimeLeave;
+      id = R.id.tvTimeLeave;
       AppCompatTextView tvTimeLeave = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLeave == null) {
         break missingId;
       }
 
-      id = R$id.tvWrite;
+      id = R.id.tvWrite;
       AppCompatTextView tvWrite = ViewBindings.findChildViewById(rootView, id);
       if (tvWrite == null) {
         break missingId;
       }
 
-      id = R$id.viewTime;
+      id = R.id.viewTime;
       LinearLayout viewTime = ViewBindings.findChildViewById(rootView, id);
       if (viewTime == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Typed access to layout shop_recycle_item_shop_aftersale_footer, a single text view under a
@@ -47,7 +46,7 @@ public final class ShopRecycleItemShopAftersaleFooterBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the parent only supplies layout params. A true
     // attachToParent with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_aftersale_footer, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_aftersale_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class ShopRecycleItemShopAftersaleFooterBinding implements ViewBind
   public static ShopRecycleItemShopAftersaleFooterBinding bind(@NonNull View rootView) {
     // With only one required child there is no labelled block. A missing tv throws at once, naming
     // its resource id.
-    int id = R$id.tv;
+    int id = R.id.tv;
     AppCompatTextView tv = ViewBindings.findChildViewById(rootView, id);
     if (tv == null) {
       String missingId = rootView.getResources().getResourceName(id);

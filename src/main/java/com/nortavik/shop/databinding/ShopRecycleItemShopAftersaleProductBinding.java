@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 /**
@@ -58,7 +57,7 @@ public final class ShopRecycleItemShopAftersaleProductBinding implements ViewBin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately so bind always gets the inflated item. Passing attachToParent
     // true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_aftersale_product, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_aftersale_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ShopRecycleItemShopAftersaleProductBinding implements ViewBin
     // A missing child view jumps past the return with its id kept for the error message.
     int id;
     missingId: {
-      id = R$id.img;
+      id = R.id.img;
       RoundImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

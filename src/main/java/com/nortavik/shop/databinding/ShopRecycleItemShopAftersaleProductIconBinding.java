@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 /**
@@ -44,7 +44,7 @@ public final class ShopRecycleItemShopAftersaleProductIconBinding implements Vie
   public static ShopRecycleItemShopAftersaleProductIconBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately so bind always gets the image, not the parent.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_aftersale_product_icon, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_aftersale_product_icon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

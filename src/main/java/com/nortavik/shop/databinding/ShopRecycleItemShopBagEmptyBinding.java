@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.errorview.ErrorView;
 
 /**
@@ -46,7 +45,7 @@ public final class ShopRecycleItemShopBagEmptyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately so bind gets the inflated item. attachToParent true with a null
     // parent fails at addView.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_bag_empty, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_bag_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ShopRecycleItemShopBagEmptyBinding implements ViewBinding {
   public static ShopRecycleItemShopBagEmptyBinding bind(@NonNull View rootView) {
     // The single required child is checked directly. If it is missing, the exception names its
     // resource id.
-    int id = R$id.emptyView;
+    int id = R.id.emptyView;
     ErrorView emptyView = ViewBindings.findChildViewById(rootView, id);
     if (emptyView == null) {
       String missingId = rootView.getResources().getResourceName(id);

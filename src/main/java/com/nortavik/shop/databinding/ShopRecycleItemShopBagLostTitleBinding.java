@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Typed access to layout shop_recycle_item_shop_bag_lost_title: two text views under a
@@ -56,7 +55,7 @@ public final class ShopRecycleItemShopBagLostTitleBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately so bind gets the inflated item, not the parent. attachToParent
     // true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_bag_lost_title, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_bag_lost_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class ShopRecycleItemShopBagLostTitleBinding implements ViewBinding
     // A missing child view jumps past the return with its id kept for the error message.
     int id;
     missingId: {
-      id = R$id.tvInvalidDelete;
+      id = R.id.tvInvalidDelete;
       AppCompatTextView tvInvalidDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvInvalidDelete == null) {
         break missingId;
       }
 
-      id = R$id.tvInvalidTitle;
+      id = R.id.tvInvalidTitle;
       AppCompatTextView tvInvalidTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInvalidTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.timecountdown.TimeCountDownView;
 
 /**
@@ -82,7 +81,7 @@ public final class ShopRecycleItemShopBagProductTitleBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root takes its layout params. Attaching is done by addView
     // below, so attachToParent true with a null parent fails there.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_bag_product_title, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_bag_product_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,31 +95,31 @@ public final class ShopRecycleItemShopBagProductTitleBinding implements ViewBind
     // id is set before each lookup so that, after a break, it names the first missing view in this
     // order.
     missingId: {
-      id = R$id.countDownView;
+      id = R.id.countDownView;
       TimeCountDownView countDownView = ViewBindings.findChildViewById(rootView, id);
       if (countDownView == null) {
         break missingId;
       }
 
-      id = R$id.imgSelect;
+      id = R.id.imgSelect;
       AppCompatImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
-      id = R$id.tvActivityName;
+      id = R.id.tvActivityName;
       AppCompatTextView tvActivityName = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityName == null) {
         break missingId;
       }
 
-      id = R$id.tvActivityTitle;
+      id = R.id.tvActivityTitle;
       AppCompatTextView tvActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvCountDownTip;
+      id = R.id.tvCountDownTip;
       AppCompatTextView tvCountDownTip = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDownTip == null) {
         break missingId;
@@ -130,13 +129,13 @@ public final class ShopRecycleItemShopBagProductTitleBinding implements ViewBind
       // RelativeLayout throws ClassCastException here.
       RelativeLayout viewActivity = (RelativeLayout) rootView;
 
-      id = R$id.viewMore;
+      id = R.id.viewMore;
       LinearLayout viewMore = ViewBindings.findChildViewById(rootView, id);
       if (viewMore == null) {
         break missingId;
       }
 
-      id = R$id.viewTimeCountDown;
+      id = R.id.viewTimeCountDown;
       LinearLayout viewTimeCountDown = ViewBindings.findChildViewById(rootView, id);
       if (viewTimeCountDown == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for a layout whose root is the RecyclerView itself, so recyclerView and getRoot return
@@ -42,7 +42,7 @@ public final class ShopRecycleItemShopBagRecommendBinding implements ViewBinding
   @NonNull
   public static ShopRecycleItemShopBagRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_bag_recommend, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_bag_recommend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

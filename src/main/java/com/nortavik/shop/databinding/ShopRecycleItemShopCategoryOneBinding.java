@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for the first-level category item: a RelativeLayout root holding line and tvTitle.
@@ -50,7 +49,7 @@ public final class ShopRecycleItemShopCategoryOneBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView, so the root only takes layout params from parent.
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_category_one, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_category_one, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class ShopRecycleItemShopCategoryOneBinding implements ViewBinding 
     int id;
     // line is looked up before tvTitle, so if both are missing the exception names line.
     missingId: {
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for the third-level category item: a LinearLayout root with img and tvTitle, both
@@ -52,7 +51,7 @@ public final class ShopRecycleItemShopCategoryThreeBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the root; addView does. So attachToParent true with a null
     // parent throws.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_category_three, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_category_three, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ShopRecycleItemShopCategoryThreeBinding implements ViewBindin
     int id;
     // img is checked first, so a layout missing both views reports img.
     missingId: {
-      id = R$id.img;
+      id = R.id.img;
       AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for the second-level category item. line, recyclerView, tvTitle and viewMore are all
@@ -61,7 +60,7 @@ public final class ShopRecycleItemShopCategoryTwoBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the root gets layout params from parent. addView attaches it and needs
     // a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_category_two, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_category_two, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class ShopRecycleItemShopCategoryTwoBinding implements ViewBinding 
     // Lookups run in field order and stop at the first null. id then names that view, and later
     // views are not checked.
     missingId: {
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewMore;
+      id = R.id.viewMore;
       LinearLayout viewMore = ViewBindings.findChildViewById(rootView, id);
       if (viewMore == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for the home ad item: a LinearLayout root with one required image, img.
@@ -46,7 +45,7 @@ public final class ShopRecycleItemShopHomeAdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the root; addView does. So attachToParent true with a null
     // parent throws.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_home_ad, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_home_ad, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ShopRecycleItemShopHomeAdBinding implements ViewBinding {
     int id;
     // img is the only lookup, so any missing-view error from here names img.
     missingId: {
-      id = R$id.img;
+      id = R.id.img;
       AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for the home ad list item: a LinearLayout root with a single required img.
@@ -46,7 +45,7 @@ public final class ShopRecycleItemShopHomeAdListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent, but attaching happens only through addView, which needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_home_ad_list, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_home_ad_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ShopRecycleItemShopHomeAdListBinding implements ViewBinding {
     int id;
     // Only img is looked up, so a failure always reports img's resource name.
     missingId: {
-      id = R$id.img;
+      id = R.id.img;
       AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for a home banner image item: a RelativeLayout root wrapping one required image view,
@@ -47,7 +46,7 @@ public final class ShopRecycleItemShopHomeBannerImgBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params. addView attaches it and fails on a
     // null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_home_banner_img, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_home_banner_img, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class ShopRecycleItemShopHomeBannerImgBinding implements ViewBindin
     int id;
     // iv is the only lookup, so a missing-view error always names iv.
     missingId: {
-      id = R$id.iv;
+      id = R.id.iv;
       AppCompatImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 /**
@@ -44,7 +44,7 @@ public final class ShopRecycleItemShopHomeBaseBannerImageBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is attached only through addView below, so attachToParent true requires a non-null
     // parent.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_home_base_banner_image, parent,
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_home_base_banner_image, parent,
         false);
     if (attachToParent) {
       parent.addView(root);

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.youth.banner.Banner;
 
 /**
@@ -51,7 +50,7 @@ public final class ShopRecycleItemShopHomeBgBannerBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the item root rather than parent. Attaching is done by
     // hand below, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_home_bg_banner, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_home_bg_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ShopRecycleItemShopHomeBgBannerBinding implements ViewBinding
     // A missing view breaks out of this block with id still set to that view's ID. The error
     // therefore names the first absent view, checked in field order.
     missingId: {
-      id = R$id.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R$id.iv_bg;
+      id = R.id.iv_bg;
       AppCompatImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;

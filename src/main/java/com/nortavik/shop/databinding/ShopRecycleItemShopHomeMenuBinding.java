@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.shop.home.widget.menu.IndicatorView;
 
 /**
@@ -56,7 +55,7 @@ public final class ShopRecycleItemShopHomeMenuBinding implements ViewBinding {
   public static ShopRecycleItemShopHomeMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. It must be non-null if attachToParent is true.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_home_menu, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_home_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,14 +71,14 @@ public final class ShopRecycleItemShopHomeMenuBinding implements ViewBinding {
       // The cast fails if the root is not a LinearLayout.
       LinearLayout activityMain = (LinearLayout) rootView;
 
-      id = R$id.ivIndicator;
+      id = R.id.ivIndicator;
       // Lookups run in this order, so a missing ivIndicator is reported before a missing rv.
       IndicatorView ivIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicator == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for one menu entry: an image and a title under a LinearLayout root. Both views are
@@ -52,7 +51,7 @@ public final class ShopRecycleItemShopHomeMenuItemBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate returning the item root rather than parent. With attachToParent
     // true, parent must be non-null.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_home_menu_item, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_home_menu_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,16 +62,16 @@ public final class ShopRecycleItemShopHomeMenuItemBinding implements ViewBinding
   public static ShopRecycleItemShopHomeMenuItemBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // If aciv is missing, id still holds R$id.aciv when the block is left. The message then names
+    // If aciv is missing, id still holds R.id.aciv when the block is left. The message then names
     // aciv, and actvTitle is never looked up.
     missingId: {
-      id = R$id.aciv;
+      id = R.id.aciv;
       AppCompatImageView aciv = ViewBindings.findChildViewById(rootView, id);
       if (aciv == null) {
         break missingId;
       }
 
-      id = R$id.actvTitle;
+      id = R.id.actvTitle;
       AppCompatTextView actvTitle = ViewBindings.findChildViewById(rootView, id);
       if (actvTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.timecountdown.TimeCountDownView;
 
 /**
@@ -69,7 +68,7 @@ public final class ShopRecycleItemShopHomeRecommendItemBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the root itself. attachToParent adds it afterwards and then
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_home_recommend_item, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_home_recommend_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,31 +83,31 @@ public final class ShopRecycleItemShopHomeRecommendItemBinding implements ViewBi
     // holds the ID of the view being checked, so after a break it names that view. For example, a
     // layout lacking both countdown and rv reports countdown.
     missingId: {
-      id = R$id.acivLabel;
+      id = R.id.acivLabel;
       AppCompatImageView acivLabel = ViewBindings.findChildViewById(rootView, id);
       if (acivLabel == null) {
         break missingId;
       }
 
-      id = R$id.actvSubTitle;
+      id = R.id.actvSubTitle;
       AppCompatTextView actvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (actvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.actvTitle;
+      id = R.id.actvTitle;
       AppCompatTextView actvTitle = ViewBindings.findChildViewById(rootView, id);
       if (actvTitle == null) {
         break missingId;
       }
 
-      id = R$id.countdown;
+      id = R.id.countdown;
       TimeCountDownView countdown = ViewBindings.findChildViewById(rootView, id);
       if (countdown == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

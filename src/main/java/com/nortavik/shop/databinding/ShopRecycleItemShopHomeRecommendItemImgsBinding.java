@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 /**
@@ -42,7 +42,7 @@ public final class ShopRecycleItemShopHomeRecommendItemImgsBinding implements Vi
   @NonNull
   public static ShopRecycleItemShopHomeRecommendItemImgsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_home_recommend_item_imgs, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_home_recommend_item_imgs, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

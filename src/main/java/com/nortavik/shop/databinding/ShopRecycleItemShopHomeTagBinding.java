@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding with no child views exposed. Only the LinearLayout root is held.
@@ -36,7 +36,7 @@ public final class ShopRecycleItemShopHomeTagBinding implements ViewBinding {
   @NonNull
   public static ShopRecycleItemShopHomeTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_home_tag, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_home_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 
 /**
@@ -66,7 +65,7 @@ public final class ShopRecycleItemShopRecommendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the item root. parent must be non-null if
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_recommend, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_recommend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,31 +80,31 @@ public final class ShopRecycleItemShopRecommendBinding implements ViewBinding {
     // with id still naming that view. Reordering the steps changes which view the error reports
     // when several are missing.
     missingId: {
-      id = R$id.img;
+      id = R.id.img;
       RoundImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.tvCostPrice;
+      id = R.id.tvCostPrice;
       AppCompatTextView tvCostPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCostPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvSalePrice;
+      id = R.id.tvSalePrice;
       AppCompatTextView tvSalePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSalePrice == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

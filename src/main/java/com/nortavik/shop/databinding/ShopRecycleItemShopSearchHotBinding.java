@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for a hot search row under a RelativeLayout root. All four child views are required.
@@ -60,7 +59,7 @@ public final class ShopRecycleItemShopSearchHotBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the row root is returned. attachToParent then adds it and
     // requires a non-null parent.
-    View root = inflater.inflate(R$layout.shop_recycle_item_shop_search_hot, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_shop_search_hot, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class ShopRecycleItemShopSearchHotBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it holds the first missing view's ID.
     // The check order is imgNumber, tvNumber, tvSubTitle, tvTitle.
     missingId: {
-      id = R$id.imgNumber;
+      id = R.id.imgNumber;
       AppCompatImageView imgNumber = ViewBindings.findChildViewById(rootView, id);
       if (imgNumber == null) {
         break missingId;
       }
 
-      id = R$id.tvNumber;
+      id = R.id.tvNumber;
       AppCompatTextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

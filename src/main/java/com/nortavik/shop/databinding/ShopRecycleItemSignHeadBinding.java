@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 
 /**
@@ -67,7 +66,7 @@ public final class ShopRecycleItemSignHeadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only so its layout params are generated; attaching is done separately
     // below. When attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.shop_recycle_item_sign_head, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_sign_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,31 +79,31 @@ public final class ShopRecycleItemSignHeadBinding implements ViewBinding {
     // id is set before each lookup, so after a break the exception names the first missing view.
     // Views are checked in this fixed order, and only the first missing one is reported.
     missingId: {
-      id = R$id.rlvIntegralSignWeek;
+      id = R.id.rlvIntegralSignWeek;
       ComRecyclerView rlvIntegralSignWeek = ViewBindings.findChildViewById(rootView, id);
       if (rlvIntegralSignWeek == null) {
         break missingId;
       }
 
-      id = R$id.tvIntegralHint;
+      id = R.id.tvIntegralHint;
       AppCompatTextView tvIntegralHint = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralHint == null) {
         break missingId;
       }
 
-      id = R$id.tvMyIntegralDetail;
+      id = R.id.tvMyIntegralDetail;
       AppCompatTextView tvMyIntegralDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvMyIntegralDetail == null) {
         break missingId;
       }
 
-      id = R$id.tvMyIntegralNow;
+      id = R.id.tvMyIntegralNow;
       AppCompatTextView tvMyIntegralNow = ViewBindings.findChildViewById(rootView, id);
       if (tvMyIntegralNow == null) {
         break missingId;
       }
 
-      id = R$id.tvMyIntegralNum;
+      id = R.id.tvMyIntegralNum;
       AppCompatTextView tvMyIntegralNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMyIntegralNum == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Typed references to the views of the shop_recycle_item_stroe_address_info layout. The
@@ -79,7 +78,7 @@ public final class ShopRecycleItemStroeAddressInfoBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; attaching happens below. Parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.shop_recycle_item_stroe_address_info, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_stroe_address_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,13 +91,13 @@ public final class ShopRecycleItemStroeAddressInfoBinding implements ViewBinding
     // id always holds the id being looked up, so a break reports the first missing view by
     // resource name. Views after it are not checked.
     missingId: {
-      id = R$id.ivAddressHint;
+      id = R.id.ivAddressHint;
       AppCompatImageView ivAddressHint = ViewBindings.findChildViewById(rootView, id);
       if (ivAddressHint == null) {
         break missingId;
       }
 
-      id = R$id.ivGoStorList;
+      id = R.id.ivGoStorList;
       AppCompatImageView ivGoStorList = ViewBindings.findChildViewById(rootView, id);
       if (ivGoStorList == null) {
         break missingId;
@@ -109,31 +108,31 @@ public final class ShopRecycleItemStroeAddressInfoBinding implements ViewBinding
 
       // The root was already cast to LinearLayout above. A root of another type therefore fails
       // with ClassCastException before any of the remaining lookups run.
-      id = R$id.tvDistance;
+      id = R.id.tvDistance;
       AppCompatTextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R$id.tvStoreAddress;
+      id = R.id.tvStoreAddress;
       AppCompatTextView tvStoreAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvStoreName;
+      id = R.id.tvStoreName;
       AppCompatTextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
-      id = R$id.tvStorePhone;
+      id = R.id.tvStorePhone;
       AppCompatTextView tvStorePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvStorePhone == null) {
         break missingId;
       }
 
-      id = R$id.tvStoreTime;
+      id = R.id.tvStoreTime;
       AppCompatTextView tvStoreTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreTime == null) {
         break missingId;

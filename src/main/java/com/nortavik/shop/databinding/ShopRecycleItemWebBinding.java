@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.nortavik.base.web.AppWebView;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for shop_recycle_item_web, whose layout is a single AppWebView with no child lookups.
@@ -40,7 +40,7 @@ public final class ShopRecycleItemWebBinding implements ViewBinding {
   @NonNull
   public static ShopRecycleItemWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.shop_recycle_item_web, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycle_item_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

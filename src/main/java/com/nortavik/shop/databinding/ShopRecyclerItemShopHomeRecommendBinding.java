@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.youth.banner.Banner;
 
 /**
@@ -52,7 +51,7 @@ public final class ShopRecyclerItemShopHomeRecommendBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params and is not attached here. attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.shop_recycler_item_shop_home_recommend, parent, false);
+    View root = inflater.inflate(R.layout.shop_recycler_item_shop_home_recommend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ShopRecyclerItemShopHomeRecommendBinding implements ViewBindi
     // banner is looked up before rv, so if both are missing the message names banner.
     // findChildViewById searches the root's children, not the root itself.
     missingId: {
-      id = R$id.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 import com.nortavik.widget.priceview.AppCompatPriceView;
 
 /**
@@ -66,7 +65,7 @@ public final class ShopViewOrderBuyBottomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params; attachment is done below. It must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.shop_view_order_buy_bottom, parent, false);
+    View root = inflater.inflate(R.layout.shop_view_order_buy_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +78,7 @@ public final class ShopViewOrderBuyBottomBinding implements ViewBinding {
     // id is set before each lookup, so a break names the missing view. Order is pvPrice, then the
     // root cast, then the three text views; only the first failure is reported.
     missingId: {
-      id = R$id.pvPrice;
+      id = R.id.pvPrice;
       AppCompatPriceView pvPrice = ViewBindings.findChildViewById(rootView, id);
       if (pvPrice == null) {
         break missingId;
@@ -90,19 +89,19 @@ public final class ShopViewOrderBuyBottomBinding implements ViewBinding {
 
       // Because the root was cast above, a root that is not a RelativeLayout throws
       // ClassCastException before the text views are searched.
-      id = R$id.tvAllGoodsNum;
+      id = R.id.tvAllGoodsNum;
       AppCompatTextView tvAllGoodsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAllGoodsNum == null) {
         break missingId;
       }
 
-      id = R$id.tvGotoPay;
+      id = R.id.tvGotoPay;
       AppCompatTextView tvGotoPay = ViewBindings.findChildViewById(rootView, id);
       if (tvGotoPay == null) {
         break missingId;
       }
 
-      id = R$id.tvOnlineAllGoodsPriceHine;
+      id = R.id.tvOnlineAllGoodsPriceHine;
       AppCompatTextView tvOnlineAllGoodsPriceHine = ViewBindings.findChildViewById(rootView, id);
       if (tvOnlineAllGoodsPriceHine == null) {
         break missingId;

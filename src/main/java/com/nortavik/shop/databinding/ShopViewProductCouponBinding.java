@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for shop_view_product_coupon: a LinearLayout root with a single required title view.
@@ -46,7 +45,7 @@ public final class ShopViewProductCouponBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used for layout params only. It must be non-null when attachToParent is true,
     // since addView is then called on it.
-    View root = inflater.inflate(R$layout.shop_view_product_coupon, parent, false);
+    View root = inflater.inflate(R.layout.shop_view_product_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ShopViewProductCouponBinding implements ViewBinding {
     // With one lookup, any break means tvTitle was not found under the root. The message carries
     // its resource name.
     missingId: {
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Binding for shop_view_shop_product_activity: a LinearLayout root with one required title view.
@@ -46,7 +45,7 @@ public final class ShopViewShopProductActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params. attachToParent true requires a non-null parent, because
     // addView is then called on it.
-    View root = inflater.inflate(R$layout.shop_view_shop_product_activity, parent, false);
+    View root = inflater.inflate(R.layout.shop_view_shop_product_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ShopViewShopProductActivityBinding implements ViewBinding {
     missingId: {
       // Only tvTitle is required, so a break always means it was not found among the root's
       // children.
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -77,7 +77,7 @@ import unnamed.CourseProductPresenter;
 import unnamed.CurrencyConstants;
 import unnamed.EventTracker;
 import unnamed.GroupOrderNavigator;
-import unnamed.ImmersionBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.LoginManager;
 import unnamed.LogisticsDialogFactory;
 import unnamed.ShareUtils;
@@ -788,7 +788,7 @@ public class GoodsDetailFragment extends BaseMvpFragment<CourseProductPresenter>
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
                 .transparentStatusBar()
                 .statusBarDarkFont(true)
                 .init();

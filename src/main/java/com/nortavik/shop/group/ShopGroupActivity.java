@@ -62,8 +62,8 @@ public class ShopGroupActivity extends BaseActivity {
         // This has to run after setupWithViewPager, because the tabs are created from the adapter
         // there and getTabCount is zero before it.
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            binding.tabLayout.x(i).p(true);
-            binding.tabLayout.x(i).g(getResources().getColor(R.color.font_333333), getResources().getColor(R.color.font_213CD5));
+            binding.tabLayout.getTabAt(i).setBold(true);
+            binding.tabLayout.getTabAt(i).setTitleColor(getResources().getColor(R.color.font_333333), getResources().getColor(R.color.font_213CD5));
         }
     }
 

@@ -35,7 +35,7 @@ import unnamed.EventTracker;
 import unnamed.LoginManager;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.ShopHomePresenter;
-import unnamed.TabEntry;
+import com.liang.widget.TabView;
 
 /**
  * Shop home page. A refreshable list of page components sits above a sticky tab strip, with one
@@ -98,16 +98,16 @@ public class ShopHomeFragment extends BaseSimpleMvpFragment<ShopHomePresenter> i
      */
     public void showHomeData(List<PageItemBean> items) {
         adapter.setData(items);
-        binding.jtb.A();
+        binding.jtb.removeAllTabs();
         if (NullUtil.notEmpty(tabs)) {
             for (TabBean tab: tabs) {
                 ShopHomeNewTabView tabView = new ShopHomeNewTabView(getActivity());
                 // + "" turns a null typeName or subName into the text "null".
                 tabView.setTitles(tab.typeName + "", tab.mainImage, tab.subName + "");
-                binding.jtb.h(tabView);
+                binding.jtb.addTab(tabView);
             }
-            binding.jtb.C(1);
-            binding.jtb.C(0);
+            binding.jtb.selectTab(1);
+            binding.jtb.selectTab(0);
             pagerAdapter.setTabs(tabs);
             binding.vp.setVisibility(View.VISIBLE);
         } else {
@@ -168,7 +168,7 @@ public class ShopHomeFragment extends BaseSimpleMvpFragment<ShopHomePresenter> i
     }
 
     public void finishRefresh() {
-        binding.srl.finishLoadMore();
+        binding.srl.finishRefresh();
     }
 
     /**
@@ -186,26 +186,26 @@ public class ShopHomeFragment extends BaseSimpleMvpFragment<ShopHomePresenter> i
         pagerAdapter = new ShopHomeProductViewPager2Adapter(getActivity());
         binding.vp.setAdapter(pagerAdapter);
         binding.jtb.setupWithViewPager(binding.vp.getViewPager2());
-        binding.jtb.addOnTabSelectedListener(new JTabLayout.e() {
+        binding.jtb.addOnTabSelectedListener(new JTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(@NonNull TabEntry tab) {
+            public void onTabReselected(@NonNull TabView tab) {
 
             }
 
             @Override
-            public void b(@NonNull TabEntry tab) {
+            public void onTabSelected(@NonNull TabView tab) {
                 selectTab(tab.getPosition(), true);
             }
 
             @Override
-            public void c(@NonNull TabEntry tab) {
+            public void onTabUnselected(@NonNull TabView tab) {
                 selectTab(tab.getPosition(), false);
             }
         });
     }
 
     public final void selectTab(int position, boolean select) {
-        ShopHomeNewTabView tabView = (ShopHomeNewTabView) binding.jtb.x(position);
+        ShopHomeNewTabView tabView = (ShopHomeNewTabView) binding.jtb.getTabAt(position);
         // A null tab view is skipped.
         if (tabView != null) {
             tabView.setSelect(select);
@@ -335,7 +335,7 @@ public class ShopHomeFragment extends BaseSimpleMvpFragment<ShopHomePresenter> i
             }
             // Every tab must be a ShopHomeNewTabView, which is the only kind showHomeData adds.
             for (int i = 0; i < binding.jtb.getTabCount(); i++) {
-                ((ShopHomeNewTabView) binding.jtb.x(i)).setSubTitleHeight(subHeight);
+                ((ShopHomeNewTabView) binding.jtb.getTabAt(i)).setSubTitleHeight(subHeight);
             }
         }
     }
@@ -364,7 +364,7 @@ public class ShopHomeFragment extends BaseSimpleMvpFragment<ShopHomePresenter> i
         } else if (viewId == R.id.tvCategory) {
             AppRouter.navigate().toGoodsCategoriesActivity();
         } else if (viewId == R.id.ivJumpTop) {
-            binding.csl.X(binding.rv);
+            binding.csl.scrollToChild(binding.rv);
         }
     }
 

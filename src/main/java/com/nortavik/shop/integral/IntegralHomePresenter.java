@@ -32,7 +32,7 @@ import com.nortavik.shop.integral.holder.ShopIntegralTaskHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BannerAdBean;
+import unnamed.BannerData;
 import unnamed.CoreConfigApi;
 import unnamed.IntegralPresenter;
 import unnamed.IntegralView;
@@ -145,7 +145,7 @@ public class IntegralHomePresenter extends ComPresenter<IntegralView> implements
             // banner数据
             ShopIntegralHomeBanner.BannerData bannerData = new ShopIntegralHomeBanner.BannerData();
             for (IntegralHomeMallBean.BannerRespsBean bannerRespsBean : homeMallBean.bannerResps) {
-                BannerAdBean bannerAdBean = new BannerAdBean();
+                BannerData bannerAdBean = new BannerData();
                 bannerAdBean.imageUrl = bannerRespsBean.imageUrl;
                 bannerAdBean.bannerId = bannerRespsBean.bannerId;
                 bannerAdBean.linkUrl = bannerRespsBean.linkUrl;

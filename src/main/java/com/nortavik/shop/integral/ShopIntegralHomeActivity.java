@@ -35,7 +35,7 @@ import java.util.List;
 
 import unnamed.DialogClickListener2;
 import unnamed.EventTracker;
-import unnamed.ImmersionBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.IntegralPresenter;
 import unnamed.IntegralView;
 import unnamed.NormalDialog;
@@ -116,7 +116,7 @@ public class ShopIntegralHomeActivity extends BaseMvpActivity<IntegralPresenter>
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBarHelper.with(this).transparentStatusBar().init();
+        ImmersionBar.with(this).transparentStatusBar().init();
         setRootView(binding.flError);
         // The status bar is transparent, so vHint is sized to its height to keep content from
         // sitting under it.

@@ -59,10 +59,10 @@ import java.util.List;
 
 import unnamed.EventMessage;
 import unnamed.EventTracker;
-import unnamed.PayChannelListener;
+import unnamed.PaymentListener;
 import unnamed.ShopApi;
 import unnamed.ToastApiCallback;
-import unnamed.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 public abstract class BaseProductOrderFragment<T extends BasePresenter> extends BaseOrderFragment<T> {
 
@@ -328,7 +328,7 @@ public abstract class BaseProductOrderFragment<T extends BasePresenter> extends 
         if (orderInfoReq.buySource.source == SpBuySourceType.COMBIN) {
             String activityReqsJson = getArgumentsString("activityReqs");
             if (NullUtil.notEmpty(activityReqsJson)) {
-                activityReqs = GsonUtils.getInstance().fromJson(activityReqsJson, new TypeHolder <List <PromotionReqBean>>() {
+                activityReqs = GsonUtils.getInstance().fromJson(activityReqsJson, new TypeToken<List <PromotionReqBean>>() {
                 }.getType());
             }
         } else {
@@ -669,7 +669,7 @@ public abstract class BaseProductOrderFragment<T extends BasePresenter> extends 
             payOderBean.tradeChannel = PayChannelType.CARD.getChannel();
             requestPay(payOderBean);
         } else {
-            PaymentDialog.create(getActivity()).setPayListener(new PayChannelListener() {
+            PaymentDialog.create(getActivity()).setPayListener(new PaymentListener() {
                 @Override
                 public void onCancel() {
                     // The order already exists when the dialog is cancelled, so the user is sent
@@ -678,7 +678,7 @@ public abstract class BaseProductOrderFragment<T extends BasePresenter> extends 
                 }
 
                 @Override
-                public void onChannelSelected(String channel) {
+                public void onPay(String channel) {
                     payOderBean.tradeChannel = channel;
                     // The app id follows the channel. Anything other than "wxpay" gets the Alipay
                     // id.

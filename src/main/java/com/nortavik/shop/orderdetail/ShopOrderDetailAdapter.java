@@ -25,7 +25,7 @@ import com.nortavik.shop.holder.ShopOrderBriefInfoHolder;
 import com.nortavik.shop.holder.ShopOrderDetailProductContentHolder;
 import com.nortavik.shop.holder.ShopOrderOfflineStoreAddressHolder;
 
-import unnamed.CollectionHelper;
+import unnamed.CollectionUtils;
 
 /**
  * 订单详情的适配器 Adapter
@@ -52,7 +52,7 @@ public class ShopOrderDetailAdapter extends BasePageCpAdapter {
             // Product rows carry the whole order detail in extraData; it must not be null.
             SpOrderDetailInfo orderDetailInfo = (SpOrderDetailInfo) items.get(position).extraData;
             // 预售类型的订单
-            if (CollectionHelper.notEmpty(orderDetailInfo.activityAmountResps)) {
+            if (CollectionUtils.isNotEmpty(orderDetailInfo.activityAmountResps)) {
                 productContentHolder.getTvTip().setText(
                         "预售价 ¥" + NumberUtils.k2DecAndRmZero(orderDetailInfo.productPreAmount) +
                                 "，定金 ¥" + NumberUtils.k2DecAndRmZero(orderDetailInfo.preOrderDetailResp.preAmount) +

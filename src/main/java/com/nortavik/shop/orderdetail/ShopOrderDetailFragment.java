@@ -61,7 +61,7 @@ import unnamed.TakeCodeDialog;
 import unnamed.OrderDetailPresenter;
 import unnamed.OrderDetailView;
 import unnamed.OrderDetailPresenterImpl;
-import unnamed.PayWayListener;
+import unnamed.PaymentListener;
 
 public class ShopOrderDetailFragment extends BaseOrderFragment<OrderDetailPresenter> implements OrderDetailView, View.OnClickListener {
 
@@ -638,7 +638,7 @@ public class ShopOrderDetailFragment extends BaseOrderFragment<OrderDetailPresen
             requestPay(payOrderReq);
         } else {
             PaymentDialog.create(getActivity())
-                    .setPayListener(new PayWayListener() {
+                    .setPayListener(new PaymentListener() {
                         @Override
                         public void onCancel() {
                             // Closing the dialog without a choice still leads to the order detail,
@@ -647,7 +647,7 @@ public class ShopOrderDetailFragment extends BaseOrderFragment<OrderDetailPresen
                         }
 
                         @Override
-                        public void onPayWaySelected(String mPayWay) {
+                        public void onPay(String mPayWay) {
                             // The chosen channel decides which mini app id goes with the request:
                             // "wxpay" gets one, any other channel the other.
                             payOrderReq.tradeChannel = mPayWay;

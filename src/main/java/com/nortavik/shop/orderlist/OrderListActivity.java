@@ -12,7 +12,7 @@ import com.xiaojinzi.component.anno.RouterAnno;
 import com.nortavik.base.base.BaseActivity;
 import com.nortavik.base.router.interceptor.LoginInterceptor;
 import com.nortavik.core.tools.ViewBindingUtil;
-import com.nortavik.shop.R$color;
+import com.nortavik.shop.R;
 import com.nortavik.shop.databinding.ShopActivityOrderListBinding;
 
 import java.util.ArrayList;
@@ -79,10 +79,10 @@ public class OrderListActivity extends BaseActivity {
         binding.vpOrderList.setAdapter(pagerAdapter);
         // Runs after the adapter is set, so all five tabs exist by now.
         for (int i = 0; i < binding.tbOrderList.getTabCount(); i++) {
-            binding.tbOrderList.x(i).p(true);
-            binding.tbOrderList.x(i).g(
-                    getResources().getColor(R$color.font_333333),
-                    getResources().getColor(R$color.font_213CD5));
+            binding.tbOrderList.getTabAt(i).setBold(true);
+            binding.tbOrderList.getTabAt(i).setTitleColor(
+                    getResources().getColor(R.color.font_333333),
+                    getResources().getColor(R.color.font_213CD5));
         }
         // With no "orderPosition" extra, -1 is passed, and ViewPager clamps it to the first tab.
         binding.vpOrderList.setCurrentItem(getIntExtra("orderPosition", -1));

@@ -125,15 +125,15 @@ public class OrderListFragment extends BaseOrderFragment<ExchangePresenter> impl
     public void onRequestFinished() {
         // The binding can still be null when this runs from initViews.
         if (binding != null) {
-            binding.srfOrderList.finishLoadMore();
             binding.srfOrderList.finishRefresh();
+            binding.srfOrderList.finishLoadMore();
         }
         updateEmptyState();
     }
 
     @Override
     public void onOrderListError(HttpErrorException exception) {
-        binding.srfOrderList.finishLoadMore();
+        binding.srfOrderList.finishRefresh();
         showErrorFull(exception);
     }
 

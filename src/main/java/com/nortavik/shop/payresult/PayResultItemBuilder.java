@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.BannerItem;
 import unnamed.CollectionUtils;
-import unnamed.PromotionUtils;
+import unnamed.WatermarkUtils;
 
 /**
  * Turns pay and activation results into the flat item list of the result page. Each item pairs a
@@ -182,7 +182,7 @@ public class PayResultItemBuilder {
             // 主图
             productItemData.imageUrl = goodsInfoBean.mainImage;
             // 水印
-            productItemData.watermarkUrl = PromotionUtils.getWatermarkUrl(goodsInfoBean.activityList);
+            productItemData.watermarkUrl = WatermarkUtils.getWatermarkUrl(goodsInfoBean.activityList);
             // 名字
             productItemData.title = goodsInfoBean.title;
             // 附加信息

@@ -420,8 +420,8 @@ public class GoodsSearchResultFragment extends BaseMvpFragment<GoodsSearchResult
     @Override
     public void finishRefreshing() {
         if(binding.smartRefreshLayout != null){
-            binding.smartRefreshLayout.finishLoadMore();
             binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 

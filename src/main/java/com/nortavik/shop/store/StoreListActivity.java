@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.StoreListPresenter;
-import unnamed.PermissionRequester;
+import com.yanzhenjie.permission.AndPermission;
 import unnamed.StoreListView;
 import unnamed.StoreListPresenterImpl;
 import unnamed.Task;
@@ -109,13 +109,13 @@ public class StoreListActivity extends BaseMvpActivity<StoreListPresenter> imple
         // If either location permission is already granted, the open-location prompt is hidden and
         // location is requested at once. Otherwise the runtime request starts and the prompt stays
         // visible.
-        boolean hasPerm = PermissionRequester.hasPermissions(this, "android.permission.ACCESS_FINE_LOCATION",
+        boolean hasPerm = AndPermission.hasPermissions(this, "android.permission.ACCESS_FINE_LOCATION",
             "android.permission.ACCESS_COARSE_LOCATION");
         if (hasPerm) {
             binding.viewOpenLocation.setVisibility(View.GONE);
             requestLocation();
         } else {
-            PermissionRequester.with(this).runtime().permission("android.permission.ACCESS_FINE_LOCATION",
+            AndPermission.with(this).runtime().permission("android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION")
                 .rationale(this::onPermissionRationale)
                 .onGranted(StoreListActivity::onPermissionGranted)
@@ -146,6 +146,6 @@ public class StoreListActivity extends BaseMvpActivity<StoreListPresenter> imple
     }
 
     public void onViewClicked(View view) {
-        PermissionRequester.with(this).runtime().setting().start(1);
+        AndPermission.with(this).runtime().setting().start(1);
     }
 }

@@ -38,7 +38,7 @@ import com.nortavik.support.R;
 import unnamed.ExceptionLogger;
 import unnamed.WeChatShareHelper;
 import unnamed.EventTracker;
-import unnamed.ImmersionBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.LoginManager;
 import unnamed.AppApi;
 import unnamed.UserManager;
@@ -144,7 +144,7 @@ public class ShareDialog extends BaseDialogFragment implements View.OnClickListe
             // example, a width of 1080 gives 540.
             int halfWidth = ScreenUtils.getScreenWidth() / 2;
             ((FrameLayout.LayoutParams) contentLayout.getLayoutParams()).width = halfWidth;
-            ImmersionBarHelper.with(this).hideBar(BarHide.FLAG_HIDE_BAR).fullScreen(true).init();
+            ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).fullScreen(true).init();
         }
 
         compositeObserver = new CompositeApiObserver();

@@ -24,7 +24,7 @@ import com.nortavik.data.bean.share.ShareRecordType;
 import com.nortavik.data.bean.share.ShareType;
 import com.nortavik.support.R;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 import unnamed.AppApi;
 import unnamed.GroupOrderNavigator;
 import unnamed.UserManager;
@@ -123,11 +123,11 @@ public class ShareHelper {
         }
     }
 
-    public static void shareWithSource(BaseActivity activity, ApiCall<ShareInfoBean> api, String source, ShareRecordType shareType) {
+    public static void shareWithSource(BaseActivity activity, Observable<ShareInfoBean> api, String source, ShareRecordType shareType) {
         shareCourseAsync(activity, api, source, shareType, null, false);
     }
 
-    public static void shareTrialAsync(BaseActivity activity, ApiCall<ShareInfoBean> api, String source, ShareRecordType shareType, boolean needSign) {
+    public static void shareTrialAsync(BaseActivity activity, Observable<ShareInfoBean> api, String source, ShareRecordType shareType, boolean needSign) {
         shareCourseAsync(activity, api, source, shareType, null, needSign);
     }
 
@@ -135,7 +135,7 @@ public class ShareHelper {
      * Loading shown here is hidden by ShareLoadCallback on error, or by ShareIconCallback once the
      * icon request ends.
      */
-    public static void shareCourseAsync(BaseActivity activity, ApiCall<ShareInfoBean> api, String source, ShareRecordType shareType, ShareMoreFunBean shareMoreFunBean, boolean needSign) {
+    public static void shareCourseAsync(BaseActivity activity, Observable<ShareInfoBean> api, String source, ShareRecordType shareType, ShareMoreFunBean shareMoreFunBean, boolean needSign) {
         showLoading(activity);
         HttpRxHelp.subscribeIo(api, new ShareLoadCallback(shareType, activity, source, shareMoreFunBean, needSign));
     }
@@ -279,7 +279,7 @@ public class ShareHelper {
      */
     public static ShareDialog showShareDialog(BaseActivity activity, ShareInfoBean shareInfoBean, ShareMoreFunBean shareMoreFunBean, boolean needSign) {
         if (activity == null || ActivityUtils.isDestroy(activity) || currentDialog != null) return currentDialog;
-        currentDialog = ShareDialog.newInstance(shareInfoBean, shareMoreFunBean, needSign).setOnDismissListener(new ShareDialog.DismissListener() {
+        currentDialog = ShareDialog.newInstance(shareInfoBean, shareMoreFunBean, needSign).setDestroyViewListener(new ShareDialog.DismissListener() {
             @Override
             public void onDismiss() {
                 // Clearing the field on dismiss is what lets the next share open a dialog.

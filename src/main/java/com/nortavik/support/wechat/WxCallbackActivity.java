@@ -16,8 +16,9 @@ import com.nortavik.base.router.AppRouter;
 import com.nortavik.base.utils.toast.ToastUtil;
 import com.nortavik.data.bean.wx.WXRespBean;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.EventBusHelper;
-import unnamed.EventBusManager;
 import unnamed.EventMessage;
 import unnamed.WxApiManager;
 
@@ -30,7 +31,7 @@ public class WxCallbackActivity extends BaseActivity implements IWXAPIEventHandl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        wxApi = WxApiManager.getWxApi(this);
+        wxApi = WxApiManager.getInstance(this);
         wxApi.handleIntent(getIntent(), this);
     }
 
@@ -53,7 +54,7 @@ public class WxCallbackActivity extends BaseActivity implements IWXAPIEventHandl
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             PayResp payResp = (PayResp) baseResp;
             EventMessage msg = new EventMessage("wx_pay_result", payResp);
-            EventBusManager.getInstance().post(msg);
+            EventBus.getDefault().post(msg);
         } else if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
             switch (baseResp.errCode) {
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:

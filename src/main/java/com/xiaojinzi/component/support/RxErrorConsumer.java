@@ -3,22 +3,22 @@ package com.xiaojinzi.component.support;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ta2;
-import unnamed.x00;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.functions.Consumer;
 
 /**
  * Drops errors whose class, or the class of any cause, is in the ignore list; everything else goes
  * to preConsumer or is rethrown.
  */
-public class RxErrorConsumer<T extends Throwable> implements x00<T> {
+public class RxErrorConsumer<T extends Throwable> implements Consumer<T> {
 
     @Nullable
-    private x00<T> preConsumer = null;
+    private Consumer<? super T> preConsumer = null;
     @Nullable
     private final Class[] defaultIgnoreError;
 
     public RxErrorConsumer(
-            x00<T> preConsumer,
+            Consumer<? super T> preConsumer,
             @Nullable Class[] defaultIgnoreError
     ) {
         this.preConsumer = preConsumer;
@@ -58,8 +58,8 @@ public class RxErrorConsumer<T extends Throwable> implements x00<T> {
         } else if (t instanceof Exception) {
             throw (Exception) t;
         } else {
-            // accept may only throw Exception, so any other Throwable is wrapped in ta2.
-            throw new ta2(t);
+            // accept may only throw Exception, so any other Throwable is wrapped in OnErrorNotImplementedException.
+            throw new OnErrorNotImplementedException(t);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.xiaojinzi.component.error.ignore.InterceptorNotFoundException;
 import com.xiaojinzi.component.error.ignore.NavigationFailException;
 import com.xiaojinzi.component.error.ignore.TargetActivityNotFoundException;
 
-import unnamed.ez2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public class RxErrorIgnoreUtil {
 
@@ -40,12 +40,12 @@ public class RxErrorIgnoreUtil {
     };
 
     /**
-     * ez2.e() is read once, when this class loads; errors outside the list are handed to that
+     * RxJavaPlugins.getErrorHandler() is read once, when this class loads; errors outside the list are handed to that
      * consumer.
      */
     private static final RxErrorConsumer errorConsumer = new RxErrorConsumer<>(
             // 默认的处理方式
-            ez2.e(),
+            RxJavaPlugins.getErrorHandler(),
             // 不处理这些异常
             DEFAULT_IGNORE_ERRORS
     );
@@ -58,7 +58,7 @@ public class RxErrorIgnoreUtil {
      */
     public static void ignoreError() {
         // Every call passes the same shared consumer instance.
-        ez2.B(errorConsumer);
+        RxJavaPlugins.setErrorHandler(errorConsumer);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.xiaojinzi.component.anno.InterceptorAnno;
 import com.xiaojinzi.component.impl.RouterInterceptor;
 import com.nortavik.core.core.ActivityManager;
 
-import unnamed.PermissionRequester;
+import com.yanzhenjie.permission.AndPermission;
 
 /**
  * Registered under this name so routes can refer to the interceptor by that string.
@@ -19,12 +19,12 @@ public class CameraPermissionInterceptor implements RouterInterceptor {
     public void intercept(@NonNull Chain chain) {
         // Routing goes on at once only when all three permissions are already held. Otherwise they
         // are requested from the current activity first.
-        if (PermissionRequester.hasPermissions(ActivityManager.getInstance().currentActivity(), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (AndPermission.hasPermissions(ActivityManager.getInstance().currentActivity(), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             chain.proceed(chain.request());
         } else {
-            PermissionRequester.with(ActivityManager.getInstance().currentActivity())
-                    .init()
-                    .permissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+            AndPermission.with(ActivityManager.getInstance().currentActivity())
+                    .runtime()
+                    .permission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                     .onGranted(permissions -> {
                         // Only a full grant resumes the route. On denial proceed is never called.
                         chain.proceed(chain.request());
@@ -32,7 +32,7 @@ public class CameraPermissionInterceptor implements RouterInterceptor {
                     .onDenied(permissions -> {
                         // 请求权限失败
 
-                    }).onRationale((context, permissions, task) -> {
+                    }).rationale((context, permissions, task) -> {
                                 // The rationale step resumes the request right away.
                                 task.execute();
                             }

@@ -110,15 +110,15 @@ public class CourseOrderBoxListActivity extends BaseMvpActivity<BoxOrderListPres
     @Override
     public void onRequestFailed() {
         cancleLoading();
-        binding.srfRefresh.finishLoadMore();
         binding.srfRefresh.finishRefresh();
+        binding.srfRefresh.finishLoadMore();
     }
 
     @Override
     public void updateListState() {
         if (binding.srfRefresh != null) {
-            binding.srfRefresh.finishLoadMore();
             binding.srfRefresh.finishRefresh();
+            binding.srfRefresh.finishLoadMore();
         }
         // With no rows, the list is hidden and the empty placeholder is shown.
         if (adapter.getItemCount() > 0) {

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nortavik.base.base.BaseHolder;
 import com.nortavik.base.utils.TextViewUtils;
 import com.nortavik.core.tools.ResourceUtils;
-import com.nortavik.course.R$color;
-import com.nortavik.course.R$dimen;
+import com.nortavik.course.R;
 import com.nortavik.course.databinding.CourseRecycleItemMineCourseNewBinding;
 import com.nortavik.data.bean.course.CourseOrderInfoBean;
 import com.nortavik.data.bean.course.CourseOrderStatus;
@@ -32,17 +31,17 @@ public class CourseOrderItemHolder extends BaseHolder<CourseOrderInfoBean> {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
         if ( position == 0 ) {
             layoutParams.setMargins(
-                    ResourceUtils.getDimension(R$dimen.dp_9),
-                    ResourceUtils.getDimension(R$dimen.dp_10),
-                    ResourceUtils.getDimension(R$dimen.dp_9),
-                    ResourceUtils.getDimension(R$dimen.dp_10)
+                    ResourceUtils.getDimension(R.dimen.dp_9),
+                    ResourceUtils.getDimension(R.dimen.dp_10),
+                    ResourceUtils.getDimension(R.dimen.dp_9),
+                    ResourceUtils.getDimension(R.dimen.dp_10)
             );
         } else {
             layoutParams.setMargins(
-                    ResourceUtils.getDimension(R$dimen.dp_9),
-                    ResourceUtils.getDimension(R$dimen.dp_0),
-                    ResourceUtils.getDimension(R$dimen.dp_9),
-                    ResourceUtils.getDimension(R$dimen.dp_10)
+                    ResourceUtils.getDimension(R.dimen.dp_9),
+                    ResourceUtils.getDimension(R.dimen.dp_0),
+                    ResourceUtils.getDimension(R.dimen.dp_9),
+                    ResourceUtils.getDimension(R.dimen.dp_10)
             );
         }
         // A null name part still concatenates, appearing as the text null.
@@ -55,17 +54,17 @@ public class CourseOrderItemHolder extends BaseHolder<CourseOrderInfoBean> {
         if (model.payStatus == CoursePayStatus.WAIT) {
             viewBinding.tvToPay.setVisibility(View.VISIBLE);
             viewBinding.tvStatus.setText("待付款");
-            viewBinding.tvStatus.setTextColor(ResourceUtils.getColor(R$color.font_FF2442));
+            viewBinding.tvStatus.setTextColor(ResourceUtils.getColor(R.color.font_FF2442));
 
         } else if (model.payStatus == CoursePayStatus.CLOSR) {
             viewBinding.tvToPay.setVisibility(View.GONE);
             viewBinding.tvStatus.setText("已关闭");
-            viewBinding.tvStatus.setTextColor(ResourceUtils.getColor(R$color.font_333333));
+            viewBinding.tvStatus.setTextColor(ResourceUtils.getColor(R.color.font_333333));
 
         } else {
             // The grey color is the default here; only the WAIT_PAY branch below overrides it.
             viewBinding.tvToPay.setVisibility(View.GONE);
-            viewBinding.tvStatus.setTextColor(ResourceUtils.getColor(R$color.font_333333));
+            viewBinding.tvStatus.setTextColor(ResourceUtils.getColor(R.color.font_333333));
             // Refund state wins over order state: a refunding or refunded order never shows its
             // order status.
             if (model.refundStatus == CourseRefundStatus.IMG) {
@@ -75,7 +74,7 @@ public class CourseOrderItemHolder extends BaseHolder<CourseOrderInfoBean> {
             } else {
                 if (model.orderStatus == CourseOrderStatus.WAIT_PAY) {
                     viewBinding.tvStatus.setText("待付款");
-                    viewBinding.tvStatus.setTextColor(ResourceUtils.getColor(R$color.font_FF2442));
+                    viewBinding.tvStatus.setTextColor(ResourceUtils.getColor(R.color.font_FF2442));
                     viewBinding.tvToPay.setVisibility(View.VISIBLE);
                 } else if (model.orderStatus == CourseOrderStatus.WAIT_OPEN) {
                     viewBinding.tvStatus.setText("待激活");

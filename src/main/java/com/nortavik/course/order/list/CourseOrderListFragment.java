@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.nortavik.base.router.AppRouter;
 import com.nortavik.core.tools.NullUtil;
 import com.nortavik.core.tools.ResourceUtils;
-import com.nortavik.course.R$color;
-import com.nortavik.course.R$layout;
-import com.nortavik.course.R$mipmap;
+import com.nortavik.course.R;
 import com.nortavik.course.databinding.CourseActivityOrderListBinding;
 import com.nortavik.course.order.CourseOrderPayFragment;
 import com.nortavik.data.bean.course.CourseOrderInfoBean;
@@ -67,8 +65,8 @@ public class CourseOrderListFragment extends CourseOrderPayFragment<CourseOrderP
     @Override
     public void updateListState() {
         if (binding.srfRefresh != null) {
-            binding.srfRefresh.finishLoadMore();
             binding.srfRefresh.finishRefresh();
+            binding.srfRefresh.finishLoadMore();
         }
         // The adapter is created in initViews, so this must not run before it.
         if (adapter.getItemCount() > 0) {
@@ -76,7 +74,7 @@ public class CourseOrderListFragment extends CourseOrderPayFragment<CourseOrderP
             removeErrorView();
         } else {
             binding.recycleview.setVisibility(View.GONE);
-            showNull(R$mipmap.ic_empty_no_curriculum, " ");
+            showNull(R.mipmap.ic_empty_no_curriculum, " ");
             // The error view may be absent, so the buy button is only configured when it exists.
             if (getErrorView() != null) {
                 getErrorView().setBtnText("立即购买");
@@ -87,7 +85,7 @@ public class CourseOrderListFragment extends CourseOrderPayFragment<CourseOrderP
 
     @Override
     public Integer getLayoutId() {
-        return R$layout.course_activity_order_list;
+        return R.layout.course_activity_order_list;
     }
 
     @Override
@@ -118,7 +116,7 @@ public class CourseOrderListFragment extends CourseOrderPayFragment<CourseOrderP
 
     public final void initTitleBar() {
         binding.titleBar.setNavLeftOnClickListener(v -> onBackClick(v));
-        binding.titleBar.setRightTitleColor(ResourceUtils.getColor(R$color.font_213CD5));
+        binding.titleBar.setRightTitleColor(ResourceUtils.getColor(R.color.font_213CD5));
         binding.titleBar.setNavTvRightOnClickListener(v->onScanClick(v));
     }
 

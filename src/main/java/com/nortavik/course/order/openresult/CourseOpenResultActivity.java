@@ -10,8 +10,7 @@ import com.xiaojinzi.component.anno.RouterAnno;
 import com.nortavik.base.base.BaseActivity;
 import com.nortavik.base.router.AppRouter;
 import com.nortavik.base.router.interceptor.LoginInterceptor;
-import com.nortavik.course.R$id;
-import com.nortavik.course.R$layout;
+import com.nortavik.course.R;
 import com.nortavik.course.databinding.CourseActivityOpenResultBinding;
 
 import unnamed.EventTracker;
@@ -39,7 +38,7 @@ public class CourseOpenResultActivity extends BaseActivity implements View.OnCli
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Listeners below are attached through the binding inflated in getLayoutView.
-        setContentView(R$layout.course_activity_open_result);
+        setContentView(R.layout.course_activity_open_result);
         initListeners();
         setPageName("OpenClassSuccessVC");
     }
@@ -59,12 +58,12 @@ public class CourseOpenResultActivity extends BaseActivity implements View.OnCli
         int id = view.getId();
         // Both buttons finish this page before going to the main activity. Next passes 1 and Back
         // uses the no-argument call. Each logs a tracking event prefixed with this page's name.
-        if (id == R$id.tvPayResultNext) {
+        if (id == R.id.tvPayResultNext) {
             // 看课
             finish();
             AppRouter.navigate().toMainActivity(1);
             EventTracker.track("OpenClassSuccessVC_Course");
-        } else if (id == R$id.tvPayResultBack) {
+        } else if (id == R.id.tvPayResultBack) {
             // 返回首页
             finish();
             AppRouter.navigate().toMainActivity();

@@ -57,7 +57,7 @@ import unnamed.EventMessage;
 import unnamed.Player;
 import unnamed.EventBusHelper;
 import unnamed.UserManager;
-import unnamed.TabItem;
+import com.liang.widget.TabView;
 
 /**
  * Opened through this router path; onCreate reads the extras courseId, courseSubjectId, courseType
@@ -165,19 +165,19 @@ public class CourseVideoPlayActivity extends CourseBaseVideoActivity<CoursePlayA
         }
         // Only callback b reports, using the packNames entry of the currently selected tab; a and
         // c do nothing.
-        binding.tbCourseVideo.addOnTabSelectedListener(new JTabLayout.e() {
+        binding.tbCourseVideo.addOnTabSelectedListener(new JTabLayout.OnTabSelectedListener() {
             @Override
-            public void b(@NonNull TabItem tab) {
+            public void onTabSelected(@NonNull TabView tab) {
                 reportLearningClick(packNames.get(binding.tbCourseVideo.getSelectedTabPosition()));
             }
 
             @Override
-            public void a(@NonNull TabItem tab) {
+            public void onTabReselected(@NonNull TabView tab) {
 
             }
 
             @Override
-            public void c(@NonNull TabItem tab) {
+            public void onTabUnselected(@NonNull TabView tab) {
 
             }
         });

@@ -221,8 +221,8 @@ public class BcHomeActivity extends BaseSimpleMvpActivity<BcHomePresenter> {
 
     public void finishRefresh() {
         if (binding.srf != null) {
-            binding.srf.finishLoadMore();
             binding.srf.finishRefresh();
+            binding.srf.finishLoadMore();
         }
     }
 

@@ -91,13 +91,13 @@ public class HomeFragment extends BaseMvpFragment<HomeContractPresenter> impleme
     @Override
     public void showPageItems(List<PageItemBean> data) {
         adapter.setData(data);
-        binding.smartRefreshLayout.finishLoadMore();
+        binding.smartRefreshLayout.finishRefresh();
         dataLoaded = true;
     }
 
     @Override
     public void showEmpty() {
-        binding.smartRefreshLayout.finishLoadMore();
+        binding.smartRefreshLayout.finishRefresh();
     }
 
     public final void playMusicAnimation(String animation) {
@@ -105,7 +105,7 @@ public class HomeFragment extends BaseMvpFragment<HomeContractPresenter> impleme
         binding.imgMusicPlaying.setAnimation(animation);
         // repeat forever
         binding.imgMusicPlaying.setRepeatCount(-1);
-        binding.imgMusicPlaying.p();
+        binding.imgMusicPlaying.playAnimation();
     }
 
     @Override
@@ -290,14 +290,14 @@ public class HomeFragment extends BaseMvpFragment<HomeContractPresenter> impleme
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.view_header) {
+        if (id == R.id.viewHeader) {
             AppRouter.navigate().toBabyInfoActivity();
-        } else if (id == R.id.rl_msg_remind) {
+        } else if (id == R.id.rlMsgRemind) {
             AppRouter.navigate().toMsgGroupActivity();
             EventTracker.track("homeVC_messageCenterVC");
-        } else if (id == R.id.rl_search) {
+        } else if (id == R.id.rlSearch) {
             AppRouter.navigate().toAppSearchActivity();
-        } else if (id == R.id.view_music) {
+        } else if (id == R.id.viewMusic) {
             AppRouter.navigate().toCourseMusicDetailActivity();
             EventTracker.track("music_gif");
         }
@@ -355,6 +355,26 @@ public class HomeFragment extends BaseMvpFragment<HomeContractPresenter> impleme
 
     public void refreshUserInfo(UserInfoBean bean) {
         updateUserHeader(bean);
+    }
+
+    /**
+     * Called by MainActivity on a login broadcast: the page is reloaded for the new state.
+     */
+    public void onLoginChanged(boolean isLogin) {
+        dataLoaded = false;
+        if (binding != null) {
+            refreshData(null);
+        }
+    }
+
+    /**
+     * Message badge from MainActivity's notification summary, with the chat unread count added
+     * as in get_notify_info.
+     */
+    public void updateUnreadCount(int count) {
+        if (binding != null) {
+            setMessageCount(LoginManager.isLoggedIn() ? count + Unicorn.getUnreadCount() : 0);
+        }
     }
 
 

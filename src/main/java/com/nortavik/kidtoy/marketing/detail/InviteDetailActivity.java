@@ -114,8 +114,8 @@ public class InviteDetailActivity extends BaseMvpActivity<InviteDetailPresenterC
 
     @Override
     public void showInviteList(List<InviteDetailHolder.ItemData> itemDataList) {
-        binding.srlInviteDetail.finishLoadMore();
         binding.srlInviteDetail.finishRefresh();
+        binding.srlInviteDetail.finishLoadMore();
         // Page 1 replaces the list, so a refresh drops earlier pages. Later pages append.
         if (pageNum == 1) {
             adapter.setData(itemDataList);
@@ -140,8 +140,8 @@ public class InviteDetailActivity extends BaseMvpActivity<InviteDetailPresenterC
 
     @Override
     public void onRequestError(HttpErrorException e) {
-        binding.srlInviteDetail.finishLoadMore();
         binding.srlInviteDetail.finishRefresh();
+        binding.srlInviteDetail.finishLoadMore();
     }
 
     public static class InviteDetailAdapter extends BaseRvAdapter<InviteDetailHolder.ItemData, InviteDetailHolder> {

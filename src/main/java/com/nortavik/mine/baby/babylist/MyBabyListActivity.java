@@ -16,7 +16,7 @@ import com.nortavik.base.utils.RecyclerViewUtils;
 import com.nortavik.base.utils.toast.ToastUtil;
 import com.nortavik.core.tools.NullUtil;
 import com.nortavik.core.tools.ResourceUtils;
-import com.nortavik.mine.R$color;
+import com.nortavik.mine.R;
 import com.nortavik.mine.baby.babylist.adapter.MyBabyListAdapter;
 import com.nortavik.mine.databinding.MineActivityMyBabyListBinding;
 
@@ -72,7 +72,7 @@ public class MyBabyListActivity extends BaseMvpActivity<BabyListView> implements
         binding.titleBar.setNavLeftOnClickListener(
                 v -> onBackClick(v));
         binding.titleBar.setTitle("我的宝宝");
-        binding.titleBar.setRightTitleColor(ResourceUtils.getColor(R$color.font_333333));
+        binding.titleBar.setRightTitleColor(ResourceUtils.getColor(R.color.font_333333));
         binding.titleBar.setRightTitle("添加宝宝");
         binding.titleBar.setRightClickListener(
                 v -> onAddBabyClick(v));
@@ -118,8 +118,8 @@ public class MyBabyListActivity extends BaseMvpActivity<BabyListView> implements
     @Override
     public void hideLoading() {
         if (binding.smartRefreshLayout != null) {
-            binding.smartRefreshLayout.finishRefresh();
             binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.nortavik.data.bean.address.AreaBean;
-import com.nortavik.mine.R$id;
+import com.nortavik.mine.R;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ public class CityAdapter extends BaseQuickAdapter<AreaBean, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, AreaBean item) {
-        helper.setText(R$id.tvAdressName,item.areaName);
+        helper.setText(R.id.tvAdressName,item.areaName);
         // Setting the colour on both branches stops a recycled row from keeping the last city's
         // colour. A true status shows green.
-        helper.setTextColor(R$id.tvAdressName,Color.parseColor(item.status?"#65C15C":"#444444"));
+        helper.setTextColor(R.id.tvAdressName,Color.parseColor(item.status?"#65C15C":"#444444"));
     }
 }

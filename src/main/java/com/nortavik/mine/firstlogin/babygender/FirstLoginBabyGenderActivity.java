@@ -21,8 +21,8 @@ import java.util.concurrent.TimeUnit;
 import unnamed.BabyGenderPresenter;
 import unnamed.BabyGenderPresenterImpl;
 import unnamed.BabyGenderView;
-import unnamed.IoScheduler;
-import unnamed.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ShareInfoSource;
 
 /**
@@ -109,8 +109,8 @@ public class FirstLoginBabyGenderActivity extends BaseMvpActivity<BabyGenderPres
         // The emitted Long is ignored. selectedGender is read when the callback runs, on the
         // main-thread scheduler, so navigation starts from the UI thread.
         ShareInfoSource.interval(300L, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::navigateToBabyInfo);
     }
 

@@ -203,8 +203,8 @@ public class MsgGroupActivity extends BaseMvpActivity<MsgGroupPresenterContract>
     @Override
     public void onLoadFinished() {
         if (binding.smartRefreshLayout != null) {
-            binding.smartRefreshLayout.finishLoadMore();
             binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
         // An empty result shows the placeholder and also clears the launcher badge.
         if (adapter.getItemCount() > 0) {

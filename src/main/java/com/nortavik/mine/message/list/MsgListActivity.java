@@ -168,8 +168,8 @@ public class MsgListActivity extends BaseMvpActivity<MsgListPresenterContract> i
     @Override
     public void onLoadFinished() {
         if (binding.smartRefreshLayout != null) {
-            binding.smartRefreshLayout.finishLoadMore();
             binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
         // The placeholder is shown only when the adapter has no rows, including none from a failed
         // first load.

@@ -12,7 +12,7 @@ import com.nortavik.data.bean.shop.activity.SpActivityProductInfo;
 import com.nortavik.shop.R;
 import com.nortavik.shop.databinding.ShopRecycleItemHomeActivityProductBinding;
 
-import unnamed.ActivityWatermarkHelper;
+import unnamed.WatermarkUtils;
 
 /**
  * Fills the parts of a product card that do not depend on the activity type.
@@ -45,7 +45,7 @@ public class SpActivityProductHolder extends BaseHolder<SpActivityProductInfo> {
         ImgLoader.loadImg(vb.img, data.mainImage);
 
         // 设置watermark
-        String watermarkUrl = ActivityWatermarkHelper.getWatermarkUrl(data.activityList);
+        String watermarkUrl = WatermarkUtils.getWatermarkUrl(data.activityList);
         // An empty watermark URL hides the view explicitly, so a recycled row does not keep the
         // previous item's watermark.
         if (NullUtil.notEmpty(watermarkUrl)) {

@@ -12,14 +12,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.liang.widget.TabView;
 import com.nortavik.core.tools.NullUtil;
 import com.nortavik.core.tools.ResourceUtils;
-import com.nortavik.shop.R$color;
-import com.nortavik.shop.R$drawable;
-import com.nortavik.shop.R$id;
-import com.nortavik.shop.R$layout;
+import com.nortavik.shop.R;
 
 /**
  * Tab view whose title and subtitle live in contentView, which is inflated from
- * shop_home_activity_view_tab the first time v() or either getter needs it.
+ * shop_home_activity_view_tab the first time onCreateContentView() or either getter needs it.
  */
 public class ShopHomeActivityTabView extends TabView {
 
@@ -39,11 +36,11 @@ public class ShopHomeActivityTabView extends TabView {
     }
 
     @Override
-    public View v() {
+    public View onCreateContentView() {
        // Inflating with a null parent drops the XML root's layout params until the view is
        // attached. Every call replaces contentView, so earlier lookups then point at a detached
        // view.
-       contentView = LayoutInflater.from(getContext()).inflate(R$layout.shop_home_activity_view_tab, null);
+       contentView = LayoutInflater.from(getContext()).inflate(R.layout.shop_home_activity_view_tab, null);
         return contentView;
     }
 
@@ -64,18 +61,18 @@ public class ShopHomeActivityTabView extends TabView {
     }
 
     public AppCompatTextView getSubTitleView(){
-        // Inflates lazily, so the getters also work before v() has been called.
+        // Inflates lazily, so the getters also work before onCreateContentView() has been called.
         if(contentView == null){
-            v();
+            onCreateContentView();
         }
-        return contentView.findViewById(R$id.tvSubTitle);
+        return contentView.findViewById(R.id.tvSubTitle);
     }
 
     public AppCompatTextView getTitleView(){
         if(contentView == null){
-            v();
+            onCreateContentView();
         }
-        return contentView.findViewById(R$id.tvTitle);
+        return contentView.findViewById(R.id.tvTitle);
     }
 
     /**
@@ -84,14 +81,14 @@ public class ShopHomeActivityTabView extends TabView {
      */
     public void setSelect(boolean isSelect){
         if(isSelect){
-            getTitleView().setTextColor(ResourceUtils.getColor(R$color.white));
-            getSubTitleView().setBackgroundResource(R$drawable.cp_shape_rectangle_r10);
-            getSubTitleView().setTextColor(ResourceUtils.getColor(R$color.font_FF2442));
+            getTitleView().setTextColor(ResourceUtils.getColor(R.color.white));
+            getSubTitleView().setBackgroundResource(R.drawable.cp_shape_rectangle_r10);
+            getSubTitleView().setTextColor(ResourceUtils.getColor(R.color.font_FF2442));
         }else {
-            getTitleView().setTextColor(ResourceUtils.getColor(R$color.font_FFBAC3));
+            getTitleView().setTextColor(ResourceUtils.getColor(R.color.font_FFBAC3));
             // Resource id 0 removes the background.
             getSubTitleView().setBackgroundResource(0);
-            getSubTitleView().setTextColor(ResourceUtils.getColor(R$color.font_FFBAC3));
+            getSubTitleView().setTextColor(ResourceUtils.getColor(R.color.font_FFBAC3));
         }
     }
 

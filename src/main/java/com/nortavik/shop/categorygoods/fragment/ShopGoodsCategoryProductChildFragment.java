@@ -62,8 +62,8 @@ public class ShopGoodsCategoryProductChildFragment extends BaseMvpFragment<Downl
     @Override
     public void showLoadResult() {
         if (binding != null) {
-            binding.smartRefreshLayout.finishRefresh();
             binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
         }
         // An empty adapter after a load means nothing matched, so the empty-result view replaces
         // the list.

@@ -77,7 +77,7 @@ public class ShopGoodsCombinListActivity extends BaseSimpleMvpActivity<ShopGoods
     public void finishRefresh(){
         if(viewBinding != null){
             if(viewBinding.srf != null){
-                viewBinding.srf.finishLoadMore();
+                viewBinding.srf.finishRefresh();
             }
         }
     }

@@ -66,8 +66,8 @@ public class MineCouponFragment extends BaseMvpFragment<CouponListPresenter> imp
     @Override
     public void updateEmptyState() {
         if(null != binding) {
-            binding.smartRefreshLayout.finishLoadMore();
             binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
         if(adapter.getItemCount() > 0){
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class MineCouponFragment extends BaseMvpFragment<CouponListPresenter> imp
                 }
             }
             @Override
-            public void onShowRuleDialog(View v, int position) {
+            public void onPickCodeClick(View v, int position) {
                 final CouponDialogHelper helper = CouponDialogHelper.create(getActivity(), coupons.get(position).couponId);
                 helper.showDialog();
             }

@@ -87,14 +87,14 @@ public class ShopGiftCardListActivity extends BaseSimpleMvpActivity<ShopGiftCard
 
     // pageNum and the adapter stay unchanged, so a retry asks for the same page.
     public void onLoadError(HttpErrorException e) {
-        binding.srlGiftCards.finishLoadMore();
         binding.srlGiftCards.finishRefresh();
+        binding.srlGiftCards.finishLoadMore();
         ToastUtil.showError(e.displayMsg);
     }
 
     public void onDataLoaded(List<ShopGiftCardHolder.ItemData> datas) {
-        binding.srlGiftCards.finishLoadMore();
         binding.srlGiftCards.finishRefresh();
+        binding.srlGiftCards.finishLoadMore();
         // Page 1 replaces the list after a refresh; later pages are appended.
         if (pageNum == 1) {
             adapter.setData(datas);

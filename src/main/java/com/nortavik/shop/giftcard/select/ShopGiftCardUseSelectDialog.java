@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 import unnamed.CallbackHelper;
 import unnamed.OnItemClickListener;
 
@@ -77,7 +77,7 @@ public class ShopGiftCardUseSelectDialog extends BaseDialog implements View.OnCl
      * row unchecked.
      */
     public static void loadGiftCards(final Context context, List<UserGiftCardResp> userGiftCards, final List<String> selectedIds, final SelectListener listener) {
-        HttpRxHelp.subscribe(ApiCall.just(userGiftCards), new HttpApiCastCallback<List<UserGiftCardResp>, List<ShopGiftCardUseSelectHolder.ItemData>>() {
+        HttpRxHelp.subscribe(Observable.just(userGiftCards), new HttpApiCastCallback<List<UserGiftCardResp>, List<ShopGiftCardUseSelectHolder.ItemData>>() {
             @Override
             public List<ShopGiftCardUseSelectHolder.ItemData> onSucBefore(List<UserGiftCardResp> objects) {
                 List<ShopGiftCardUseSelectHolder.ItemData> data = new ArrayList<>();

@@ -19,14 +19,14 @@ import com.nortavik.shop.databinding.ShopRecycleItemSelectGiftCardCoverBinding;
 
 import java.util.List;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 import unnamed.EventBusHelper;
-import unnamed.Function;
-import unnamed.IoScheduler;
-import unnamed.MainThreadScheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.OnItemClickListener;
-import unnamed.RxConsumer;
-import unnamed.RxObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.ObservableSource;
 
 @RouterAnno(desc = "礼品卡激活页",
         hostAndPath = "com.nortavik.shop/shopSelectGiftCardCoverActivity")
@@ -92,12 +92,12 @@ public class ShopSelectGiftCardCoverActivity extends BaseSimpleMvpActivity<ShopS
         selectedCardNo = item.id;
         item.checked = true;
         adapter.notifyItemChanged(position);
-        ApiCall.just(adapter.getData())
-                .subscribeOn(IoScheduler.get())
+        Observable.just(adapter.getData())
+                .subscribeOn(Schedulers.io())
                 // 取消其他封面的选中状态
-                .flatMap(new Function<List<ShopSelectGiftCardCoverHolder.ItemData>, RxObservableSource<Integer>>() {
+                .flatMap(new Function<List<ShopSelectGiftCardCoverHolder.ItemData>, ObservableSource<Integer>>() {
                     @Override
-                    public RxObservableSource<Integer> apply(List<ShopSelectGiftCardCoverHolder.ItemData> objects) {
+                    public ObservableSource<Integer> apply(List<ShopSelectGiftCardCoverHolder.ItemData> objects) {
                         Integer index = -1;
                         for (int i = 0; i < objects.size(); i++) {
                             ShopSelectGiftCardCoverHolder.ItemData data = objects.get(i);
@@ -114,11 +114,11 @@ public class ShopSelectGiftCardCoverActivity extends BaseSimpleMvpActivity<ShopS
                                 index = i;
                             }
                         }
-                        return ApiCall.just(index);
+                        return Observable.just(index);
                     }
                 })
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new RxConsumer<Integer>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer position) {
                         // -1 means no other cover was checked, so nothing else needs a redraw.

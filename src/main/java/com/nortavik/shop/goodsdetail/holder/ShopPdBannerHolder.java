@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.nortavik.base.base.BaseHolder;
-import com.nortavik.base.image.GlideApp;
+import com.bumptech.glide.Glide;
 import com.nortavik.base.router.AppRouter;
 import com.nortavik.base.utils.TextViewUtils;
 import com.nortavik.core.tools.BarUtils;
@@ -60,7 +60,7 @@ public class ShopPdBannerHolder extends BaseHolder<List<SpProductImages>> {
             ((ImageView) view).setBackgroundColor(ResourceUtils.getColor(R.color.white));
             ((ImageView) view).setScaleType(ImageView.ScaleType.FIT_CENTER);
             // A failed load shows the square placeholder.
-            GlideApp.with(mContext).load(((SpProductImages)model).imageUrl)
+            Glide.with(mContext).load(((SpProductImages)model).imageUrl)
                     .error(R.mipmap.ic_placeholder_square)
                     .into(((ImageView) view));
         });

@@ -68,8 +68,8 @@ public class ShopGroupFragment extends BaseMvpFragment<ShopGroupPresenter> imple
     @Override
     public void updateEmptyState() {
         if (binding != null) {
-            binding.smartRefreshLayout.finishLoadMore();
             binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
         // An empty adapter hides the list and shows the empty placeholder. Otherwise the
         // placeholder is removed and the list is shown.

@@ -59,16 +59,16 @@ public class ShopHomeNewTabView extends TabView {
     }
 
     @Override
-    public void A() {
-        // The subtitle is set before super.A(), and setImageTitle runs after it, so the image/text
+    public void updateView() {
+        // The subtitle is set before super.updateView(), and setImageTitle runs after it, so the image/text
         // visibility is applied last.
         setSubTitle(subTitleText);
-        super.A();
+        super.updateView();
         setImageTitle(imageUrl);
     }
 
     /**
-     * Only the title is applied here. The image URL and subtitle are stored and used when A()
+     * Only the title is applied here. The image URL and subtitle are stored and used when updateView()
      * runs.
      */
     public void setTitles(CharSequence title, String imageUrl, CharSequence subTitle) {
@@ -84,9 +84,9 @@ public class ShopHomeNewTabView extends TabView {
     public View contentView;
 
     public AppCompatTextView getSubTitleView() {
-        // v() replaces contentView and all three view fields each time it runs, so it is only
+        // onCreateContentView() replaces contentView and all three view fields each time it runs, so it is only
         // called while they are still null.
-        if (subTitleView == null) v();
+        if (subTitleView == null) onCreateContentView();
         return subTitleView;
     }
 
@@ -117,7 +117,7 @@ public class ShopHomeNewTabView extends TabView {
     }
 
     @Override
-    public View v() {
+    public View onCreateContentView() {
         // With a null root, the layout params on the layout's root element are not applied.
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.shop_home_view_new_tab, null);
         titleView = contentView.findViewById(R.id.tvTitle);
@@ -127,8 +127,8 @@ public class ShopHomeNewTabView extends TabView {
     }
 
     @Override
-    public TextView y() {
-        if (titleView == null) v();
+    public TextView getTitleView() {
+        if (titleView == null) onCreateContentView();
         return titleView;
     }
 }

@@ -51,12 +51,12 @@ public class ShopHomeTabView extends TabView {
     public AppCompatTextView getSubTitleView() {
         // The layout is inflated on first use. Views are looked up on every call rather than
         // cached.
-        if (contentView == null) v();
+        if (contentView == null) onCreateContentView();
         return contentView.findViewById(R.id.tvSubTitle);
     }
 
     public AppCompatTextView getTitleView() {
-        if (contentView == null) v();
+        if (contentView == null) onCreateContentView();
         return contentView.findViewById(R.id.tvTitle);
     }
 
@@ -81,7 +81,7 @@ public class ShopHomeTabView extends TabView {
     }
 
     @Override
-    public View v() {
+    public View onCreateContentView() {
         // Each call inflates a new view and replaces contentView, so the getters call this only
         // while it is null.
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.shop_home_view_tab, null);

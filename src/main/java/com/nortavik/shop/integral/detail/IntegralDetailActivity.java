@@ -34,7 +34,7 @@ import unnamed.DetailPresenterImpl;
 import unnamed.IntegralDetailView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import unnamed.iu2;
+import unnamed.ApiRequestBody;
 
 /**
  * The route passes through LoginInterceptor before this page opens.
@@ -162,7 +162,7 @@ public class IntegralDetailActivity extends BaseMvpActivity<DetailPresenter>
 
     private void loadRecords() {
         // "current" carries the page number. Unset filters go out as empty strings.
-        iu2 body = RequestBodyUtils.newBuilder()
+        ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("current", pageNum)
                 .append("type", bonusType < 0 ? "" : bonusType)
                 .append("year", StringUtils.isEmpty(year) ? "" : year)
@@ -173,8 +173,8 @@ public class IntegralDetailActivity extends BaseMvpActivity<DetailPresenter>
 
     @Override
     public void updateListState() {
-        binding.smartRefreshLayout.finishLoadMore();
         binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishLoadMore();
         // The empty state is decided by the adapter's item count after the load finishes.
         if (adapter.getItemCount() > 0) {
             removeErrorView(binding.rootView);

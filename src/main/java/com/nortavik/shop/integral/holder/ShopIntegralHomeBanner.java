@@ -9,7 +9,6 @@ import com.nortavik.shop.databinding.ShopRecycleItemIntegralHomeBannerBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BannerItem;
 
 /**
  * 积分商城  首页顶部 轮播图
@@ -37,6 +36,6 @@ public class ShopIntegralHomeBanner extends BaseHolder<ShopIntegralHomeBanner.Ba
      * Carousel data. The banners list starts empty, not null.
      */
     public static final class BannerData {
-        public List<BannerItem> banners = new ArrayList<>();
+        public List<unnamed.BannerData> banners = new ArrayList<>();
     }
 }

@@ -26,7 +26,7 @@ import unnamed.EventTracker;
 import unnamed.OfflineOrderPresenter;
 import unnamed.OfflineOrderPresenterImpl;
 import unnamed.OfflineOrderView;
-import unnamed.PermissionRequester;
+import com.yanzhenjie.permission.AndPermission;
 
 /**
  * 商品订单 - 视图
@@ -105,10 +105,10 @@ public class ProductOfflineOrderFragment extends BaseProductOrderFragment<Offlin
     @Override
     public void onClick(View v) {
         if (v == binding.rlvOpenLocation) {
-            PermissionRequester.with(this)
-                    .location()
-                    .settings()
-                    .request(13400);
+            AndPermission.with(this)
+                    .runtime()
+                    .setting()
+                    .start(13400);
         } else if (v == binding.include.tvGotoPay) {
             checkAndSubmit();
         }
@@ -140,7 +140,7 @@ public class ProductOfflineOrderFragment extends BaseProductOrderFragment<Offlin
     }
 
     public final void refreshLocationPermission() {
-        if (PermissionRequester.hasPermissions(this, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
+        if (AndPermission.hasPermissions(this, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
             // 已获取定位权限
             binding.rlvOpenLocation.setVisibility(View.GONE);
             setLocationEnabled(true);

@@ -19,7 +19,7 @@ import com.nortavik.data.bean.address.AddressBean;
 import com.nortavik.data.bean.shop.SpOrderInfo;
 import com.nortavik.data.bean.shop.SpOrderType;
 import com.nortavik.data.bean.shop.SpPreOrderStatus;
-import com.nortavik.shop.R$color;
+import com.nortavik.shop.R;
 import com.nortavik.shop.databinding.ShopFragmentProductOnlineOrderBinding;
 import com.nortavik.shop.order.BaseProductOrderFragment;
 import com.nortavik.shop.order.GoodsOrderAdapter;
@@ -130,7 +130,7 @@ public class ProductOnlineOrderFragment extends BaseProductOrderFragment<Product
             // Paying is enabled by the deposit amount alone, even when the remaining amount is the
             // one shown.
             if (orderInfo.orderAmountMessage.preAmount == 0) {
-                binding.include.tvGotoPay.setBackgroundColor(ResourceUtils.getColor(R$color.bg_CCCCCC));
+                binding.include.tvGotoPay.setBackgroundColor(ResourceUtils.getColor(R.color.bg_CCCCCC));
                 binding.include.tvGotoPay.setEnabled(false);
             } else {
                 binding.include.tvGotoPay.setEnabled(true);
@@ -139,7 +139,7 @@ public class ProductOnlineOrderFragment extends BaseProductOrderFragment<Product
             binding.include.pvPrice.setPrice(this.orderInfo.orderAmountMessage.payAmount);
             // 应付金额为0且没有礼品卡时不可支付
             if (orderInfo.orderAmountMessage.payAmount == 0 && !NullUtil.notEmpty(giftCardIds) && !NullUtil.notEmpty(giftCardId)) {
-                binding.include.tvGotoPay.setBackgroundColor(ResourceUtils.getColor(R$color.bg_CCCCCC));
+                binding.include.tvGotoPay.setBackgroundColor(ResourceUtils.getColor(R.color.bg_CCCCCC));
                 binding.include.tvGotoPay.setEnabled(false);
             } else {
                 binding.include.tvGotoPay.setEnabled(true);

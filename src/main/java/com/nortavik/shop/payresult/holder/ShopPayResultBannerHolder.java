@@ -7,7 +7,6 @@ import com.nortavik.shop.databinding.ShopRecycleItemPayResultBannerBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BannerItem;
 
 /**
  * Shows every banner of one BannerData in a single banner view.
@@ -29,6 +28,6 @@ public class ShopPayResultBannerHolder extends BaseHolder<ShopPayResultBannerHol
     }
 
     public static final class BannerData {
-        public List<BannerItem> banners = new ArrayList<>();
+        public List<unnamed.BannerData> banners = new ArrayList<>();
     }
 }

@@ -11,9 +11,9 @@ import com.xiaojinzi.component.support.Utils;
 
 import java.util.concurrent.Callable;
 
-import unnamed.ResultObserver;
-import unnamed.cd3;
-import unnamed.nd3;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Rx 版本的 Fragment 管理器
@@ -36,9 +36,9 @@ public class RxFragmentManager {
      */
     @SuppressWarnings("ConstantConditions")
     @NonNull
-    public static cd3<Fragment> with(@NonNull final String fragmentFlag,
+    public static Single<Fragment> with(@NonNull final String fragmentFlag,
                                      @Nullable final Bundle bundle) {
-        return cd3.g(new Callable<Fragment>() {
+        return Single.fromCallable(new Callable<Fragment>() {
             @Override
             public Fragment call() {
                 Fragment targetFragment;
@@ -66,9 +66,9 @@ public class RxFragmentManager {
     @NonNull
     private static Fragment blockingGetInChildThread(@NonNull final String fragmentFlag,
                                                      @Nullable final Bundle bundle) {
-        return cd3.c(new nd3<Fragment>() {
+        return Single.create(new SingleOnSubscribe<Fragment>() {
             @Override
-            public void subscribe(final ResultObserver<Fragment> emitter) {
+            public void subscribe(final SingleEmitter<Fragment> emitter) {
                 Utils.postActionToMainThread(new Runnable() {
                     @Override
                     public void run() {
@@ -88,7 +88,7 @@ public class RxFragmentManager {
                     }
                 });
             }
-        }).b();
+        }).blockingGet();
     }
 
 }

@@ -10,19 +10,20 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
-import unnamed.cd3;
-import unnamed.d01;
-import unnamed.fd3;
-import unnamed.hv1;
-import unnamed.hx0;
-import unnamed.k92;
-import unnamed.ky;
-import unnamed.mv1;
-import unnamed.nd3;
-import unnamed.q82;
-import unnamed.ul2;
-import unnamed.vd3;
-import unnamed.xy;
+import org.reactivestreams.Publisher;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 /**
  * 服务的管理类,通过接口找到具体的实现类,并返回一个包装了错误的代理对象
@@ -51,15 +52,15 @@ public class RxServiceManager {
                     Class returnType = method.getReturnType();
                     // Matching is by exact class, so subtypes, void and any other return type keep
                     // type -1 and come back unchanged.
-                    if (returnType == cd3.class) {
+                    if (returnType == Single.class) {
                         type = 1;
-                    } else if (returnType == q82.class) {
+                    } else if (returnType == Observable.class) {
                         type = 2;
-                    } else if (returnType == hx0.class) {
+                    } else if (returnType == Flowable.class) {
                         type = 3;
-                    } else if (returnType == hv1.class) {
+                    } else if (returnType == Maybe.class) {
                         type = 4;
-                    } else if (returnType == ky.class) {
+                    } else if (returnType == Completable.class) {
                         type = 5;
                     }
                     // An exception thrown by the service arrives wrapped in
@@ -70,46 +71,46 @@ public class RxServiceManager {
                         case 1: {
                             // A null result for a recognised type fails here and is also reported
                             // as ServiceInvokeException.
-                            augend = ((cd3) augend).l(new d01<Throwable, vd3>() {
+                            augend = ((Single) augend).onErrorResumeNext(new Function<Throwable, SingleSource>() {
                                 @Override
-                                public vd3 apply(Throwable throwable) {
-                                    return cd3.e(new RxJavaException(throwable));
+                                public SingleSource apply(Throwable throwable) {
+                                    return Single.error(new RxJavaException(throwable));
                                 }
                             });
                             break;
                         }
                         case 2: {
-                            augend = ((q82) augend).z(new d01<Throwable, k92>() {
+                            augend = ((Observable) augend).onErrorResumeNext(new Function<Throwable, ObservableSource>() {
                                 @Override
-                                public k92 apply(Throwable throwable) {
-                                    return q82.i(new RxJavaException(throwable));
+                                public ObservableSource apply(Throwable throwable) {
+                                    return Observable.error(new RxJavaException(throwable));
                                 }
                             });
                             break;
                         }
                         case 3: {
-                            augend = ((hx0) augend).q(new d01<Throwable, ul2>() {
+                            augend = ((Flowable) augend).onErrorResumeNext(new Function<Throwable, Publisher>() {
                                 @Override
-                                public ul2 apply(Throwable throwable) {
-                                    return hx0.e(new RxJavaException(throwable));
+                                public Publisher apply(Throwable throwable) {
+                                    return Flowable.error(new RxJavaException(throwable));
                                 }
                             });
                             break;
                         }
                         case 4: {
-                            augend = ((hv1) augend).d(new d01<Throwable, mv1>() {
+                            augend = ((Maybe) augend).onErrorResumeNext(new Function<Throwable, MaybeSource>() {
                                 @Override
-                                public mv1 apply(Throwable throwable) {
-                                    return hv1.b(new RxJavaException(throwable));
+                                public MaybeSource apply(Throwable throwable) {
+                                    return Maybe.error(new RxJavaException(throwable));
                                 }
                             });
                             break;
                         }
                         case 5: {
-                            augend = ((ky) augend).d(new d01<Throwable, xy>() {
+                            augend = ((Completable) augend).onErrorResumeNext(new Function<Throwable, CompletableSource>() {
                                 @Override
-                                public xy apply(Throwable throwable) {
-                                    return ky.c(new RxJavaException(throwable));
+                                public CompletableSource apply(Throwable throwable) {
+                                    return Completable.error(new RxJavaException(throwable));
                                 }
                             });
                             break;
@@ -128,15 +129,15 @@ public class RxServiceManager {
      *
      * @param tClass 指定服务的接口
      * @param <T>    指定服务的接口
-     * @return 发射服务代理对象的 cd3
+     * @return 发射服务代理对象的 Single
      */
     @NonNull
-    public static <T> cd3<T> with(@NonNull final Class<T> tClass) {
+    public static <T> Single<T> with(@NonNull final Class<T> tClass) {
         // The lookup runs on each subscription rather than when with() is called, so a service
         // registered later is still found.
-        return cd3.c(new nd3<T>() {
+        return Single.create(new SingleOnSubscribe<T>() {
             @Override
-            public void subscribe(fd3<T> emitter) {
+            public void subscribe(SingleEmitter<T> emitter) {
                 try {
                     T service = ServiceManager.get(tClass);
                     if (service == null) {

@@ -27,7 +27,7 @@ public class CourseSubjectTopHolder extends BaseHolder<BaseItemData> {
 
         // The image is loaded only for non-empty data, but the margin below is set either way.
         if (NullUtil.notEmpty(data)) {
-            loadImg(viewBinding.ivCourseTop, data.imgUrl);
+            loadImg(viewBinding.ivCourseTop, data.imageUrl);
         }
 
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) itemView.getLayoutParams();

@@ -16,7 +16,7 @@ import com.nortavik.kidtoy.databinding.AppActivityBcIntelligenceTipBinding;
 
 import java.util.List;
 
-import unnamed.PermissionRequester;
+import com.yanzhenjie.permission.AndPermission;
 import unnamed.Task;
 
 /**
@@ -50,13 +50,13 @@ public class ScanTipHhtActivity extends BaseActivity {
     public final void requestPermissions() {
         // If camera and both storage permissions are already held, skip the request, open the
         // scanner and close this tip page so Back does not return here.
-        if (PermissionRequester.hasPermissions(this, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (AndPermission.hasPermissions(this, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             AppRouter.navigate().toScanActivity();
             finish();
         } else {
             // Otherwise ask at runtime. Only the granted callback moves on; a denial leaves the
             // user on this page.
-            PermissionRequester.with(this).runtime()
+            AndPermission.with(this).runtime()
                     .permission(Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE)

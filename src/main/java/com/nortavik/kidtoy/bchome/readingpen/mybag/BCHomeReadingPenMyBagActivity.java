@@ -96,8 +96,8 @@ public class BCHomeReadingPenMyBagActivity extends BaseSimpleMvpActivity<BCHomeR
         // binding is null until getLayoutView has run, so this can be called early without
         // failing.
         if (null != binding) {
-            binding.smartRefreshLayout.finishRefresh();
             binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
         }
     }
 

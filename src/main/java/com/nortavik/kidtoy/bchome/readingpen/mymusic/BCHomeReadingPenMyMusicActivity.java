@@ -115,8 +115,8 @@ public class BCHomeReadingPenMyMusicActivity extends BaseSimpleMvpActivity<BCHom
     // The null checks cover calls arriving after the view is gone.
     public void finishRefreshing() {
         if (binding != null && binding.srf != null) {
-            binding.srf.finishLoadMore();
             binding.srf.finishRefresh();
+            binding.srf.finishLoadMore();
         }
     }
 }

@@ -118,8 +118,8 @@ public class AppSearchResultFragment extends BaseMvpFragment {
         }
         binding.jtl.setupWithViewPager(binding.vp);
         for (int i = 0; i < binding.jtl.getTabCount(); i++) {
-            binding.jtl.x(i).p(true);
-            binding.jtl.x(i).g(ResourceUtils.getColor(R.color.font_666666), ResourceUtils.getColor(R.color.font_333333));
+            binding.jtl.getTabAt(i).setBold(true);
+            binding.jtl.getTabAt(i).setTitleColor(ResourceUtils.getColor(R.color.font_666666), ResourceUtils.getColor(R.color.font_333333));
         }
         pagerAdapter = new AppSearchResultViewPagerAdapter(getActivity(), getChildFragmentManager(), fragments, tabTitles, 1);
         // Keeping every page off-screen keeps allFragment and shopFragment alive, so the update

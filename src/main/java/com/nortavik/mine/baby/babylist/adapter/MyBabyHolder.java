@@ -6,7 +6,7 @@ import com.nortavik.base.base.BaseHolder;
 import com.nortavik.base.bean.BabyInfoBean;
 import com.nortavik.base.image.ImgLoader;
 import com.nortavik.core.tools.TimeUtils;
-import com.nortavik.mine.R$mipmap;
+import com.nortavik.mine.R;
 import com.nortavik.mine.databinding.MineRecycleItemMyBabyBinding;
 
 import unnamed.UserManager;
@@ -25,16 +25,16 @@ public class MyBabyHolder extends BaseHolder<BabyInfoBean> {
     public void onBindViewHolder(int position, BabyInfoBean model) {
         super.onBindViewHolder(position, model);
 
-        ImgLoader.loadImg(viewBinding.imgHead, model.babyAvatar, R$mipmap.ic_baby);
+        ImgLoader.loadImg(viewBinding.imgHead, model.babyAvatar, R.mipmap.ic_baby);
         // A null sex hides the icon. A value of 0 shows the girl icon, and any other value shows
         // the boy icon.
         if (null == model.babySex) viewBinding.imgSex.setVisibility(View.GONE);
         else {
             viewBinding.imgSex.setVisibility(View.VISIBLE);
             if (model.babySex == 0) {
-                ImgLoader.loadImg(viewBinding.imgSex, R$mipmap.ic_my_baby_girl);
+                ImgLoader.loadImg(viewBinding.imgSex, R.mipmap.ic_my_baby_girl);
             } else {
-                ImgLoader.loadImg(viewBinding.imgSex, R$mipmap.ic_my_baby_boy);
+                ImgLoader.loadImg(viewBinding.imgSex, R.mipmap.ic_my_baby_boy);
             }
         }
         viewBinding.tvTitle.setText(model.babyNickname);

@@ -45,7 +45,7 @@ import com.nortavik.shop.databinding.ShopDialogShareHorizontalBinding;
 import unnamed.AppApi;
 import unnamed.EventTracker;
 import unnamed.ExceptionLogger;
-import unnamed.ImmersionBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.LoginManager;
 import unnamed.ShareUtils;
 import unnamed.UserManager;
@@ -157,7 +157,7 @@ public class ShareDialog extends BaseDialogFragment implements View.OnClickListe
             // px. The system bars are hidden for full-screen display.
             int screenWidth = ScreenUtils.getScreenWidth() / 2;
             ((FrameLayout.LayoutParams)contentLayout.getLayoutParams()).width = screenWidth;
-            ImmersionBarHelper.with(this).hideBar(BarHide.FLAG_HIDE_BAR).fullScreen(true).init();
+            ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).fullScreen(true).init();
         }
         apiObserver = new CompositeApiObserver();
         //获取分享类型

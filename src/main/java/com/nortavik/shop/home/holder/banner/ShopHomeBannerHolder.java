@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortavik.base.base.BaseHolder;
-import com.nortavik.base.image.GlideApp;
+import com.bumptech.glide.Glide;
 import com.nortavik.core.tools.NullUtil;
 import com.nortavik.shop.databinding.ShopRecycleItemShopHomeBannerBinding;
 import com.nortavik.shop.home.base.ShopHomeBaseImageBannerAdapter;
@@ -17,8 +17,8 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 import java.util.List;
 
-import unnamed.BitmapTarget;
-import unnamed.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class ShopHomeBannerHolder extends BaseHolder<List<ShopHomeBaseImageBannerAdapter.BannerData>> {
 
@@ -31,7 +31,7 @@ public class ShopHomeBannerHolder extends BaseHolder<List<ShopHomeBaseImageBanne
 
     // 按 banner 宽度等比缩放高度
     private void autoHeight(String url) {
-        GlideApp.with(mContext).asBitmap().load(url).into(new BitmapTarget<Bitmap>() {
+        Glide.with(mContext).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 int width = bitmap.getWidth();

@@ -292,7 +292,7 @@ public class CourseCollageHomeFragment extends BaseSimpleMvpFragment<CourseColla
      */
     public void finishRefresh() {
         if (binding != null) {
-            binding.srlCourseHome.finishLoadMore();
+            binding.srlCourseHome.finishRefresh();
         }
     }
 

@@ -369,7 +369,7 @@ public class CourseEarlyEduHomeFragment extends BaseSimpleMvpFragment<EarlyEduHo
     public void finishRefresh() {
         // Guards calls that arrive before the view is inflated.
         if (binding != null)
-            binding.srlCourseHome.finishLoadMore();
+            binding.srlCourseHome.finishRefresh();
     }
 
     public void setNeedRefresh(boolean needRefresh) {

@@ -104,8 +104,8 @@ public class BCHomeReadingPenDownloadBagFragment extends BaseSimpleMvpFragment<B
     public void finishRefresh() {
         // binding is only set in getLayoutView, so calls made before the view exists are ignored.
         if (binding != null) {
-            binding.smartRefreshLayout.finishRefresh();
             binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
         }
     }
 

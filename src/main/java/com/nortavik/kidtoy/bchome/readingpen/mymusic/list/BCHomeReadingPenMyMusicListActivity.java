@@ -210,8 +210,8 @@ public class BCHomeReadingPenMyMusicListActivity extends BaseSimpleMvpActivity<B
 
     public void finishRefreshing() {
         if (binding != null && binding.srf != null) {
-            binding.srf.finishLoadMore();
             binding.srf.finishRefresh();
+            binding.srf.finishLoadMore();
         }
     }
 

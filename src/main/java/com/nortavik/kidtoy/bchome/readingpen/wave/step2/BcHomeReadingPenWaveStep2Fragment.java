@@ -132,7 +132,7 @@ public class BcHomeReadingPenWaveStep2Fragment extends BaseFragment {
             adapter.notifyDataSetChanged();
         }
 
-        binding.srf.finishLoadMore();
+        binding.srf.finishRefresh();
     }
 
     public void setItemListener(ScanResultListener listener) {

@@ -80,7 +80,7 @@ public class AppSearchResultShopFragment extends BaseMvpFragment<ShopResultPrese
     @Override
     public void finishRefresh() {
         if (binding.srl != null) {
-            binding.srl.finishRefresh();
+            binding.srl.finishLoadMore();
         }
 
         // Runs after every load, so the empty view follows the current item count.

@@ -1,0 +1,7 @@
+package com.nortavik.core.tools;
+
+public class ThreadUtils {
+    public static boolean isMainThread() {
+        return Utils.isMainThread();
+    }
+}

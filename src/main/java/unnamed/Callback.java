@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for the page adapters' callbacks (BasePageCpAdapter.NullCallback has no methods).
+ */
+public interface Callback {
+}

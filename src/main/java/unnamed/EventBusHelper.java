@@ -1,0 +1,51 @@
+package unnamed;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusBuilder;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+
+/**
+ * App events go through the default EventBus as EventMessage. Messages are posted sticky, so a
+ * sticky subscriber that registers later still gets the latest one.
+ */
+public class EventBusHelper {
+
+    /**
+     * Installs the generated subscriber indexes; must run before the first register or post.
+     */
+    public static void addIndexes(SubscriberInfoIndex... indexes) {
+        EventBusBuilder builder = EventBus.builder();
+        for (SubscriberInfoIndex index : indexes) {
+            builder.addIndex(index);
+        }
+        builder.installDefaultEventBus();
+    }
+
+    public static void register(Object subscriber) {
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber);
+        }
+    }
+
+    public static void unregister(Object subscriber) {
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber);
+        }
+    }
+
+    public static void post(String key) {
+        post(key, null);
+    }
+
+    public static void post(String key, Object data) {
+        EventBus.getDefault().postSticky(new EventMessage(key, data));
+    }
+
+    public static void postEmpty(String key) {
+        post(key, null);
+    }
+
+    public static void postWithValue(String key, Object value) {
+        post(key, value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handed to the search result page for network failures.
+ */
+public interface NetworkError {
+}

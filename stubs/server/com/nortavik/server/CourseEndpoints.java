@@ -1,0 +1,309 @@
+// Replacement of the app's backend for tests and the start command: course/ endpoints (subjects, lists,
+// products, course orders, play authorisation from the user's purchases).
+package com.nortavik.server;
+
+import static com.nortavik.server.BackendServer.BAD_REQUEST;
+import static com.nortavik.server.BackendServer.byField;
+import static com.nortavik.server.BackendServer.d;
+import static com.nortavik.server.BackendServer.data;
+import static com.nortavik.server.BackendServer.list;
+import static com.nortavik.server.BackendServer.now;
+import static com.nortavik.server.BackendServer.obj;
+import static com.nortavik.server.BackendServer.on;
+import static com.nortavik.server.BackendServer.s;
+import static com.nortavik.server.BackendServer.state;
+import static com.nortavik.server.BackendServer.time;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class CourseEndpoints {
+
+    private static final long DAY = 24 * 3600 * 1000L;
+
+    private CourseEndpoints() {
+    }
+
+    static void register() {
+        on("course.getNotifications", r -> CommonEndpoints.notifications(r.user(), "course"));
+        // courseBuyStatus 1 where the user bought a product of that subject.
+        on("course.getCourseSubjects", r -> {
+            JsonObject user = r.user();
+            JsonObject result = new JsonObject();
+            JsonArray subjects = new JsonArray();
+            int any = 0;
+            for (JsonElement e : data.getAsJsonArray("courseSubjects")) {
+                JsonObject subject = e.getAsJsonObject().deepCopy();
+                int bought = byField(list(user, "courses"), "courseSubjectId", s(subject, "courseSubjectId")) != null ? 1 : 0;
+                subject.addProperty("courseBuyStatus", bought);
+                any |= bought;
+                subjects.add(subject);
+            }
+            result.addProperty("courseBuyStatus", any);
+            result.add("courseSubjectList", subjects);
+            result.addProperty("defaultSub", s(subjects.get(0).getAsJsonObject(), "courseSubjectId"));
+            return result;
+        });
+        on("course.getCourseVersions", r -> {
+            JsonObject result = new JsonObject();
+            JsonArray versions = new JsonArray();
+            for (JsonElement v : data.getAsJsonArray("courseVersions")) {
+                if (s(v.getAsJsonObject(), "courseSubjectId").equals(r.need("courseSubjectId"))) {
+                    versions.add(v);
+                }
+            }
+            result.add("switchList", versions);
+            return result;
+        });
+        // The timetable: the subject's lessons for the month age, one week per 7 lessons.
+        on("course.getCourseList", r -> {
+            String subject = r.need("courseSubjectId");
+            int monthAge = r.num("monthAge", 0);
+            JsonObject result = new JsonObject();
+            JsonArray weeks = new JsonArray();
+            JsonArray week = null;
+            for (JsonElement e : data.getAsJsonArray("courses")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!subject.equals(s(c, "courseSubjectId")) || monthAge > 0 && c.get("monthAge").getAsInt() != monthAge) {
+                    continue;
+                }
+                if (week == null || week.size() == 7) {
+                    JsonObject w = new JsonObject();
+                    w.addProperty("title", "第" + (weeks.size() + 1) + "周");
+                    week = list(w, "courseListResps");
+                    weeks.add(w);
+                }
+                JsonObject item = c.deepCopy();
+                item.remove("videoInfo");
+                item.remove("content");
+                JsonObject progress = obj(obj(r.user(), "viewRates"), "rates");
+                item.addProperty("learnRate", progress.has(s(c, "courseId")) ? progress.get(s(c, "courseId")).getAsInt() : 0);
+                week.add(item);
+            }
+            result.addProperty("currentPushMonthAge", monthAge);
+            result.addProperty("currentCourseVersion", r.num("courseVersion", 1));
+            result.add("monthAgeContents", new JsonArray());
+            result.add("courseTimetableResps", weeks);
+            return result;
+        });
+        on("course.getCourseProducts", r -> {
+            JsonArray products = new JsonArray();
+            for (JsonElement p : data.getAsJsonArray("courseProducts")) {
+                if (p.getAsJsonObject().get("productTypeId").getAsInt() == r.num("productTypeId", -1)
+                        || r.str("productTypeId") == null) {
+                    products.add(p);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("courseProductList", products);
+            return result;
+        });
+        on("course.getCourseOrderPreview", r -> orderPreview(r, r.body));
+        on("course.submitCourseOrder", r -> {
+            JsonObject user = r.user();
+            JsonObject req = r.body.has("getCourseOrderInfoReq") ? r.body.getAsJsonObject("getCourseOrderInfoReq") : r.body;
+            JsonObject preview = orderPreview(r, req);
+            JsonObject product = preview.getAsJsonObject("courseProductResp");
+            String id = BackendServer.nextId("CO");
+            JsonObject order = new JsonObject();
+            order.addProperty("orderId", id);
+            order.addProperty("orderNo", id);
+            order.addProperty("userId", s(obj(user, "info"), "userId"));
+            order.addProperty("courseProductId", s(product, "courseProductId"));
+            order.addProperty("productId", s(product, "courseProductId"));
+            order.addProperty("productName", s(product, "productName"));
+            order.addProperty("mainImage", s(product, "mainImage"));
+            order.add("productTypeId", product.get("productTypeId"));
+            order.addProperty("saleAmount", d(preview, "saleAmount"));
+            order.addProperty("payAmount", d(preview, "payAmount"));
+            order.addProperty("buyerMessage", r.str("buyerMessage"));
+            order.addProperty("orderStatus", 0);
+            order.addProperty("payStatus", 0);
+            order.add("createTime", time(now()));
+            JsonObject coupon = byField(list(user, "coupons"), "userCouponId",
+                    String.valueOf(s(preview.getAsJsonObject("orderCoupons"), "useUserCouponId")));
+            if (coupon != null) {
+                coupon.addProperty("useStatus", 1);
+                order.addProperty("userCouponId", s(coupon, "userCouponId"));
+            }
+            obj(state, "orders").add(id, order);
+            if (d(order, "payAmount") <= 0) {
+                paid(order);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("orgOrderId", id);
+            return result;
+        });
+        on("course.getCourseOrderList", r -> BackendServer.page(courseOrders(r.user()), r, "records"));
+        on("course.getOrderInfo", r -> courseOrder(r));
+        on("course.cancelOrder", r -> {
+            JsonObject order = courseOrder(r);
+            if (order.get("orderStatus").getAsInt() != 0) {
+                throw new BackendServer.Fail(BAD_REQUEST, "订单状态不可取消");
+            }
+            order.addProperty("orderStatus", 4);
+            JsonObject coupon = byField(list(r.user(), "coupons"), "userCouponId", String.valueOf(s(order, "userCouponId")));
+            if (coupon != null) {
+                coupon.addProperty("useStatus", 0);
+            }
+            return null;
+        });
+        // 1 once the order is paid and its course opened, else 0.
+        on("course.getOpenCoursePreStatus", r -> {
+            JsonObject status = new JsonObject();
+            status.addProperty("openCoursePreStatus", courseOrder(r).get("payStatus").getAsInt() == 1 ? 1 : 0);
+            return status;
+        });
+        on("course.getOrderBoxPage", r -> BackendServer.page(list(r.user(), "courses"), r, "records"));
+        on("course.getCoursePack", r -> {
+            JsonObject c = course(r.need("courseId"));
+            if (c == null) {
+                throw new BackendServer.Fail(BackendServer.NOT_FOUND, "课程不存在");
+            }
+            JsonObject pack = c.deepCopy();
+            pack.remove("videoInfo"); // media only through getCoursePlayAuth
+            pack.remove("content");
+            return pack;
+        });
+        /*
+         * Play authorisation: free lessons play for all; others need a purchase of their subject whose
+         * unlock day (openTime + the lesson's dayIndex) has come on the server's clock.
+         */
+        on("course.getCoursePlayAuth", r -> {
+            JsonObject user = r.user();
+            JsonObject c = course(r.need("courseId"));
+            if (c == null) {
+                throw new BackendServer.Fail(BackendServer.NOT_FOUND, "课程不存在");
+            }
+            if (!c.has("free") || !c.get("free").getAsBoolean()) {
+                JsonObject purchase = byField(list(user, "courses"), "courseSubjectId", s(c, "courseSubjectId"));
+                if (purchase == null) {
+                    throw new BackendServer.Fail("1001", "请先购买课程");
+                }
+                long unlock = ShopEndpoints.millis(s(purchase, "openTime")) + c.get("dayIndex").getAsLong() * DAY;
+                if (unlock > now()) {
+                    throw new BackendServer.Fail("1002", "课程尚未解锁");
+                }
+            }
+            JsonObject auth = new JsonObject();
+            auth.add("videoInfo", c.get("videoInfo"));
+            auth.add("content", c.get("content"));
+            auth.add("dataType", c.get("dataType"));
+            auth.add("coursePackageContent", c.has("coursePackageContent") ? c.get("coursePackageContent") : new JsonObject());
+            return auth;
+        });
+        on("course.reportViewRate", r -> {
+            obj(obj(r.user(), "viewRates"), "rates").addProperty(r.need("courseId"), r.num("viewRate", 0));
+            return null;
+        });
+        on("course.submitCourseFeedback", r -> {
+            JsonObject feedback = r.body.deepCopy();
+            feedback.add("createTime", time(now()));
+            list(r.user(), "feedback").add(feedback);
+            return null;
+        });
+        on("course.getMonthAgeExplain", r -> obj(data, "monthAgeExplain"));
+        on("course.getMonthAgeContent", r -> obj(data, "monthAgeContent"));
+        on("operation.getBrandList", r -> list(data, "brands"));
+        on("operation.getCourseProductDetail", r -> product(r.need("productId")));
+    }
+
+    static JsonObject course(String courseId) {
+        return byField(data.getAsJsonArray("courses"), "courseId", courseId);
+    }
+
+    static JsonObject product(String courseProductId) {
+        JsonObject p = byField(data.getAsJsonArray("courseProducts"), "courseProductId", courseProductId);
+        if (p == null) {
+            throw new BackendServer.Fail(BackendServer.NOT_FOUND, "课程商品不存在");
+        }
+        return p;
+    }
+
+    /** GetCourseOrderInfoBean: price, best or chosen usable coupon, amount to pay. */
+    private static JsonObject orderPreview(BackendServer.Req r, JsonObject req) {
+        JsonObject user = r.user();
+        JsonObject product = product(s(req, "courseProductId"));
+        if (byField(list(user, "courses"), "courseProductId", s(product, "courseProductId")) != null) {
+            throw new BackendServer.Fail(BAD_REQUEST, "已购买该课程");
+        }
+        double price = d(product, "saleAmount");
+        String wanted = s(req, "designatedUserCouponId");
+        JsonObject coupon = null;
+        JsonArray usable = new JsonArray();
+        for (JsonElement c : list(user, "coupons")) {
+            JsonObject uc = c.getAsJsonObject();
+            if (ShopEndpoints.couponUsable(uc) && d(uc, "limitAmount") <= price) {
+                usable.add(uc);
+                if (wanted == null ? coupon == null || d(uc, "couponAmount") > d(coupon, "couponAmount") : wanted.equals(s(uc, "userCouponId"))) {
+                    coupon = uc;
+                }
+            }
+        }
+        if ("-1".equals(wanted)) {
+            coupon = null;
+        }
+        JsonObject preview = new JsonObject();
+        double discount = coupon == null ? 0 : Math.min(price, d(coupon, "couponAmount"));
+        preview.addProperty("saleAmount", price);
+        preview.addProperty("districtAmount", discount);
+        preview.addProperty("payAmount", price - discount);
+        preview.addProperty("submitToken", BackendServer.newToken());
+        preview.addProperty("stockStatus", 1);
+        preview.add("courseProductResp", product);
+        preview.add("monthAge", product.get("monthAge"));
+        preview.add("startMonthAge", product.get("monthAge"));
+        preview.add("endMonthAge", product.get("endMonthAge"));
+        preview.add("boxNum", product.get("boxNum"));
+        JsonObject coupons = new JsonObject();
+        coupons.addProperty("useUserCouponId", coupon == null ? null : s(coupon, "userCouponId"));
+        coupons.add("canUseCoupons", usable);
+        preview.add("orderCoupons", coupons);
+        return preview;
+    }
+
+    /** A course order paid: it opens (learning) and the user owns the product from today. */
+    static void paid(JsonObject order) {
+        if (order.get("payStatus").getAsInt() != 0 || order.get("orderStatus").getAsInt() != 0) {
+            throw new IllegalStateException("order is not waiting for payment");
+        }
+        order.addProperty("payStatus", 1);
+        order.addProperty("orderStatus", 2);
+        JsonObject user = null;
+        for (JsonObject u : BackendServer.usersByMobile.values()) {
+            user = s(obj(u, "info"), "userId").equals(s(order, "userId")) ? u : user;
+        }
+        grant(user, product(s(order, "courseProductId")));
+    }
+
+    /** The user owns the course product (bought or activated by card); lessons unlock from now. */
+    static void grant(JsonObject user, JsonObject product) {
+        JsonObject purchase = new JsonObject();
+        purchase.addProperty("courseProductId", s(product, "courseProductId"));
+        purchase.addProperty("courseSubjectId", s(product, "courseSubjectId"));
+        purchase.add("productTypeId", product.get("productTypeId"));
+        purchase.addProperty("productName", s(product, "productName"));
+        purchase.add("openTime", time(now() - now() % DAY));
+        list(user, "courses").add(purchase);
+    }
+
+    private static JsonArray courseOrders(JsonObject user) {
+        JsonArray mine = new JsonArray();
+        for (String id : obj(state, "orders").keySet()) {
+            JsonObject o = obj(state, "orders").getAsJsonObject(id);
+            if (o.has("courseProductId") && s(o, "userId").equals(s(obj(user, "info"), "userId"))) {
+                mine.add(o);
+            }
+        }
+        return mine;
+    }
+
+    private static JsonObject courseOrder(BackendServer.Req r) {
+        JsonObject o = byField(courseOrders(r.user()), "orderId", r.need("orderId"));
+        if (o == null) {
+            throw new BackendServer.Fail(BackendServer.NOT_FOUND, "订单不存在");
+        }
+        return o;
+    }
+}

@@ -1,0 +1,663 @@
+// Replacement of the app's backend for tests and the start command: product/, search/, order/, market/
+// and lightpay/ endpoints (products, categories, search, bag per user, orders with coupons, gift cards).
+package com.nortavik.server;
+
+import static com.nortavik.server.BackendServer.BAD_REQUEST;
+import static com.nortavik.server.BackendServer.byField;
+import static com.nortavik.server.BackendServer.d;
+import static com.nortavik.server.BackendServer.data;
+import static com.nortavik.server.BackendServer.list;
+import static com.nortavik.server.BackendServer.now;
+import static com.nortavik.server.BackendServer.obj;
+import static com.nortavik.server.BackendServer.on;
+import static com.nortavik.server.BackendServer.s;
+import static com.nortavik.server.BackendServer.state;
+import static com.nortavik.server.BackendServer.time;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+
+final class ShopEndpoints {
+
+    private static final int WAIT_PAY = 0;
+    private static final int WAIT_SHIP = 1;
+    private static final int SHIPPED = 2;
+    private static final int COMPLETE = 3;
+    private static final int CLOSED = 4;
+
+    private ShopEndpoints() {
+    }
+
+    static void register() {
+        // ---- products, categories, search (J31-J33) ----
+        on("product.getProductDetail", r -> detail(product(r.need("productId"))),
+                "product/front/product/detail/getProductDetail", "product/front/jfProduct/detail/getJfProductDetail");
+        on("product.getProductDetailExt", r -> obj(product(r.need("productId")), "ext"),
+                "product/front/product/detail/getProductDetailExt");
+        on("product.getProductSku", r -> sku(product(r.need("productId"))), "product/front/product/detail/getProductSku");
+        on("product.getLogisticsFreeRule", r -> data.get("logisticsFreeRule"), "product/front/product/logistics/getLogisticsFreeRule");
+        on("product.getCategoryTree", r -> {
+            JsonObject tree = new JsonObject();
+            tree.add("treeList", data.get("categories"));
+            return tree;
+        }, "product/front/product/category/getTree");
+        on("product.getProductActivities", r -> new JsonObject(), "product/front/product/detail/getProductActivities");
+        on("search.searchProducts", r -> {
+            String keyword = r.str("keyword");
+            String category = r.str("categoryId");
+            JsonArray found = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("products")) {
+                JsonObject p = e.getAsJsonObject();
+                boolean byWord = keyword == null || keyword.isEmpty() || s(p, "title").contains(keyword);
+                boolean byCategory = category == null || category.isEmpty() || category.equals(s(p, "categoryId"))
+                        || category.equals(s(p, "parentCategoryId"));
+                if (byWord && byCategory && p.get("publishStatus").getAsInt() == 1) {
+                    found.add(summary(p));
+                }
+            }
+            return BackendServer.page(found, r, "productList");
+        }, "search/front/product/search/productSearch");
+        on("search.suggestProducts", r -> {
+            JsonArray words = new JsonArray();
+            String keyword = r.need("keyword");
+            for (JsonElement e : data.getAsJsonArray("products")) {
+                if (s(e.getAsJsonObject(), "title").contains(keyword)) {
+                    words.add(s(e.getAsJsonObject(), "title"));
+                }
+            }
+            return words;
+        }, "search/front/suggest/productSuggest");
+        on("search.recommendProducts", r -> {
+            JsonArray all = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("products")) {
+                all.add(summary(e.getAsJsonObject()));
+            }
+            JsonObject rec = new JsonObject();
+            rec.add("productList", all);
+            return rec;
+        }, "search/front/rec/product/getRecProduct");
+
+        // ---- bag (J35) ----
+        on("order.getCartList", r -> bag(r.user()), "order/front/user/cart/list");
+        on("order.addCartItem", r -> {
+            addToBag(r.user(), r.body);
+            return null;
+        }, "order/front/user/cart/add");
+        on("order.batchAddCartItems", r -> {
+            for (JsonElement item : items(r)) {
+                addToBag(r.user(), item.getAsJsonObject());
+            }
+            return null;
+        }, "order/front/user/cart/batchAdd");
+        on("order.deleteCartItem", r -> {
+            JsonArray bag = list(r.user(), "bag");
+            JsonArray ids = r.arr("cartItemIds");
+            if (r.str("cartItemId") != null) {
+                ids.add(r.str("cartItemId"));
+            }
+            for (JsonElement id : ids) {
+                bag.remove(byField(bag, "cartItemId", id.getAsString()));
+            }
+            return null;
+        }, "order/front/user/cart/delete");
+        on("order.getCartNotify", r -> {
+            JsonObject n = new JsonObject();
+            int count = 0;
+            JsonObject user = r.userOrNull();
+            for (JsonElement item : user == null ? new JsonArray() : list(user, "bag")) {
+                count += item.getAsJsonObject().get("productNum").getAsInt();
+            }
+            n.addProperty("cartTotalCount", count);
+            return n;
+        }, "order/front/user/mallPushNotify/getCarInfo");
+        on("order.getMallOrderNotify", r -> {
+            JsonObject n = new JsonObject();
+            for (String key : new String[]{"waitPayCount", "waitShipCount", "shipedCount"}) {
+                n.addProperty(key, 0);
+            }
+            for (JsonObject o : orders(r.user())) {
+                int st = o.get("orderStatus").getAsInt();
+                String key = st == WAIT_PAY ? "waitPayCount" : st == WAIT_SHIP ? "waitShipCount" : st == SHIPPED ? "shipedCount" : null;
+                if (key != null) {
+                    n.addProperty(key, n.get(key).getAsInt() + 1);
+                }
+            }
+            return n;
+        }, "order/front/user/mallPushNotify/getOrderInfo");
+
+        // ---- checkout and orders (J36-J38) ----
+        on("order.getMallOrder", r -> checkout(r, false), "order/front/mallOrder/create/getOrder");
+        on("order.submitMallOrder", r -> checkout(r, true), "order/front/mallOrder/create/submitOrder");
+        on("order.getProductOrderPage", r -> {
+            JsonArray of = new JsonArray();
+            int status = r.num("orderStatus", -1);
+            for (JsonObject o : orders(r.user())) {
+                if (status < 0 || o.get("orderStatus").getAsInt() == status) {
+                    of.add(o);
+                }
+            }
+            return BackendServer.page(of, r, "records");
+        }, "order/front/user/productOrder/list/v3/page");
+        on("order.getProductOrderDetail", r -> order(r), "order/front/user/productOrder/list/v2/detail");
+        on("order.getPayStatus", r -> order(r), "order/front/user/productOrder/list/getPayStatus");
+        on("order.cancelProductOrder", r -> {
+            JsonObject o = order(r);
+            if (o.get("orderStatus").getAsInt() != WAIT_PAY) {
+                throw new BackendServer.Fail(BAD_REQUEST, "订单状态不可取消");
+            }
+            o.addProperty("orderStatus", CLOSED);
+            o.addProperty("payStatus", 2);
+            JsonObject coupon = byField(list(r.user(), "coupons"), "userCouponId", String.valueOf(s(o, "userCouponId")));
+            if (coupon != null) {
+                coupon.addProperty("useStatus", 0);
+            }
+            return null;
+        }, "order/front/user/productOrder/oper/cancelOrder");
+        on("order.confirmSign", r -> {
+            JsonObject o = order(r);
+            int st = o.get("orderStatus").getAsInt();
+            if (st != WAIT_SHIP && st != SHIPPED) {
+                throw new BackendServer.Fail(BAD_REQUEST, "订单状态不可签收");
+            }
+            o.addProperty("orderStatus", COMPLETE);
+            return null;
+        }, "order/front/user/productOrder/oper/confirmSign");
+        on("order.deleteProductOrder", r -> {
+            JsonObject o = order(r);
+            int st = o.get("orderStatus").getAsInt();
+            if (st != COMPLETE && st != CLOSED) {
+                throw new BackendServer.Fail(BAD_REQUEST, "订单状态不可删除");
+            }
+            obj(state, "orders").remove(s(o, "productOrderId"));
+            return null;
+        }, "order/front/user/productOrder/oper/deleteOrder");
+        on("order.getAfterSaleList", r -> BackendServer.page(list(r.user(), "refunds"), r, "records"),
+                "order/front/user/productOrderRefund/list/page");
+        on("order.getGroupOrderPage", r -> BackendServer.page(new JsonArray(), r, "records"), "order/front/user/groupOrder/list/page");
+
+        // ---- pay: channels from the data; paying leaves the order unpaid (only BackendServer.markPaid pays) ----
+        on("lightpay.getPayChannels", r -> data.get("payChannels"));
+        on("lightpay.payOrder", r -> {
+            JsonObject o = order(r);
+            if (o.get("payStatus").getAsInt() != 0) {
+                throw new BackendServer.Fail(BAD_REQUEST, "订单已支付");
+            }
+            JsonObject pay = new JsonObject();
+            pay.addProperty("orderId", s(o, "productOrderId"));
+            pay.addProperty("payChannel", r.str("payChannel"));
+            return pay;
+        });
+
+        // ---- coupons (J33, J41) ----
+        on("market.getProductCoupons", r -> {
+            JsonArray of = new JsonArray();
+            for (JsonElement c : data.getAsJsonArray("coupons")) {
+                JsonArray scope = list(c.getAsJsonObject(), "productIds");
+                if (scope.size() == 0 || scope.contains(new com.google.gson.JsonPrimitive(r.need("productId")))) {
+                    of.add(c);
+                }
+            }
+            return of;
+        });
+        on("market.receiveCoupon", r -> {
+            JsonObject user = r.user();
+            JsonObject def = byField(data.getAsJsonArray("coupons"), "couponId", r.need("couponId"));
+            if (def == null) {
+                throw new BackendServer.Fail(BAD_REQUEST, "优惠券不存在");
+            }
+            int taken = 0;
+            for (JsonElement c : list(user, "coupons")) {
+                taken += s(c.getAsJsonObject(), "couponId").equals(s(def, "couponId")) ? 1 : 0;
+            }
+            if (taken >= def.get("limitTakeNum").getAsInt()) {
+                throw new BackendServer.Fail(BAD_REQUEST, "已达领取上限");
+            }
+            JsonObject mine = def.deepCopy();
+            mine.addProperty("userCouponId", BackendServer.nextId("UC"));
+            mine.addProperty("useStatus", 0);
+            mine.add("startDate", time(now()));
+            mine.add("endDate", def.has("relativeDays")
+                    ? time(now() + def.get("relativeDays").getAsLong() * 24 * 3600 * 1000L) : def.get("absoluteEndDate"));
+            mine.add("createTime", time(now()));
+            list(user, "coupons").add(mine);
+            return null;
+        });
+        // useStatus 0 usable, 1 used, 2 expired (decided now, from the server's clock).
+        on("market.searchCoupons", r -> {
+            JsonArray of = new JsonArray();
+            for (JsonElement c : list(r.user(), "coupons")) {
+                JsonObject coupon = c.getAsJsonObject();
+                int status = coupon.get("useStatus").getAsInt() == 1 ? 1 : couponUsable(coupon) ? 0 : 2;
+                if (status == r.num("useStatus", 0)) {
+                    of.add(coupon);
+                }
+            }
+            return BackendServer.page(of, r, "records");
+        });
+        on("market.getOrderCoupons", r -> {
+            JsonArray of = new JsonArray();
+            JsonObject o = order(r);
+            for (JsonElement c : list(r.user(), "coupons")) {
+                if (s(c.getAsJsonObject(), "userCouponId").equals(s(o, "userCouponId"))) {
+                    of.add(c);
+                }
+            }
+            return of;
+        });
+
+        // ---- gift cards and card activation (J42, kidtoy/activation) ----
+        on("lightpay.getUserGiftCardPage", r -> BackendServer.page(giftCards(r.user()), r, "records"));
+        on("lightpay.getUserGiftCardInfo", r -> {
+            JsonObject info = new JsonObject();
+            double balance = 0;
+            int count = 0;
+            for (JsonElement c : giftCards(r.user())) {
+                if (c.getAsJsonObject().get("useStatus").getAsInt() == 1) {
+                    balance += d(c.getAsJsonObject(), "availableBalance");
+                    count++;
+                }
+            }
+            info.addProperty("availableBalance", balance);
+            info.addProperty("cardCount", count);
+            return info;
+        });
+        on("lightpay.getUserGiftCardDetail", r -> {
+            JsonObject card = byField(giftCards(r.user()), "userGiftCardId", r.need("userGiftCardId"));
+            if (card == null) {
+                throw new BackendServer.Fail(BackendServer.NOT_FOUND, "礼品卡不存在");
+            }
+            return card;
+        });
+        // A card number and password from the data; each card binds once, before it expires.
+        on("market.bindCard", r -> {
+            JsonObject user = r.user();
+            JsonObject card = byField(data.getAsJsonArray("cards"), "cardNo", r.need("cardNo"));
+            JsonObject used = obj(state, "usedCards");
+            if (card == null || !s(card, "cardPwd").equals(r.str("cardPwd"))) {
+                throw new BackendServer.Fail(BAD_REQUEST, "卡号或密码错误");
+            }
+            if (used.has(s(card, "cardNo"))) {
+                throw new BackendServer.Fail(BAD_REQUEST, "该卡已被激活");
+            }
+            if (millis(s(card, "expectExpireTime")) < now()) {
+                throw new BackendServer.Fail(BAD_REQUEST, "该卡已过期");
+            }
+            used.addProperty(s(card, "cardNo"), s(obj(user, "info"), "userId"));
+            if (card.has("courseProductId")) {
+                CourseEndpoints.grant(user, CourseEndpoints.product(s(card, "courseProductId")));
+            } else {
+                JsonObject mine = card.deepCopy();
+                mine.remove("cardPwd");
+                mine.addProperty("userGiftCardId", BackendServer.nextId("G"));
+                mine.addProperty("useStatus", 1);
+                mine.add("bindTime", time(now()));
+                mine.addProperty("availableBalance", d(card, "cardAmount"));
+                list(user, "giftCards").add(mine);
+            }
+            return card.has("courseProductId") ? "course" : "giftCard";
+        });
+    }
+
+    // ---- products ----
+
+    static JsonObject productOrNull(String productId) {
+        return byField(data.getAsJsonArray("products"), "productId", productId);
+    }
+
+    static JsonObject product(String productId) {
+        JsonObject p = productOrNull(productId);
+        if (p == null) {
+            throw new BackendServer.Fail(BackendServer.NOT_FOUND, "商品不存在");
+        }
+        return p;
+    }
+
+    /** GoodsInfoBean / SpProductInfo: the product without its sku list and extras. */
+    private static JsonObject summary(JsonObject p) {
+        JsonObject s = p.deepCopy();
+        s.remove("skuInfos");
+        s.remove("ext");
+        JsonObject first = p.getAsJsonArray("skuInfos").get(0).getAsJsonObject();
+        s.addProperty("skuId", s(first, "skuId"));
+        s.addProperty("saleStock", stock(p));
+        return s;
+    }
+
+    private static int stock(JsonObject p) {
+        int stock = 0;
+        for (JsonElement sku : p.getAsJsonArray("skuInfos")) {
+            stock += sku.getAsJsonObject().get("salesStock").getAsInt();
+        }
+        return stock;
+    }
+
+    private static JsonObject sku(JsonObject p) {
+        JsonObject sku = new JsonObject();
+        for (String key : new String[]{"productId", "title", "mainImage", "salePrice", "costPrice", "bonus"}) {
+            sku.add(key, p.get(key));
+        }
+        sku.addProperty("minBuyNumber", 1);
+        sku.addProperty("buyNumber", 1);
+        sku.add("skuInfos", p.get("skuInfos"));
+        sku.add("selectSkuInfo", p.getAsJsonArray("skuInfos").get(0));
+        sku.add("skuTags", p.has("skuTags") ? p.get("skuTags") : new JsonArray());
+        return sku;
+    }
+
+    /** ShopProductDetailInfo. */
+    private static JsonObject detail(JsonObject p) {
+        JsonObject detail = new JsonObject();
+        JsonObject info = summary(p);
+        JsonArray coupons = new JsonArray();
+        for (JsonElement c : data.getAsJsonArray("coupons")) {
+            JsonArray scope = list(c.getAsJsonObject(), "productIds");
+            if (scope.size() == 0 || scope.contains(p.get("productId"))) {
+                coupons.add(c);
+            }
+        }
+        info.add("couponList", coupons);
+        detail.add("productInfo", info);
+        detail.add("productSku", sku(p));
+        detail.add("logisticsInfo", data.get("logisticsFreeRule"));
+        detail.add("canUseActivities", new JsonArray());
+        return detail;
+    }
+
+    private static JsonObject skuOf(JsonObject p, String skuId) {
+        JsonObject sku = skuId == null ? null : byField(p.getAsJsonArray("skuInfos"), "skuId", skuId);
+        return sku != null ? sku : p.getAsJsonArray("skuInfos").get(0).getAsJsonObject();
+    }
+
+    // ---- bag ----
+
+    private static void addToBag(JsonObject user, JsonObject item) {
+        JsonObject p = product(s(item, "productId"));
+        if (p.get("publishStatus").getAsInt() != 1) {
+            throw new BackendServer.Fail(BAD_REQUEST, "商品已下架");
+        }
+        JsonObject sku = skuOf(p, s(item, "skuId"));
+        int num = item.has("productNum") ? item.get("productNum").getAsInt() : item.has("buyNumber") ? item.get("buyNumber").getAsInt() : 1;
+        JsonArray bag = list(user, "bag");
+        JsonObject line = byField(bag, "skuId", s(sku, "skuId"));
+        int total = num + (line == null ? 0 : line.get("productNum").getAsInt());
+        if (total > sku.get("salesStock").getAsInt()) {
+            throw new BackendServer.Fail(BAD_REQUEST, "库存不足");
+        }
+        if (total <= 0) {
+            bag.remove(line);
+            return;
+        }
+        if (line == null) {
+            line = new JsonObject();
+            line.addProperty("cartItemId", BackendServer.nextId("C"));
+            line.addProperty("productId", s(p, "productId"));
+            line.addProperty("skuId", s(sku, "skuId"));
+            line.addProperty("selected", 1);
+            bag.add(line);
+        }
+        line.addProperty("productNum", total);
+        if (item.has("selected")) {
+            line.add("selected", item.get("selected"));
+        }
+    }
+
+    /** SpOrderProductInfo of one bag or order line. */
+    private static JsonObject line(JsonObject item) {
+        JsonObject p = product(s(item, "productId"));
+        JsonObject sku = skuOf(p, s(item, "skuId"));
+        JsonObject line = item.deepCopy();
+        int num = item.get("productNum").getAsInt();
+        line.addProperty("title", s(p, "title"));
+        line.addProperty("mainImage", s(p, "mainImage"));
+        line.addProperty("skuParamValues", s(sku, "skuParamValues"));
+        line.addProperty("salePrice", d(sku, "salePrice"));
+        line.addProperty("costPrice", d(p, "costPrice"));
+        line.addProperty("saleStock", sku.get("salesStock").getAsInt());
+        line.addProperty("productAmount", d(sku, "salePrice") * num);
+        line.addProperty("payAmount", d(sku, "salePrice") * num);
+        line.addProperty("isChecked", !item.has("selected") || item.get("selected").getAsInt() == 1);
+        return line;
+    }
+
+    /** ShopBagBean: every bag line in one group, with the selected amount. */
+    private static JsonObject bag(JsonObject user) {
+        JsonArray lines = new JsonArray();
+        int total = 0;
+        int selected = 0;
+        double amount = 0;
+        for (JsonElement e : list(user, "bag")) {
+            JsonObject line = line(e.getAsJsonObject());
+            lines.add(line);
+            total += line.get("productNum").getAsInt();
+            if (line.get("isChecked").getAsBoolean()) {
+                selected += line.get("productNum").getAsInt();
+                amount += d(line, "productAmount");
+            }
+        }
+        JsonObject group = new JsonObject();
+        group.add("productItems", lines);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        JsonObject bag = new JsonObject();
+        bag.addProperty("totalCount", total);
+        bag.addProperty("selectTotalCount", selected);
+        JsonObject money = new JsonObject();
+        money.addProperty("selectAmount", amount);
+        money.addProperty("productAmount", amount);
+        money.addProperty("payAmount", amount);
+        bag.add("amountMessage", money);
+        bag.add("activityItems", groups);
+        bag.add("cartActivityResps", new JsonArray());
+        bag.add("lostProductItems", new JsonArray());
+        return bag;
+    }
+
+    // ---- checkout ----
+
+    /** The lines bought: explicit items in the body, else the bag's selected lines. */
+    private static JsonArray items(BackendServer.Req r) {
+        for (String key : new String[]{"skuInfos", "productItems", "items"}) {
+            if (r.arr(key).size() > 0) {
+                return r.arr(key);
+            }
+        }
+        if (r.str("productId") != null) {
+            JsonArray one = new JsonArray();
+            JsonObject item = new JsonObject();
+            item.addProperty("productId", r.str("productId"));
+            item.addProperty("skuId", r.str("skuId"));
+            item.addProperty("productNum", r.num("productNum", r.num("buyNumber", 1)));
+            one.add(item);
+            return one;
+        }
+        JsonArray selected = new JsonArray();
+        for (JsonElement e : list(r.user(), "bag")) {
+            if (e.getAsJsonObject().get("selected").getAsInt() == 1) {
+                selected.add(e);
+            }
+        }
+        return selected;
+    }
+
+    /**
+     * getOrder (preview, SpOrderInfo) or submitOrder (SubmitOrderResultBean): prices from the data, the
+     * chosen or best usable coupon, free shipping above the data's limit.
+     */
+    private static JsonObject checkout(BackendServer.Req r, boolean submit) {
+        JsonObject user = r.user();
+        JsonArray lines = new JsonArray();
+        double productAmount = 0;
+        for (JsonElement e : items(r)) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            if (!item.has("productNum")) {
+                item.addProperty("productNum", item.has("buyNumber") ? item.get("buyNumber").getAsInt() : 1);
+            }
+            JsonObject p = product(s(item, "productId"));
+            JsonObject sku = skuOf(p, s(item, "skuId"));
+            item.addProperty("skuId", s(sku, "skuId"));
+            if (p.get("publishStatus").getAsInt() != 1 || item.get("productNum").getAsInt() > sku.get("salesStock").getAsInt()) {
+                throw new BackendServer.Fail(BAD_REQUEST, s(p, "title") + " 库存不足或已下架");
+            }
+            JsonObject line = line(item);
+            lines.add(line);
+            productAmount += d(line, "productAmount");
+        }
+        if (lines.size() == 0) {
+            throw new BackendServer.Fail(BAD_REQUEST, "请选择商品");
+        }
+        JsonArray usable = new JsonArray();
+        JsonObject coupon = null;
+        String wanted = r.str("userCouponId") != null ? r.str("userCouponId") : r.str("designatedUserCouponId");
+        for (JsonElement c : list(user, "coupons")) {
+            JsonObject uc = c.getAsJsonObject();
+            if (couponUsable(uc) && d(uc, "limitAmount") <= productAmount) {
+                usable.add(uc);
+                boolean best = coupon == null || d(uc, "couponAmount") > d(coupon, "couponAmount");
+                if (wanted == null ? best : wanted.equals(s(uc, "userCouponId"))) {
+                    coupon = uc;
+                }
+            }
+        }
+        if ("-1".equals(wanted)) {
+            coupon = null;
+        } else if (wanted != null && coupon == null) {
+            throw new BackendServer.Fail(BAD_REQUEST, "优惠券不可用");
+        }
+        JsonObject rule = data.getAsJsonObject("logisticsFreeRule");
+        double discount = coupon == null ? 0 : Math.min(d(coupon, "couponAmount"), productAmount);
+        double logistics = productAmount >= d(rule, "logisticsFreeLimitAmount") ? 0 : d(rule, "logisticsAmount");
+        JsonObject money = new JsonObject();
+        money.addProperty("productAmount", productAmount);
+        money.addProperty("districtAmount", discount);
+        money.addProperty("logisticsAmount", logistics);
+        money.addProperty("payAmount", productAmount - discount + logistics);
+        money.addProperty("cashPayAmount", productAmount - discount + logistics);
+        JsonObject address = address(user, r.str("addressId"));
+        if (!submit) {
+            JsonObject preview = new JsonObject();
+            JsonObject coupons = new JsonObject();
+            coupons.addProperty("useUserCouponId", coupon == null ? null : s(coupon, "userCouponId"));
+            coupons.add("canUseCoupons", usable);
+            preview.add("orderCoupons", coupons);
+            preview.add("orderAmountMessage", money);
+            preview.add("orderActivityItem", lines);
+            preview.add("productOrderAddress", address);
+            preview.addProperty("submitToken", BackendServer.newToken());
+            for (String key : new String[]{"unpublishProductItems", "rejectDelivery", "stockOutProductItems"}) {
+                preview.add(key, new JsonArray());
+            }
+            return preview;
+        }
+        if (address == null) {
+            throw new BackendServer.Fail(BAD_REQUEST, "请填写收货地址");
+        }
+        String id = BackendServer.nextId("O");
+        JsonObject order = money.deepCopy();
+        order.addProperty("productOrderId", id);
+        order.addProperty("productOrderNo", id);
+        order.addProperty("userId", s(obj(user, "info"), "userId"));
+        order.addProperty("orderType", 1);
+        order.addProperty("orderStatus", WAIT_PAY);
+        order.addProperty("payStatus", 0);
+        order.addProperty("orderAmount", d(money, "payAmount"));
+        order.addProperty("buyerMessage", r.str("buyerMessage"));
+        order.add("createTime", time(now()));
+        order.add("expectOrderCloseTime", time(now() + 30 * 60 * 1000L));
+        order.add("productOrderAddress", address);
+        order.add("productOrderItems", lines);
+        if (coupon != null) {
+            coupon.addProperty("useStatus", 1);
+            order.addProperty("userCouponId", s(coupon, "userCouponId"));
+        }
+        obj(state, "orders").add(id, order);
+        JsonArray bag = list(user, "bag");
+        for (JsonElement line : lines) {
+            bag.remove(byField(bag, "skuId", s(line.getAsJsonObject(), "skuId")));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("orgOrderId", id);
+        result.addProperty("needThirdPay", d(money, "payAmount") > 0 ? 1 : 0);
+        result.addProperty("goLightpay", 0);
+        if (d(money, "payAmount") <= 0) {
+            paid(order);
+        }
+        return result;
+    }
+
+    private static JsonObject address(JsonObject user, String addressId) {
+        JsonArray addresses = list(user, "addresses");
+        JsonObject a = addressId == null ? byField(addresses, "defaulted", "1") : byField(addresses, "addressId", addressId);
+        return a != null || addressId != null ? a : addresses.size() > 0 ? addresses.get(0).getAsJsonObject() : null;
+    }
+
+    /** Payment confirmed (test call or a free order): the order waits for shipping, stock is taken. */
+    static void paid(JsonObject order) {
+        if (order.has("courseProductId")) {
+            CourseEndpoints.paid(order);
+            return;
+        }
+        if (order.get("orderStatus").getAsInt() != WAIT_PAY) {
+            throw new IllegalStateException("order is not waiting for payment");
+        }
+        order.addProperty("orderStatus", WAIT_SHIP);
+        order.addProperty("payStatus", 1);
+        for (JsonElement line : order.getAsJsonArray("productOrderItems")) {
+            JsonObject sku = skuOf(product(s(line.getAsJsonObject(), "productId")), s(line.getAsJsonObject(), "skuId"));
+            sku.addProperty("salesStock", sku.get("salesStock").getAsInt() - line.getAsJsonObject().get("productNum").getAsInt());
+        }
+    }
+
+    /** The caller's order named by productOrderId / orderId / orgOrderId. */
+    private static JsonObject order(BackendServer.Req r) {
+        String id = r.str("productOrderId") != null ? r.str("productOrderId") : r.str("orderId") != null ? r.str("orderId") : r.need("orgOrderId");
+        JsonObject o = obj(state, "orders").getAsJsonObject(id);
+        if (o == null || !s(o, "userId").equals(s(obj(r.user(), "info"), "userId"))) {
+            throw new BackendServer.Fail(BackendServer.NOT_FOUND, "订单不存在");
+        }
+        return o;
+    }
+
+    private static java.util.List<JsonObject> orders(JsonObject user) {
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        for (String id : obj(state, "orders").keySet()) {
+            JsonObject o = obj(state, "orders").getAsJsonObject(id);
+            if (s(o, "userId").equals(s(obj(user, "info"), "userId")) && !o.has("courseProductId")) {
+                mine.add(0, o);
+            }
+        }
+        return mine;
+    }
+
+    static boolean couponUsable(JsonObject coupon) {
+        return coupon.get("useStatus").getAsInt() == 0 && millis(s(coupon, "endDate")) >= now()
+                && (s(coupon, "startDate") == null || millis(s(coupon, "startDate")) <= now());
+    }
+
+    /** The user's gift cards, each marked expired (7) once its expectExpireTime has passed on the server's clock. */
+    private static JsonArray giftCards(JsonObject user) {
+        JsonArray cards = list(user, "giftCards");
+        for (JsonElement c : cards) {
+            JsonObject card = c.getAsJsonObject();
+            if (card.get("useStatus").getAsInt() == 1 && millis(s(card, "expectExpireTime")) < now()) {
+                card.addProperty("useStatus", 7);
+            }
+        }
+        return cards;
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" (or a date) to epoch millis; absent means no limit. */
+    static long millis(String date) {
+        if (date == null) {
+            return Long.MAX_VALUE;
+        }
+        try {
+            return new SimpleDateFormat(date.length() > 10 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd").parse(date).getTime();
+        } catch (ParseException e) {
+            throw new BackendServer.Fail(BAD_REQUEST, "bad date " + date);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Hpplay Lelink screencast SDK (com.hpplay.sdk.source), not the real one: it finds no TV here.
+package com.hpplay.sdk.source.api;
+
+import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
+
+public interface IConnectListener {
+    void onConnect(LelinkServiceInfo info, int connectType);
+
+    void onDisconnect(LelinkServiceInfo info, int what, int extra);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Hpplay Lelink screencast SDK (com.hpplay.sdk.source), not the real one: it finds no TV here.
+package com.hpplay.sdk.source.api;
+
+public class LelinkPlayerInfo {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Hpplay Lelink screencast SDK (com.hpplay.sdk.source), not the real one: it finds no TV here.
+package com.hpplay.sdk.source.browse.api;
+
+import java.util.List;
+
+public interface IBrowseListener {
+    void onBrowse(int resultCode, List<LelinkServiceInfo> list);
+}

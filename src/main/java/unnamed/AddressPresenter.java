@@ -14,9 +14,9 @@ import com.nortavik.data.bean.address.AddressBean;
  * Sends address create, update and delete requests and reports each result to the view, with a
  * toast.
  */
-public class AddressPresenter extends ComPresenter<AddressView> implements AddressContract {
+public class AddressPresenter extends ComPresenter<IEditAddressView> implements IEditAddressPresenter {
 
-    public AddressPresenter(@NonNull AddressView view) {
+    public AddressPresenter(@NonNull IEditAddressView view) {
         super(view);
     }
 
@@ -48,7 +48,7 @@ public class AddressPresenter extends ComPresenter<AddressView> implements Addre
             @Override
             public void onSuc(@NonNull Null aNull) {
                 ToastUtil.showSuc("删除地址成功");
-                mView.onAddressDeleted();
+                mView.onDeleteSuccess();
             }
 
             @Override
@@ -75,7 +75,7 @@ public class AddressPresenter extends ComPresenter<AddressView> implements Addre
             @Override
             public void onSuc(@NonNull AddressBean addressBean) {
                 ToastUtil.showSuc("创建地址成功");
-                mView.onAddressSaved(addressBean);
+                mView.onSaveSuccess(addressBean);
             }
 
             @Override
@@ -83,7 +83,7 @@ public class AddressPresenter extends ComPresenter<AddressView> implements Addre
                 ToastUtil.showError(e.displayMsg);
                 // Only create tells the view about a failure; update and delete just show the
                 // error toast.
-                mView.onAddressSaveFailed();
+                mView.onRequestFailed();
             }
 
             @Override
@@ -99,7 +99,7 @@ public class AddressPresenter extends ComPresenter<AddressView> implements Addre
                 ToastUtil.showSuc("修改地址成功");
                 // Update passes null because this request returns no address; create passes the
                 // saved bean.
-                mView.onAddressSaved(null);
+                mView.onSaveSuccess(null);
             }
 
             @Override

@@ -218,9 +218,9 @@ public class AddressSelectDialog extends BaseDialog {
                         pagerAdapter.notifyDataSetChanged();
                         // In a two-level result only the province and city names are set, and the
                         // code fields stay unset.
-                        TextBean textBean = new TextBean();
-                        textBean.title = titles.get(0);//省份名称
-                        textBean.price = titles.get(1);//城市名称
+                        AddressResult textBean = new AddressResult();
+                        textBean.provinceName = titles.get(0);//省份名称
+                        textBean.cityName = titles.get(1);//城市名称
                         onSelectListener.onSelected(textBean);
                         // dismissOnSelect decides between discarding the dialog and hiding it,
                         // which keeps this instance and its selection fields for the next show.
@@ -273,19 +273,19 @@ public class AddressSelectDialog extends BaseDialog {
                     }
                     // Province and city fields are filled only when their indexes are in range.
                     // The listener is called only when the area index is in range.
-                    TextBean textBean = new TextBean();
+                    AddressResult textBean = new AddressResult();
                     // index + 1 <= size is the same test as index < size.
                     if (provinceIndex + 1 <= provinces.size()) {
-                        textBean.name = provinces.get(provinceIndex).areaCode;//省份code
-                        textBean.title = titles.get(0);//省份名称
+                        textBean.provinceCode = provinces.get(provinceIndex).areaCode;//省份code
+                        textBean.provinceName = titles.get(0);//省份名称
                     }
                     if (cityIndex + 1 <= cities.size()) {
-                        textBean.coverUrl = cities.get(cityIndex).areaCode;//城市code
-                        textBean.price = titles.get(1);//城市名称
+                        textBean.cityCode = cities.get(cityIndex).areaCode;//城市code
+                        textBean.cityName = titles.get(1);//城市名称
                     }
                     if (areaIndex + 1 <= areas.size()) {
-                        textBean.status = areas.get(areaIndex).areaCode;//地区code
-                        textBean.remark = titles.get(2);//地区名称
+                        textBean.countyCode = areas.get(areaIndex).areaCode;//地区code
+                        textBean.countyName = titles.get(2);//地区名称
                         onSelectListener.onSelected(textBean);
                     }
                 }
@@ -564,6 +564,6 @@ public class AddressSelectDialog extends BaseDialog {
     }
 
     public interface OnSelectListener {
-        void onSelected(TextBean areaBeans);
+        void onSelected(AddressResult areaBeans);
     }
 }

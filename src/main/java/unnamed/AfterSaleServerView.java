@@ -12,4 +12,5 @@ public interface AfterSaleServerView extends BaseView<AfterSaleServerPresenter> 
     void showAfterSaleServers(List<AfterSaleServerHolder.AfterSaleItem> afterSaleServers);
     void showLoading();
     void hideLoading();
+    void showEmpty();
 }

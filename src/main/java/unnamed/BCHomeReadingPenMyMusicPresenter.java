@@ -22,15 +22,15 @@ public class BCHomeReadingPenMyMusicPresenter extends BaseSimplePresenter<BCHome
      * way. On error the message is shown as a toast.
      */
     public void loadMusicList(int lang) {
-        HttpRxHelp.subscribe(ReadingPenRequest.getMyMusicList(lang), compositeApiObserver, new HttpApiCastCallback<MyMusicListBean, List<MyMusicBean>>() {
+        HttpRxHelp.subscribe(ReadingPenRequest.getMyMusicList(lang), compositeApiObserver, new HttpApiCastCallback<MyMusicListBean, List<MusicInfo>>() {
             @Override
-            public void onSuc(@NonNull List<MyMusicBean> musicInfoBeans) {
+            public void onSuc(@NonNull List<MusicInfo> musicInfoBeans) {
                 mView.setMusicList(musicInfoBeans);
                 mView.finishRefreshing();
             }
 
             @Override
-            public List<MyMusicBean> onSucBefore(MyMusicListBean apiBeanWrapperOutput) {
+            public List<MusicInfo> onSucBefore(MyMusicListBean apiBeanWrapperOutput) {
                 return apiBeanWrapperOutput.list;
             }
 

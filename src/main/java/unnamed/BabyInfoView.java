@@ -18,4 +18,6 @@ public interface BabyInfoView extends BaseView<BabyListView> {
 
     void showEmpty();
 
+    void onChangeBabyFailed();
+
 }

@@ -11,6 +11,8 @@ import com.nortavik.core.http.HttpErrorException;
 import com.nortavik.data.bean.baby.MyBabyListBean;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -62,9 +64,9 @@ public class BabyListPresenter extends ComPresenter<BabyInfoView> implements Bab
         // user info.
         ShareDataSources.fetchBabyShareText(babyId)
                 .delay(1L, TimeUnit.SECONDS)
-                .flatMap(new Function<String, RxObservableSource<UserInfoBean>>() {
+                .flatMap(new Function<String, ObservableSource<UserInfoBean>>() {
                     @Override
-                    public RxObservableSource<UserInfoBean> apply(String respBean) {
+                    public ObservableSource<UserInfoBean> apply(String respBean) {
                         // Posted before the user info request, so subscribers react before the new
                         // user info is saved.
                         EventBusHelper.post("change_baby");
@@ -84,7 +86,7 @@ public class BabyListPresenter extends ComPresenter<BabyInfoView> implements Bab
 
                     @Override
                     public void onRxError(@NonNull HttpErrorException e) {
-                        mView.showLoading();
+                        mView.onChangeBabyFailed();
                     }
 
                     @Override

@@ -200,7 +200,7 @@ public class BleConnector {
                             state = 0;
                             cancelConnectTimer();
                             stopPollingTimers(false);
-                            callback.onDeviceStateChanged(currentDevice, 5);
+                            callback.onDeviceConnectionStateChanged(currentDevice, 5);
                         } else {
                             // dropped shortly after connecting: try again
                             connectDevice(currentDevice);
@@ -229,7 +229,7 @@ public class BleConnector {
                         if (c != null) {
                             gatt.setCharacteristicNotification(c, true);
                             state = 3;
-                            callback.onDeviceStateChanged(currentDevice, 3);
+                            callback.onDeviceConnectionStateChanged(currentDevice, 3);
 
                             // The heartbeat starts 3 seconds after the connection is ready.
                             startConnectTimerDelayed(3000);  // start polling after 3 seconds
@@ -674,7 +674,7 @@ public class BleConnector {
             if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(action)) {
                 // Only the adapter turning off is reported, with code 1.
                 if (adapter.getState() == BluetoothAdapter.STATE_OFF) {
-                    callback.onBluetoothStateChanged(1);
+                    callback.onError(1);
                 }
             }
         }
@@ -685,7 +685,7 @@ public class BleConnector {
         public void onWifiList(ArrayList<WifiInfo> packet) {
             // Lists that arrive after polling has stopped are dropped.
             if (BleConnector.this.state == 6) {
-                callback.onWifiList(packet);
+                callback.onWifiListReceived(packet);
             }
         }
 
@@ -693,7 +693,7 @@ public class BleConnector {
         @Override
         public void onApConnectResult(int result) {
             String.format("onApConnectResult %d", result);
-            callback.onApConnectResult(result);
+            callback.onWifiConnectResult(result);
             state = 3;
         }
     };
@@ -714,7 +714,7 @@ public class BleConnector {
             currentDevice = dev;
             // The connecting state is reported before connectGatt; the connected state comes later
             // from onServicesDiscovered.
-            callback.onDeviceStateChanged(dev, 2);
+            callback.onDeviceConnectionStateChanged(dev, 2);
 
             connectStartTime = (int) (System.currentTimeMillis() / 1000);
             gatt = device.connectGatt(context, false, gattCallback);

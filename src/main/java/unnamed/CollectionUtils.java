@@ -50,10 +50,10 @@ public class CollectionUtils {
         return isNotEmpty(filterByType(activities, PromotionType.ACTIVITY_TYPE_YS_DJ));
     }
 
-    public static List<PromotionBean> filterByType(List<PromotionBean> activities, PromotionType type) {
+    public static List<PromotionBean> filterByType(List<PromotionBean> activities, PromotionType... types) {
         List<PromotionBean> result = new ArrayList<>();
         for (PromotionBean bean : safeList(activities)) {
-            if (bean != null && bean.type == type) {
+            if (bean != null && java.util.Arrays.asList(types).contains(bean.type)) {
                 result.add(bean);
             }
         }

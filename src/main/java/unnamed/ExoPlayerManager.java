@@ -120,7 +120,7 @@ public class ExoPlayerManager {
 
     public void setUrl(String url, boolean isReverbPlayer) {
         // A URL rejected by isNotEmpty returns early and leaves the current playlist in place.
-        if (!ValidationUtils.isNotEmpty(url)) {
+        if (!AppUtils2.isNotEmpty(url)) {
             return;
         }
         List<String> urlList = new ArrayList<>();
@@ -139,7 +139,7 @@ public class ExoPlayerManager {
      * be skipped.
      */
     public void setPlaylist(Context context, List<String> urlList, boolean needCache, boolean playNow) {
-        if (null != player && ValidationUtils.isNotEmptyList(urlList)) {
+        if (null != player && AppUtils2.isNotEmptyList(urlList)) {
             try {
                 if (null == context || !needCache) {
                     List<kw1> mediaItems = new java.util.ArrayList<>();
@@ -171,7 +171,7 @@ public class ExoPlayerManager {
 
                     // When at least one URL yielded an item, only those items are set; sources
                     // built for the other URLs in the same list are not passed to the player.
-                    boolean isReverbList = ValidationUtils.isNotEmptyList(mediaItems);
+                    boolean isReverbList = AppUtils2.isNotEmptyList(mediaItems);
                     if (isReverbList) {
                         List<kw1> mediaItemList = PlayerUtils.attachDownloadUris(
                                 mediaItems,

@@ -20,6 +20,8 @@ public class GeetestHelper {
     public GT3GeetestUtils mGT3GeetestUtils;
     // GT3ConfigBean 实例
     public GT3ConfigBean mGT3ConfigBean;
+    // The screen's callbacks, also answered directly in failback mode (see loadCaptcha)
+    public GT3Listener mListener;
 
     /**
      * Initialises on construction; dismiss, onConfigurationChanged and loadCaptcha then use the
@@ -48,6 +50,7 @@ public class GeetestHelper {
         // A new bean on every call. init calls this before mGT3GeetestUtils.init so that the
         // listener and settings are in place first.
         mGT3ConfigBean = new GT3ConfigBean();
+        mListener = listener;
         // 设置验证模式
         mGT3ConfigBean.setPattern(1);
 
@@ -104,6 +107,12 @@ public class GeetestHelper {
      * 开始验证
      */
     public void loadCaptcha(JSONObject responseString) {
+        // success 0: the captcha service is down for this request (Geetest failback); the SMS is
+        // then requested without a captcha result, as the backend allows.
+        if (responseString.optInt("success", 1) == 0) {
+            mListener.onDialogResult("{}");
+            return;
+        }
         // 设置本次验证的 api_1 返回的 JSON 数据
         mGT3ConfigBean.setApi1Json(responseString);
         // setApi1Json must run first so that this verification uses the given api_1 data.

@@ -16,7 +16,7 @@ public final class GoodsSearchItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(View view, int position) {
-        GoodsSearchFragment.forwardHotClick(fragment, view, position);
+        GoodsSearchFragment.dispatchHotItemClick(fragment, view, position);
     }
 
 }

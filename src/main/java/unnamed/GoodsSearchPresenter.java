@@ -3,12 +3,12 @@ package unnamed;
 import com.nortavik.base.base.BasePresenter;
 
 /**
- * Search actions the goods search screen requests from its presenter.
+ * Actions the personal info screen (MyInfoActivity) requests from UserProfilePresenter.
  */
 public interface GoodsSearchPresenter extends BasePresenter {
-	void searchGoods(ApiRequestBody body);
+	void updateUserInfo(ApiRequestBody body);
 
-	void loadHotWords();
+	void requestUserInfo();
 
-	void clearHistory();
+	void requestPreUpdateUserInfo();
 }

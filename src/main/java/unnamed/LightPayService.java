@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.nortavik.data.bean.pay.BindGiftCardReq;
 import com.nortavik.data.bean.pay.FrontUserGiftCardResp;
 import com.nortavik.data.bean.pay.PayChannelBean;
 import com.nortavik.data.bean.pay.PayOrderResultBean;
@@ -36,4 +37,7 @@ public interface LightPayService {
 
     @POST("front/giftCard/getUserGiftCardDetail")
     Observable<UserGiftCardResp> getUserGiftCardDetail(@Body RequestBody body);
+
+    @POST("front/giftCard/bindGiftCard")
+    Observable<BindGiftCardReq> bindGiftCard(@Body RequestBody body);
 }

@@ -11,9 +11,9 @@ import com.nortavik.data.bean.msg.MsgGroupBean;
 
 import java.util.List;
 
-public class MessageGroupPresenter extends ComPresenter<MessageGroupView> implements IMessageGroupPresenter{
+public class MessageGroupPresenter extends ComPresenter<MsgGroupView> implements MsgGroupPresenterContract{
 
-    public MessageGroupPresenter(@NonNull MessageGroupView view) {
+    public MessageGroupPresenter(@NonNull MsgGroupView view) {
         super(view);
     }
 
@@ -37,14 +37,14 @@ public class MessageGroupPresenter extends ComPresenter<MessageGroupView> implem
         httpRequest(AppApi.fetchMsgGroups(), new HttpApiCallback<List<MsgGroupBean>>() {
             @Override
             public void onSuc(@NonNull List<MsgGroupBean> bean) {
-                mView.showMessageGroups(bean);
+                mView.onMessageGroupsLoaded(bean);
             }
 
             @Override
             public void onError(@NonNull HttpErrorException e) {
                 // The error is shown as a toast here, and the view is also told about the failure.
                 ToastUtil.showError(e.displayMsg);
-                mView.onMessageGroupsLoadFailed();
+                mView.onLoadMessageGroupsFailed();
             }
 
             @Override

@@ -74,8 +74,8 @@ public class MinePresenter2 extends ComPresenter<MineView> implements MinePresen
 
             @Override
             public void onError(@NonNull HttpErrorException exception) {
-                mView.showError(exception);
-                mView.finishLoading();
+                mView.onLoadError(exception);
+                mView.finishRefresh();
             }
         });
     }
@@ -102,8 +102,8 @@ public class MinePresenter2 extends ComPresenter<MineView> implements MinePresen
             @Override
             public void onSuc(@NonNull List<PageItemBean> list) {
                 if (!LoginManager.isLogin()) {
-                    mView.showPageItems(list);
-                    mView.finishLoading();
+                    mView.showData(list);
+                    mView.finishRefresh();
                 } else {
                     // Item 0 is the wrapper built in onSucBefore, so its itemData is the
                     // MineHomeBean.
@@ -113,8 +113,8 @@ public class MinePresenter2 extends ComPresenter<MineView> implements MinePresen
 
             @Override
             public void onError(@NonNull HttpErrorException exception) {
-                mView.showError(exception);
-                mView.finishLoading();
+                mView.onLoadError(exception);
+                mView.finishRefresh();
             }
         });
     }
@@ -131,14 +131,14 @@ public class MinePresenter2 extends ComPresenter<MineView> implements MinePresen
 
                     @Override
                     public void onSuc(@NonNull List<PageItemBean> list) {
-                        mView.showPageItems(list);
-                        mView.finishLoading();
+                        mView.showData(list);
+                        mView.finishRefresh();
                     }
 
                     @Override
                     public void onError(@NonNull HttpErrorException exception) {
-                        mView.showError(exception);
-                        mView.finishLoading();
+                        mView.onLoadError(exception);
+                        mView.finishRefresh();
                     }
                 });
     }

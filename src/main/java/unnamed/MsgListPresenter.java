@@ -35,19 +35,19 @@ public class MsgListPresenter extends ComPresenter<MsgListView> implements MsgLi
             @Override
             public void onSuc(@NonNull MsgListInfoBean msgListInfoBean) {
                 // Only the records list is passed to the view.
-                mView.showMessages(msgListInfoBean.records);
+                mView.onMessagesLoaded(msgListInfoBean.records);
             }
 
             @Override
             public void onComplete() {
-                mView.hideLoading();
+                mView.onLoadFinished();
             }
 
             @Override
             public void onError(@NonNull HttpErrorException e) {
                 // On failure the view gets both a toast and its load-error state.
                 ToastUtil.showError(e.displayMsg);
-                mView.showLoadError();
+                mView.onLoadMessagesFailed();
             }
         });
     }

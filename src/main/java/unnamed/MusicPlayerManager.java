@@ -57,7 +57,7 @@ public class MusicPlayerManager {
             .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, "")
             .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, 0L)
             .build();
-    public mj0 subscription;
+    public io.reactivex.disposables.Disposable subscription;
 
     /**
      * connect() is asynchronous: connected stays false and mediaController null until
@@ -97,12 +97,12 @@ public class MusicPlayerManager {
             instance = new MusicPlayerManager(app, new ComponentName(app, MusicService.class), listener);
         } else {
             MediaMetadataCompat t_metadata = instance.metadata;
-            MusicInfo music = MusicListManager.toMusicInfo(t_metadata);
-            String mediaId = music != null ? music.mediaId : null;
+            MusicInfo music = MusicRepository.toMusicInfo(t_metadata);
+            String mediaId = music != null ? music.musicId : null;
             long duration = music != null ? music.duration : 0;
             if (instance.addListener(listener)) {
                 listener.onConnectionChanged(instance.connected, music);
-                listener.onProgress(mediaId, MusicListManager.getInstance().getMusicList(), duration, 0, instance.position);
+                listener.onProgress(mediaId, MusicRepository.getInstance().getMusicList(), duration, 0, instance.position);
             }
         }
 
@@ -190,7 +190,7 @@ public class MusicPlayerManager {
     public void playListFromId(List<MusicInfo> musics, final String mediaId, boolean autoPlay, final MusicPlayMode mode) {
 
         // An index of -1 makes playListWithOptions do nothing.
-        int idx = MusicListManager.indexOf(musics, mediaId);
+        int idx = MusicRepository.indexOf(musics, mediaId);
         playList(musics, idx, autoPlay, mode);
     }
 
@@ -211,7 +211,7 @@ public class MusicPlayerManager {
         // result is sent as the reset flag.
         if (AppUtils2.isNotEmptyList(musics) && isReady()) {
             if (idx != -1 && idx <= musics.size()) {
-                playAtPosition(MusicListManager.getInstance().setMusicList(musics, shuffle), idx, autoPlay, mode);
+                playAtPosition(MusicRepository.getInstance().setMusicList(musics, shuffle), idx, autoPlay, mode);
             }
         }
     }
@@ -223,9 +223,9 @@ public class MusicPlayerManager {
     public final void playAtPosition(boolean reset, final int idx, boolean autoPlay, final MusicPlayMode mode) {
 
         Bundle bundle = new Bundle();
-        bundle.putInt("com.galberia.okplayer.media.METADATA_KEY_PLAY_CURRENT_POSITION", idx);
-        bundle.putBoolean("com.galberia.okplayer.media.METADATA_KEY_PLAY_AUTO", autoPlay);
-        bundle.putBoolean("com.galberia.okplayer.media.METADATA_KEY_PLAY_RESATE_DATA", reset);
+        bundle.putInt("com.sample.okplayer.media.METADATA_KEY_PLAY_CURRENT_POSITION", idx);
+        bundle.putBoolean("com.sample.okplayer.media.METADATA_KEY_PLAY_AUTO", autoPlay);
+        bundle.putBoolean("com.sample.okplayer.media.METADATA_KEY_PLAY_RESATE_DATA", reset);
 
         sendCommand("ControlsCustomAction.SET_DATA_AND_PLAY_BY_POSITION", bundle);
 
@@ -246,7 +246,7 @@ public class MusicPlayerManager {
         if (connected) {
             transportControls().stop();
             // Stopping also empties the shared music list.
-            MusicListManager.getInstance().clear();
+            MusicRepository.getInstance().clear();
         }
     }
 
@@ -334,7 +334,7 @@ public class MusicPlayerManager {
                 position = MediaExtrasUtils.getPosition(extras);
 
                 for (MusicPlayerListener listener : listeners) {
-                    listener.onProgress(MediaExtrasUtils.getMediaId(metadata), MusicListManager.getInstance().getMusicList(), duration, bufferPosition,
+                    listener.onProgress(MediaExtrasUtils.getMediaId(metadata), MusicRepository.getInstance().getMusicList(), duration, bufferPosition,
                             position);
                 }
                 break;
@@ -383,7 +383,7 @@ public class MusicPlayerManager {
             case "ControlsCustomAction.PLAY_INIT_LOADING":
                 // This local shadows the field, so the initial-loading event does not block pause
                 // or play.
-                boolean loading = extras.getBoolean("com.galberia.okplayer.media.METADATA_KEY_PLAY_INIT_LOADING", false);
+                boolean loading = extras.getBoolean("com.sample.okplayer.media.METADATA_KEY_PLAY_INIT_LOADING", false);
 
                 for (MusicPlayerListener listener : listeners) {
                     listener.onInitLoading(loading);
@@ -395,10 +395,10 @@ public class MusicPlayerManager {
             case "ControlsCustomAction.IS_LOADING_DATA":
                 // Defaults to true when the key is missing, which blocks pause and play until a
                 // false arrives.
-                this.loading = extras.getBoolean("com.galberia.okplayer.media.METADATA_KEY_PLAY_IS_LOADING", true);
+                this.loading = extras.getBoolean("com.sample.okplayer.media.METADATA_KEY_PLAY_IS_LOADING", true);
 
                 for (MusicPlayerListener listener : listeners) {
-                    listener.onLoadingChanged(this.loading, MusicListManager.getInstance().getMusicList());
+                    listener.onLoadingChanged(this.loading, MusicRepository.getInstance().getMusicList());
                 }
 
                 break;
@@ -473,7 +473,7 @@ public class MusicPlayerManager {
 
             position = 0;
 
-            MusicInfo music = MusicListManager.toMusicInfo(getMetadataOf(getInstance()));
+            MusicInfo music = MusicRepository.toMusicInfo(getMetadataOf(getInstance()));
 
             // 链接服务
             for (MusicPlayerListener listener : getListeners(MusicPlayerManager.this)) {
@@ -542,9 +542,9 @@ public class MusicPlayerManager {
                 MusicPlayerManager.this.metadata = metadata;
                 // Listeners get the list manager's current music, not one built from the new
                 // metadata.
-                MusicInfo music = MusicListManager.getInstance().getCurrentMusic();
+                MusicInfo music = MusicRepository.getInstance().getCurrentMusic();
                 for (MusicPlayerListener listener : getListeners(MusicPlayerManager.this)) {
-                    listener.onMusicChanged(music, MusicListManager.getInstance().getMusicList());
+                    listener.onMusicChanged(music, MusicRepository.getInstance().getMusicList());
                 }
             }
         }

@@ -58,4 +58,7 @@ public final class MusicPlayerNotifier {
      */
     public static void notifyPlayModeChanged(MusicPlayerListener musicPlayerListener, MusicPlayMode playMode) {
     }
+
+    public static void notifyProgress(MusicPlayerListener musicPlayerListener, boolean playing, int playbackState) {
+    }
 }

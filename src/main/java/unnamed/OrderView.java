@@ -14,4 +14,5 @@ public interface OrderView extends BaseView<OrderPresenter> {
     void showAddress(AddressBean addressBean);
     void showBonus(UserBonusBean data);
     void showOrderSummary(SpOrderInfo spProductBean, UserBonusBean bonusBean);
+    void closeOrderPage();
 }

@@ -8,7 +8,16 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.view.TextureView;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadIndex;
 import com.google.android.exoplayer2.offline.DownloadRequest;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.video.VideoSize;
+
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,24 +47,25 @@ public class PlayerUtils {
     }
 
     /**
-     * Returns a new list in input order. Items with a stored download request are rebuilt from
-     * that request's fields; the others are added unchanged.
+     * Returns a new list in input order. Items with a stored download (its id is the item's URI)
+     * are rebuilt from that download request's fields; the others are added unchanged.
      */
-    public static List<MediaItem> attachDownloadUris(List<MediaItem> mediaItems, DownloadManager2 download) {
+    public static List<MediaItem> attachDownloadUris(List<MediaItem> mediaItems, DownloadIndex download) throws IOException {
         List<MediaItem> result = new ArrayList<>();
         for (MediaItem mediaItem : mediaItems) {
             // The item's playback URI is the lookup key, so every item must carry playback
             // properties.
-            DownloadRequest downloadRequest = download.getDownloadRequest(Checks.checkNotNull(mediaItem.playbackProperties).uri);
+            Download stored = download.getDownload(mediaItem.localConfiguration.uri.toString());
+            DownloadRequest downloadRequest = stored == null ? null : stored.request;
             boolean attach = downloadRequest != null;
             if (attach) {
                 MediaItem.Builder builder = mediaItem.buildUpon();
-                builder.setMediaId(downloadRequest.a)
-                        .setUri(downloadRequest.b)
-                        .setCustomCacheKey(downloadRequest.f)
-                        .setMimeType(downloadRequest.c)
-                        .setStreamKeys(downloadRequest.d)
-                        .setDrmKeySetId(downloadRequest.e);
+                builder.setMediaId(downloadRequest.id)
+                        .setUri(downloadRequest.uri)
+                        .setCustomCacheKey(downloadRequest.customCacheKey)
+                        .setMimeType(downloadRequest.mimeType)
+                        .setStreamKeys(downloadRequest.streamKeys)
+                        .setDrmKeySetId(downloadRequest.keySetId);
                 result.add(builder.build());
             } else {
                 result.add(mediaItem);
@@ -66,14 +76,14 @@ public class PlayerUtils {
 
     /**
      * Builds one TrackItem per path, in path order, with only its url set. When
-     * ValidationUtils.isNotEmpty rejects the paths, the list stays empty.
+     * AppUtils2.isNotEmpty rejects the paths, the list stays empty.
      */
     public static List<TrackItem> createMediaItems(Player player, List<String> paths) {
         List<TrackItem> mediaItem = new ArrayList<>();
-        if (ValidationUtils.isNotEmpty(paths)) {
+        if (AppUtils2.isNotEmpty(paths)) {
             for (String url : paths) {
                 TrackItem trackItem = new TrackItem();
-                player.getCurrentIndex();
+                player.getCurrentMediaItemIndex();
                 player.getCurrentPosition();
                 trackItem.url = url;
                 mediaItem.add(trackItem);
@@ -118,8 +128,8 @@ public class PlayerUtils {
 
     public static Uri getMediaUri(MediaItem mediaItem) {
         Uri uri = null;
-        if (mediaItem != null && mediaItem.playbackProperties != null) {
-            uri = mediaItem.playbackProperties.uri;
+        if (mediaItem != null && mediaItem.localConfiguration != null) {
+            uri = mediaItem.localConfiguration.uri;
         }
         return uri;
     }
@@ -185,7 +195,7 @@ public class PlayerUtils {
      */
     public static void restartCurrentItem(Player player) {
         if (player == null) return;
-        player.seekTo(player.getCurrentIndex(), 0);
+        player.seekTo(player.getCurrentMediaItemIndex(), 0);
     }
 
     /**
@@ -200,19 +210,19 @@ public class PlayerUtils {
         return isSeek;
     }
 
-    public static void applyVideoSize(VideoPlayer videoPlayer, VideoSize videoSize) {
+    public static void applyVideoSize(DefaultTrackSelector videoPlayer, VideoSize videoSize) {
         if (videoPlayer != null && videoSize != null) {
             // The builder starts from the current parameters, so other settings carry over.
-            VideoPlayer.VideoPlayerBuilder videoPlayerBuilder = videoPlayer.getParameters().buildUpon();
+            DefaultTrackSelector.Parameters.Builder videoPlayerBuilder = videoPlayer.getParameters().buildUpon();
             videoPlayerBuilder.setMaxVideoSize(videoSize.width, videoSize.height);
             videoPlayer.setParameters(videoPlayerBuilder);
         }
     }
 
-    public static void applyVideoSizeFromHolder(PlayerHolder playerHolder, VideoSize videoSize) {
+    public static void applyVideoSizeFromHolder(ExoPlayer playerHolder, VideoSize videoSize) {
         if (playerHolder == null) return;
-        // The holder's player must be a VideoPlayer, or this cast throws.
-        applyVideoSize((VideoPlayer) playerHolder.getVideoPlayer(), videoSize);
+        // The player's track selector must be a DefaultTrackSelector, or this cast throws.
+        applyVideoSize((DefaultTrackSelector) playerHolder.getTrackSelector(), videoSize);
     }
 
     /**
@@ -228,7 +238,7 @@ public class PlayerUtils {
         int currMediaIndex;
         if (player.getMediaItemCount() > 1) {
             List<MediaItem> playlist = PlayerUtils.getPlaylist(player);
-            currMediaIndex = player.getCurrentIndex();
+            currMediaIndex = player.getCurrentMediaItemIndex();
             playlist.remove(currMediaIndex);
             playlist.add(currMediaIndex, mediaItem);
             player.setMediaItems(playlist, currMediaIndex, position);
@@ -254,7 +264,7 @@ public class PlayerUtils {
         if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             // With auto-rotate on, the sensor takes over again after the forced turn to portrait.
-            if (ValidationUtils.isAutoRotateEnabled(activity)) {
+            if (AppUtils2.isAutoRotateEnabled(activity)) {
                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
             }
         }

@@ -15,9 +15,9 @@ import java.util.List;
 /**
  * Loads product search results page by page for a category.
  */
-public class ProductSearchPresenter extends ComPresenter<ProductSearchView> implements DownloadBagPresenter {
+public class ProductSearchPresenter extends ComPresenter<ShopGoodsCategoryProductChildView> implements DownloadBagPresenter {
 
-    public ProductSearchPresenter(@NonNull ProductSearchView view) {
+    public ProductSearchPresenter(@NonNull ShopGoodsCategoryProductChildView view) {
         super(view);
     }
 
@@ -40,6 +40,7 @@ public class ProductSearchPresenter extends ComPresenter<ProductSearchView> impl
     public void onBagAction(final int pageNum, int pageSize, String categoryId, int categoryLevel) {
         httpRequest(ShopApi.searchProducts(RequestBodyUtils.newBuilder()
                         .append("current", pageNum)
+                        .append("size", pageSize)
                         .append("sort", ProductSortConfig.sortOrder)
                         .append("sortProp", ProductSortConfig.sortProperty)
                         .append(categoryLevel == 2 ? "categoryLevel2Id" : categoryLevel == 3 ? "categoryLevel3Id" : "categoryLevel1Id",categoryId)
@@ -48,7 +49,7 @@ public class ProductSearchPresenter extends ComPresenter<ProductSearchView> impl
                     @Override
                     public void onSuc(@NonNull ProductSearchResultBean productSearchResultBean) {
                         List<GoodsInfoBean> productList = productSearchResultBean.productList;
-                        mView.showPageItems(productList);
+                        mView.showGoods(productList);
 
                     }
 
@@ -56,7 +57,7 @@ public class ProductSearchPresenter extends ComPresenter<ProductSearchView> impl
                     public void onComplete() {
                         // Loading is hidden here, not in onSuc, so it is hidden once the request
                         // finishes.
-                        mView.hideLoading();
+                        mView.showLoadResult();
                     }
 
                     @Override

@@ -29,10 +29,10 @@ public class PublishPresenter extends ComPresenter<ErrorAwareView> implements Pu
     }
 
     @Override
-    public void uploadImages(String content, String id, List<String> mSelectedFilePath) {
+    public void uploadImages(String id, String content, List<String> mSelectedFilePath) {
         // The upload goes to CourseApi.submitCourseFeedback, and the toast callback runs its own
         // success and error handling before the view is updated.
-        httpRequest(CourseApi.submitCourseFeedback(content, id, mSelectedFilePath), new ToastApiCallback<Null>() {
+        httpRequest(CourseApi.submitCourseFeedback(id, content, mSelectedFilePath), new ToastApiCallback<Null>() {
             @Override
             public void onSuc(@NonNull Null result) {
                 super.onSuc(result);

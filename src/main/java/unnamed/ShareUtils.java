@@ -328,7 +328,7 @@ public class ShareUtils {
                 shareFromSourceWithOptions(activity, AppApi.fetchDefaultShareInfo(), shareData, recordType, shareMoreFunBean, otherWebShare);
                 break;
             case TrialCourse:
-                shareSourceWithFlag(activity, AppApi.fetchTrialShareInfo(), shareData, recordType, otherWebShare);
+                shareSourceWithFlag(activity, AppApi.fetchCommonShareInfo(), shareData, recordType, otherWebShare);
                 break;
             case Goods:
                 shareFromSource(activity, AppApi.fetchProductShareInfo(shareData), shareData, recordType);

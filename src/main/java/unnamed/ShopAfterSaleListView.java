@@ -12,4 +12,6 @@ public interface ShopAfterSaleListView extends BaseView<ShopAfterSaleListPresent
     void showEmpty();
 
     void showLoading();
+
+    void hideLoading();
 }

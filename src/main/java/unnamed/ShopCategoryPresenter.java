@@ -69,7 +69,7 @@ public class ShopCategoryPresenter extends ComPresenter<GoodsCategoryView> imple
         httpRequest(ShopApi.fetchCartNotify(), new HttpApiCallback<GoodsCartNotifyBean>() {
             @Override
             public void onSuc(@NonNull GoodsCartNotifyBean bean) {
-                mView.showCartNotify(bean);
+                mView.showCartCount(bean);
             }
 
             @Override

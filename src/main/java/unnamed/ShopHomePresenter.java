@@ -17,6 +17,7 @@ import com.nortavik.core.http.HttpErrorException;
 import com.nortavik.core.http.HttpRxHelp;
 import com.nortavik.core.tools.NullUtil;
 import com.nortavik.core.tools.NumberUtils;
+import com.nortavik.core.tools.TimeUtils;
 import com.nortavik.data.bean.advert.AdvertPageDynamic;
 import com.nortavik.data.bean.advert.AdvertPageResp;
 import com.nortavik.data.bean.advert.AdvertPageStatic;
@@ -103,7 +104,7 @@ public class ShopHomePresenter extends BaseSimpleFragmentPresenter<ShopHomeFragm
      */
     public void loadUserTag() {
         if (LoginManager.isLogin()) {
-            HttpRxHelp.subscribe(AppApi.getFrontUserTag(), compositeApiObserver, new HttpApiCastCallback<FrontUserTagResp, Boolean>() {
+            HttpRxHelp.subscribe(AppApi.fetchUserTags(), compositeApiObserver, new HttpApiCastCallback<FrontUserTagResp, Boolean>() {
                 @Override
                 public Boolean onSucBefore(FrontUserTagResp frontUserTagResp) {
                     return frontUserTagResp.tag == 100001; // 100001:新用户
@@ -293,13 +294,13 @@ public class ShopHomePresenter extends BaseSimpleFragmentPresenter<ShopHomeFragm
                     for (BannerBean bannerBean : staticData.carouselData) {
                         ShopHomeBaseImageBannerAdapter.BannerData itemData1 = new ShopHomeBaseImageBannerAdapter.BannerData();
                         itemData1.imageUrl = bannerBean.imageUrl;
-                        itemData1.linkUrl = bannerBean.linkUrl;
+                        itemData1.routerUrl = bannerBean.linkUrl;
                         String type = bannerBean.linkType + "";
                         bannerBeans.add(itemData1);
                     }
                 }
-                itemData.banners = bannerBeans;
-                itemData.isCarousel = true;
+                itemData.bannerItems = bannerBeans;
+                itemData.showBanner = true;
             } else {
                 result.type = ShopHomeAdapter.Component.RECOMMEND2.getType();
             }
@@ -311,18 +312,18 @@ public class ShopHomePresenter extends BaseSimpleFragmentPresenter<ShopHomeFragm
                 for (RecommendGridBean girdDatum : staticData.girdData) {
                     ShopHomeRecommendItemAdapter.ItemData recommendItemData = new ShopHomeRecommendItemAdapter.ItemData();
                     recommendItemData.title = girdDatum.title;
-                    recommendItemData.subTitle = girdDatum.subTitle;
-                    recommendItemData.tagImageUrl = girdDatum.tagImageUrl;
-                    recommendItemData.link = girdDatum.link;
+                    recommendItemData.subtitle = girdDatum.subTitle;
+                    recommendItemData.labelText = girdDatum.tagImageUrl;
+                    recommendItemData.routerUrl = girdDatum.link;
                     String type = girdDatum.linkType + "";
 
                     // dataType 0 shows a single image from the grid entry itself, linked to its
                     // own link, with no lookup in dynamic.
                     if (girdDatum.dataType == 0) {
-                        List<BaseItemData> itemDataList1 = new ArrayList<>();
+                        List<ShopHomeRecommendItemImageAdapter.ItemData> itemDataList1 = new ArrayList<>();
                         ShopHomeRecommendItemImageAdapter.ItemData itemData1 = new ShopHomeRecommendItemImageAdapter.ItemData();
                         itemData1.imageUrl = girdDatum.imageUrl;
-                        itemData1.linkUrl = girdDatum.link;
+                        itemData1.routerUrl = girdDatum.link;
                         itemDataList1.add(itemData1);
                         recommendItemData.images = itemDataList1;
                         itemDataList.add(recommendItemData);
@@ -348,7 +349,7 @@ public class ShopHomePresenter extends BaseSimpleFragmentPresenter<ShopHomeFragm
 
                             if (NullUtil.notEmpty(tmpItemProduct)) {
 
-                                List<BaseItemData> itemDataList1 = new ArrayList<>();
+                                List<ShopHomeRecommendItemImageAdapter.ItemData> itemDataList1 = new ArrayList<>();
                                 for (ProductItemBean itemProduct : tmpItemProduct) {
                                     ShopHomeRecommendItemImageAdapter.ItemData itemData1 = new ShopHomeRecommendItemImageAdapter.ItemData();
                                     itemData1.id = itemProduct.productId;
@@ -365,9 +366,9 @@ public class ShopHomePresenter extends BaseSimpleFragmentPresenter<ShopHomeFragm
                             // time stays unset.
                             if (activityItemResps.activityResp != null) {
                                 if (!TextUtils.isEmpty(activityItemResps.activityResp.unpublishTime)) {
-                                    recommendItemData.time = activityItemResps.activityResp.unpublishTime;
+                                    recommendItemData.endTime = TimeUtils.string2Millis(activityItemResps.activityResp.unpublishTime) + "";
                                 } else if (!TextUtils.isEmpty(activityItemResps.activityResp.publishTime)) {
-                                    recommendItemData.time = activityItemResps.activityResp.publishTime;
+                                    recommendItemData.endTime = TimeUtils.string2Millis(activityItemResps.activityResp.publishTime) + "";
                                 }
                             }
 
@@ -398,7 +399,7 @@ public class ShopHomePresenter extends BaseSimpleFragmentPresenter<ShopHomeFragm
         for (BannerBean bannerBean : bannerBeans) {
             ShopHomeBaseImageBannerAdapter.BannerData bannerData = new ShopHomeBaseImageBannerAdapter.BannerData();
             bannerData.imageUrl = bannerBean.imageUrl;
-            bannerData.linkUrl = bannerBean.linkUrl;
+            bannerData.routerUrl = bannerBean.linkUrl;
             String type = bannerBean.linkType + "";
             itemData.add(bannerData);
         }
@@ -434,9 +435,9 @@ public class ShopHomePresenter extends BaseSimpleFragmentPresenter<ShopHomeFragm
             // Only the first data entry is used. The rest are ignored.
             AdvertPageStaticData staticData = data.get(0);
             itemData.title = staticData.title;
-            itemData.link = staticData.link;
+            itemData.linkUrl = staticData.link;
             int type = NumberUtils.str2Int(staticData.linkType);
-            itemData.tagImageUrl = staticData.tagImageUrl;
+            itemData.labelImageUrl = staticData.tagImageUrl;
 
             // Any lookup failure is caught here. The activity row is still returned, keeping title
             // and link but without products or time.
@@ -458,24 +459,24 @@ public class ShopHomePresenter extends BaseSimpleFragmentPresenter<ShopHomeFragm
                         List<ShopHomeActivityAdapter.ProductItem> items = new ArrayList<>();
                         for (ProductItemBean itemProduct : tmpItemProduct) {
                             ShopHomeActivityAdapter.ProductItem item = new ShopHomeActivityAdapter.ProductItem();
-                            item.productId = itemProduct.productId;
+                            item.itemId = itemProduct.productId;
                             item.title = itemProduct.title;
-                            item.image = itemProduct.mainImage;
-                            item.salePrice = itemProduct.salePrice;
-                            item.costPrice = itemProduct.costPrice;
+                            item.imageUrl = itemProduct.mainImage;
+                            item.price = itemProduct.salePrice;
+                            item.oldPrice = itemProduct.costPrice;
 
                             items.add(item);
                         }
-                        itemData.products = items;
+                        itemData.items = items;
                     }
 
                     // Prefers unpublishTime, then publishTime. With both empty, time is left
                     // unset.
                     if (activityItemResps.activityResp != null) {
                         if (!TextUtils.isEmpty(activityItemResps.activityResp.unpublishTime)) {
-                            itemData.time = activityItemResps.activityResp.unpublishTime;
+                            itemData.endTime = TimeUtils.string2Millis(activityItemResps.activityResp.unpublishTime) + "";
                         } else if (!TextUtils.isEmpty(activityItemResps.activityResp.publishTime)) {
-                            itemData.time = activityItemResps.activityResp.publishTime;
+                            itemData.endTime = TimeUtils.string2Millis(activityItemResps.activityResp.publishTime) + "";
                         }
                     }
                 }
@@ -518,18 +519,18 @@ public class ShopHomePresenter extends BaseSimpleFragmentPresenter<ShopHomeFragm
         // caller checks for null.
         itemData.title = "好物笔记";
         itemData.subTitle = "生活好物 为您优选";
-        itemData.link = AppConfig.getMobileBaseUrl() + "cooperation/scenesBuy?categoryId=1415490624121294850";
+        itemData.routerUrl = AppConfig.getMobileBaseUrl() + "cooperation/scenesBuy?categoryId=1415490624121294850";
         // Without articles, items stays unset and only the header data is filled.
         if (NullUtil.notEmpty(notesBean.articleESResps)) {
             List<ShopHomeNoteAdapter.NoteItem> items = new ArrayList<>();
             for (ShopArticleBean articleESRespsBean : notesBean.articleESResps) {
                 ShopHomeNoteAdapter.NoteItem item = new ShopHomeNoteAdapter.NoteItem();
                 item.title = articleESRespsBean.title;
-                item.image = articleESRespsBean.mainImage;
+                item.imageUrl = articleESRespsBean.mainImage;
                 item.articleId = articleESRespsBean.articleId;
                 items.add(item);
             }
-            itemData.items = items;
+            itemData.notes = items;
         }
         note.itemData = itemData;
         return note;
@@ -552,21 +553,21 @@ public class ShopHomePresenter extends BaseSimpleFragmentPresenter<ShopHomeFragm
                 NumberUtils.str2Int(staticData.startMonth);
                 NumberUtils.str2Int(staticData.endMonth);
                 item.title = staticData.title;
-                item.link = staticData.link;
-                item.imageUrl = staticData.imageUrl;
+                item.routerUrl = staticData.link;
+                item.bgImageUrl = staticData.imageUrl;
 
                 if (NullUtil.notEmpty(staticData.sceneImages)) {
-                    List<BaseItemData> itemDataList = new ArrayList<>();
+                    List<ShopHomeMonthAgeSceneAdapter.MonthAgeSceneBean> itemDataList = new ArrayList<>();
                     for (MonthAgeSceneImageBean sceneImage : staticData.sceneImages) {
                         ShopHomeMonthAgeSceneAdapter.MonthAgeSceneBean sceneBean = new ShopHomeMonthAgeSceneAdapter.MonthAgeSceneBean();
                         sceneBean.imageUrl = sceneImage.imageUrl;
                         itemDataList.add(sceneBean);
                     }
-                    item.sceneImages = itemDataList;
+                    item.scenes = itemDataList;
                 }
                 items.add(item);
             }
-            itemData.items = items;
+            itemData.months = items;
         }
         monthAge.itemData = itemData;
         return monthAge;

@@ -21,7 +21,7 @@ public class UserProfilePresenter extends ComPresenter<LoginView> implements Goo
     @Override
     public void subscribe() {
         // Subscribing starts by loading the current user info.
-        loadCurrentUserInfo();
+        requestPreUpdateUserInfo();
     }
 
     @Override
@@ -35,7 +35,7 @@ public class UserProfilePresenter extends ComPresenter<LoginView> implements Goo
     }
 
     @Override
-    public void loadUserInfo() {
+    public void requestUserInfo() {
         httpRequest(AppApi.fetchUserInfo(), new HttpApiCallback<UserInfoBean>() {
             @Override
             public void onSuc(@NonNull UserInfoBean userInfoBean) {
@@ -53,13 +53,13 @@ public class UserProfilePresenter extends ComPresenter<LoginView> implements Goo
     }
 
     @Override
-    public void onSubmit(ApiRequestBody build) {
+    public void updateUserInfo(ApiRequestBody build) {
         // Delegates to submitRequest.
         submitRequest(build);
     }
 
     @Override
-    public void loadCurrentUserInfo() {
+    public void requestPreUpdateUserInfo() {
         // Only success reaches the view; errors and completion are ignored.
         httpRequest(AppApi.fetchCurrentUserInfo(), new HttpApiCallback<PreUpdateCurrentUserInfo>() {
             @Override

@@ -22,23 +22,23 @@ public class WifiCallbackDispatcher {
             }
 
             @Override
-            public void onStatusChanged(int status) {
-                WifiCallbackDispatcher.callback.onStatusChanged(status);
+            public void onError(int status) {
+                WifiCallbackDispatcher.callback.onError(status);
             }
 
             @Override
-            public void onDeviceReceived(BleDevice device) {
-                WifiCallbackDispatcher.callback.onDeviceReceived(device);
+            public void onDeviceFound(BleDevice device) {
+                WifiCallbackDispatcher.callback.onDeviceFound(device);
             }
 
             @Override
-            public void onDeviceStatusChanged(BleDevice device, int status) {
-                WifiCallbackDispatcher.callback.onDeviceStatusChanged(device, status);
+            public void onDeviceConnectionStateChanged(BleDevice device, int status) {
+                WifiCallbackDispatcher.callback.onDeviceConnectionStateChanged(device, status);
             }
 
             @Override
-            public void onResult(int code) {
-                WifiCallbackDispatcher.callback.onResult(code);
+            public void onWifiConnectResult(int code) {
+                WifiCallbackDispatcher.callback.onWifiConnectResult(code);
             }
         };
     }

@@ -27,26 +27,27 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppConfig;
-import unnamed.AudioAttributesWrapper;
-import unnamed.ExoPlayer;
-import unnamed.MediaItem;
+import unnamed.AppUtils2;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import unnamed.MediaNotificationManager;
-import unnamed.MediaSessionConnector;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import unnamed.MusicRepository;
-import unnamed.PlaybackException;
-import unnamed.PlayerNotificationManager;
-import unnamed.Player;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import com.google.android.exoplayer2.Player;
 import unnamed.R;
-import unnamed.RxConsumer;
-import unnamed.Timeline;
-import unnamed.TimelineQueueNavigator;
-import unnamed.ValidationUtils;
+import io.reactivex.functions.Consumer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator;
+
 
 public class MusicService extends MediaBrowserServiceCompat {
     public ExoPlayer player;//当前的播放引擎
     public MediaSessionCompat mediaSession;//媒体播放会话，供外部使用
     public MediaSessionConnector sessionConnector;//媒体播放会话，供本地session使用，扩展功能
-    public AudioAttributesWrapper audioAttributes;
+    public AudioAttributes audioAttributes;
     public MediaNotificationManager notificationManager;
     public ProgressHandler handler;
     public ScheduledExecutorService progressExecutor;
@@ -143,8 +144,8 @@ public class MusicService extends MediaBrowserServiceCompat {
         sessionConnector.setPlaybackPreparer(new SessionCallback());
         sessionConnector.setCustomActionProviders(customActionProvider);//同步设置自定义的customActionProvider，确保Session层也能响应自定义按钮点击
         sessionConnector.setQueueNavigator(new QueueDescriptionAdapter(mediaSession));//队列
-        audioAttributes = new AudioAttributesWrapper.AudioAttributesBuilder().setContentType2(2)
-                .setUsage2(1).build();
+        audioAttributes = new AudioAttributes.Builder().setContentType(2)
+                .setUsage(1).build();
         player = new ExoPlayer.Builder(this)
                 .setAudioAttributes(audioAttributes,true)
                 .setHandleAudioBecomingNoisy(true)//强制暂停播放（如拔耳机时）
@@ -265,15 +266,15 @@ public class MusicService extends MediaBrowserServiceCompat {
         @Override
         public PlaybackStateCompat.CustomAction getCustomAction(Player player) {
             //判断到播放模式，设置切换按钮样式
-            int action_resource = R.exo_media_action_repeat_off;
+            int action_resource = R.drawable.exo_media_action_repeat_off;
             String action_description = "repeatOffDescription";
             switch (player.getRepeatMode()){
                 case 2:
-                    action_resource = R.exo_media_action_repeat_all;
+                    action_resource = R.drawable.exo_media_action_repeat_all;
                     action_description = "repeatAllDescription";
                     break;
                 case 1:
-                    action_resource = R.exo_media_action_repeat_one;
+                    action_resource = R.drawable.exo_media_action_repeat_one;
                     action_description = "repeatOneDescription";
                     break;
             }
@@ -335,7 +336,7 @@ public class MusicService extends MediaBrowserServiceCompat {
 
         @Override
         public void onPrepareFromMediaId(String mediaId, boolean playWhenReady, Bundle extras) {
-            if (ValidationUtils.isNotEmpty(mediaId)) {
+            if (AppUtils2.isNotEmpty(mediaId)) {
                 playMediaId(false, mediaId, playWhenReady, 0);
             } else {
                 showToastMessage("媒体id不能为空");
@@ -468,7 +469,7 @@ public class MusicService extends MediaBrowserServiceCompat {
         Bundle bundle = new Bundle();
         bundle.putBoolean("com.sample.okplayer.media.METADATA_KEY_PLAY_INIT_LOADING",true);
         sendSessionEvent("ControlsCustomAction.PLAY_INIT_LOADING",bundle);//更新状态
-        MusicRepository.loadMediaItems(new RxConsumer<List<MediaItem>>() {
+        MusicRepository.loadMediaItems(new Consumer<List<MediaItem>>() {
             @Override
             public void accept(List<MediaItem> playQueue) {
                 // Position past the end of the loaded queue: with 3 items, position 3 gives 4 > 3
@@ -538,8 +539,8 @@ public class MusicService extends MediaBrowserServiceCompat {
         if(uri!=null){
             MusicInfo mediaItem = new MusicInfo();
             // The id is derived from the current time in milliseconds.
-            mediaItem.id = "random-"+ System.currentTimeMillis();
-            mediaItem.uri = uri.toString();
+            mediaItem.musicId = "random-"+ System.currentTimeMillis();
+            mediaItem.musicUrl = uri.toString();
             MusicRepository.getInstance().addMusicInfo(mediaItem);
             // Reloads the queue and starts from index 0.
             playFromIndex(0,playWhenReady,0);
@@ -569,12 +570,12 @@ public class MusicService extends MediaBrowserServiceCompat {
             MusicRepository.clearQueue();//清空重载
             playFromIndex(0,true,0);
         }else{
-            MusicRepository.loadQueueItems(new RxConsumer<List<MediaItem>>() {
+            MusicRepository.loadQueueItems(new Consumer<List<MediaItem>>() {
                 @Override
                 public void accept(List<MediaItem> more) {
                     // A page with no items adds nothing, but the loading-finished event is still
                     // sent so the UI can stop waiting.
-                    if(ValidationUtils.hasItems(more)) {
+                    if(AppUtils2.hasItems(more)) {
                         player.addMediaItems(more);//更新列表
                     }
                     sendSessionEvent("ControlsCustomAction.PLAY_ADD_DATA_LOADING",null);//更新状态

@@ -109,8 +109,12 @@ public abstract class BaseFragment extends CoreFragment {
     }
 
     public String getArgumentsString(String key) {
+        return getArgumentsString(key, null);
+    }
+
+    public String getArgumentsString(String key, String defaultValue) {
         Bundle args = getArguments();
-        return args == null ? null : args.getString(key);
+        return args == null ? defaultValue : args.getString(key, defaultValue);
     }
 
     public int getArgumentsInt(String key) {

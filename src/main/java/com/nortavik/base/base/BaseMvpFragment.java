@@ -12,7 +12,11 @@ public abstract class BaseMvpFragment<T extends BasePresenter> extends BaseFragm
 
     public T mPresenter;
 
-    public abstract void initPresenter();
+    /**
+     * Subclasses create their presenter here; pages without one leave it empty.
+     */
+    public void initPresenter() {
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -24,7 +24,8 @@ public class ImagePicker {
     /**
      * Opens the camera directly instead of the gallery, and applies no picture style. The result
      * reaches the activity's onActivityResult under request code 909, so the receiving code must
-     * check for that value.
+     * check for that value. forResult(int) can't be compiled here (its overloads name androidx.activity's
+     * ActivityResultLauncher), so the three-argument form is used, which opens the system camera.
      */
     public static void starImageCamera(Activity activity) {
         PictureSelector.create(activity)
@@ -36,7 +37,7 @@ public class ImagePicker {
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                 .isAndroidQTransform(true)
                 .cutOutQuality(70)
-                .forResult(909);
+                .forResult(909, R.anim.base_slide_in_right, R.anim.base_slide_out_left);
     }
 
     /**
@@ -113,7 +114,8 @@ public class ImagePicker {
      * onActivityResult, so no request code is involved. It is also the only one that sets window
      * animations and crop style, hides the camera button, caps file size and turns
      * isAndroidQTransform off. With that off, getPath falls back to the plain path whenever the
-     * Android Q copy path is empty.
+     * Android Q copy path is empty. Request code -1 makes forResult start the picker as
+     * startActivity does (forResult(listener) names androidx.activity, which isn't on the class path).
      */
     public static void starImagePicker(Activity activity, int imageSpanCount, int maxSelectNum, boolean previewImage, boolean isOriginal, boolean enableCrop, boolean isCompress, OnResultCallbackListener listener) {
         // The size cap works out to 10 * 1024 * 1024 = 10,485,760.
@@ -134,7 +136,7 @@ public class ImagePicker {
                 .compress(isCompress)
                 .cutOutQuality(90)//裁剪后图片质量
                 .isAndroidQTransform(false)
-                .forResult(listener);
+                .forResult(-1, listener);
     }
 
 

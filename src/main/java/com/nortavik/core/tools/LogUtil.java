@@ -5,7 +5,7 @@ import android.util.Log;
 public class LogUtil {
     private static final String TAG = "kidtoy";
 
-    public static void d(String tag, String msg) {
+    public static void d(String tag, Object msg) {
         Log.d(tag, String.valueOf(msg));
     }
 

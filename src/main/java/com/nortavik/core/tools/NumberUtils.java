@@ -26,6 +26,17 @@ public class NumberUtils {
         return removeZero(BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).doubleValue());
     }
 
+    /**
+     * The same for a number in text; text that is no number is returned as it is.
+     */
+    public static String k2DecAndRmZero(String value) {
+        try {
+            return k2DecAndRmZero(Double.parseDouble(value));
+        } catch (RuntimeException e) {
+            return value;
+        }
+    }
+
     public static String removeZero(double value) {
         return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
     }

@@ -273,8 +273,8 @@ public class CourseOrderPresenter extends ComPresenter<CourseOrderView> implemen
 
     public final void loadOrderInfo(AddressBean receiver, String courseId, int productTypeId, int ageMonth, String entranceDate, PayChannelType payChannel, String couponId) {
         // productTypeId is sent as a string; for example, 2 becomes "2".
-        HttpRxHelp.subscribe(CourseApi.getCourseOrderInfo(courseId, entranceDate,
-                ageMonth, productTypeId + "", couponId),
+        HttpRxHelp.subscribe(CourseApi.getCourseOrderPreview(courseId, couponId,
+                ageMonth, productTypeId + "", null),
                 compositeApiObserver, new HttpApiCastCallback<GetCourseOrderInfoBean, List<PageItemBean>>() {
                     @Override
                     public List<PageItemBean> onSucBefore(GetCourseOrderInfoBean bean) {
@@ -302,7 +302,7 @@ public class CourseOrderPresenter extends ComPresenter<CourseOrderView> implemen
     }
 
     public final void loadCourseProducts(AddressBean addBean, String courseId, int productTypeId) {
-        httpRequest(CourseApi.getCourseProductAll(productTypeId,
+        httpRequest(CourseApi.getCourseProducts(productTypeId,
                 courseId), new HttpApiCastCallback<CourseProductAllBean,
                 List<PageItemBean>>() {
             @Override

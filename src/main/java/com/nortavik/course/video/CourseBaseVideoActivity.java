@@ -22,16 +22,16 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CastController;
+import unnamed.VideoPlayerManager;
 import unnamed.DialogClickListener;
 import unnamed.AgePickerDialog;
 import unnamed.EventMessage;
 import unnamed.EventTracker;
 import unnamed.NormalDialog;
-import unnamed.Player;
+import com.google.android.exoplayer2.Player;
 import unnamed.PlayerUtils;
 import unnamed.TrackItem;
-import unnamed.Util;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Base for course video screens that adds casting through LelinkSourceSDK on top of local
@@ -86,14 +86,14 @@ public abstract class CourseBaseVideoActivity<T extends BasePresenter> extends B
                 @Override
                 public void onSelected(String age, int position) {
                     for (TrackItem trackItem : getClarityInfos()) {
-                        if (!trackItem.name.equals(age)) {
+                        if (!trackItem.label.equals(age)) {
                             continue;
                         }
-                        setResolutionText(trackItem.name);
-                        setTvRight2View(trackItem.name);
+                        setResolutionText(trackItem.label);
+                        setTvRight2View(trackItem.label);
                         // Swap the stream at the current position so local playback continues.
                         // onClickSelectResolution then restarts the cast with the new url.
-                        PlayerUtils.replaceCurrentMedia(mPlayer, trackItem.url, mPlayer.getPosition());
+                        PlayerUtils.replaceCurrentMedia(mPlayer, trackItem.url, mPlayer.getCurrentPosition());
                         onClickSelectResolution(trackItem);
                         break;
                     }
@@ -138,10 +138,10 @@ public abstract class CourseBaseVideoActivity<T extends BasePresenter> extends B
         long duration = totalTime * 1000;
         if (durationMs != duration) {
             durationMs = duration;
-            mVideoView.getControlView().seekBar.setDuration(durationMs);
+            mVideoView.getControlView().timeBar.setDuration(durationMs);
         }
         mVideoView.getControlView().setProgress(positionMs);
-        mVideoView.getControlView().tvTime.setText(Util.formatTime(mVideoView.getControlView().timeFormat, mVideoView.getControlView().timeUnit, durationMs));
+        mVideoView.getControlView().durationView.setText(Util.getStringForTime(mVideoView.getControlView().formatBuilder, mVideoView.getControlView().formatter, durationMs));
     }
 
     /**
@@ -153,7 +153,7 @@ public abstract class CourseBaseVideoActivity<T extends BasePresenter> extends B
             mVideoView.getStatueView().hideForCast();
             hideTvRight2View();
         } else {
-            CastController.getInstance().stop();
+            VideoPlayerManager.getInstance().stop();
         }
     }
 
@@ -322,7 +322,7 @@ public abstract class CourseBaseVideoActivity<T extends BasePresenter> extends B
         if (messageEvent.type.equals("cast_screen_send_suc") && mVideoView != null) {
             if (!isCactScreening()) {
                 CastScreenHelp.setPlayerControlListener(new PlayerListener(this));
-                currentPositionMs = CastController.getInstance().getSession().getPositionMs();
+                currentPositionMs = VideoPlayerManager.getInstance().getCurrentPosition();
             }
             positionMs = 0;
             castDeviceInfo = (LelinkServiceInfo) messageEvent.data;

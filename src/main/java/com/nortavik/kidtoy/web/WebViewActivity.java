@@ -882,7 +882,7 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
      */
     public final void uploadPickedImages(List<String> images) {
         showLoading();
-        QiniuUploader.upload(images, new UploadCallback() {
+        QiniuUploader.uploadProductImages(images, new UploadCallback() {
             @Override
             public void onFail(String s) {
                 super.onFail(s);

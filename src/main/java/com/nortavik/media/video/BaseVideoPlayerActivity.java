@@ -31,29 +31,29 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.VideoPlayerListener;
-import unnamed.DeviceInfo;
-import unnamed.TrackGroupArray;
-import unnamed.AudioAttributes;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 import unnamed.MusicPlayerManager;
 import unnamed.PlayerUtils;
 import unnamed.VideoPlayerManager;
 import unnamed.AppUtils2;
-import unnamed.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import unnamed.TrackItem;
 import com.gyf.immersionbar.ImmersionBar;
-import unnamed.MediaItem;
-import unnamed.PlayerHolder;
-import unnamed.Player;
-import unnamed.TrackSelectionParameters;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import unnamed.EventMessage;
 import unnamed.EventBusHelper;
-import unnamed.Cue;
-import unnamed.MediaMetadata;
-import unnamed.PlaybackParameters;
-import unnamed.PlaybackException;
-import unnamed.Timeline;
-import unnamed.TracksInfo;
-import unnamed.VideoSize;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Abstract base for video screens. It is both the player's event listener and the control view's
@@ -61,7 +61,7 @@ import unnamed.VideoSize;
  * assign it before calling them. Only isCactScreening(videoView) tolerates a null view.
  */
 public abstract class BaseVideoPlayerActivity<T extends BasePresenter> extends BaseMvpActivity<T> implements Player.Listener, VideoPlayerListener {
-    public PlayerHolder                     mPlayer;
+    public ExoPlayer                        mPlayer;
     public OkVideoPlayerView                mVideoView;
     public Dialog                           clarityDialog;//清晰度dialog
     /**
@@ -103,9 +103,9 @@ public abstract class BaseVideoPlayerActivity<T extends BasePresenter> extends B
         for (TrackItem info : clarityInfos) {
             // The viu check comes first, so if viu and HD hold the same value that item is
             // labelled 原画. For example, [viu, HD, x] becomes 原画, 高清, 标清.
-            if (info.value.equals(mVideoInfo.viu)) {
+            if (info.url.equals(mVideoInfo.viu)) {
                 info.label = "原画";
-            } else if (info.value.equals(mVideoInfo.HD)) {
+            } else if (info.url.equals(mVideoInfo.HD)) {
                 info.label = "高清";
             } else {
                 info.label = "标清";
@@ -607,10 +607,8 @@ public abstract class BaseVideoPlayerActivity<T extends BasePresenter> extends B
         Player.Listener.super.onSeekForwardIncrementChanged(seekForwardIncrementMs);
     }
 
-    @Override
     @Deprecated
     public void onSeekProcessed() {
-        Player.Listener.super.onSeekProcessed();
     }
 
     @Override
@@ -638,15 +636,13 @@ public abstract class BaseVideoPlayerActivity<T extends BasePresenter> extends B
         Player.Listener.super.onTrackSelectionParametersChanged(parameters);
     }
 
-    @Override
     @Deprecated
     public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
-        Player.Listener.super.onTracksChanged(trackGroups, trackSelections);
     }
 
     @Override
-    public void onTracksInfoChanged(TracksInfo tracksInfo) {
-        Player.Listener.super.onTracksInfoChanged(tracksInfo);
+    public void onTracksChanged(Tracks tracks) {
+        Player.Listener.super.onTracksChanged(tracks);
     }
 
     @Override
@@ -775,7 +771,7 @@ public abstract class BaseVideoPlayerActivity<T extends BasePresenter> extends B
             List<TrackItem> infos = getClarityInfos();
             // The selection is routed to this activity's onClickSelectResolution, so subclass
             // overrides take effect.
-            clarityDialog = ClarityDialog.newInstance(this, mPlayer, infos, new SelectResolutionDialog.SelectResolutionListener() {
+            clarityDialog = SelectResolutionDialog.newInstance(this, mPlayer, infos, new SelectResolutionDialog.SelectResolutionListener() {
                 @Override
                 public void onClickSelectResolution(TrackItem item) {
                     BaseVideoPlayerActivity.this.onClickSelectResolution(item);

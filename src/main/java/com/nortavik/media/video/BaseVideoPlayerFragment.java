@@ -14,24 +14,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AudioAttributesWrapper;
-import unnamed.Cue;
-import unnamed.DeviceInfo;
-import unnamed.MediaItem;
-import unnamed.MediaMetadata;
-import unnamed.PlaybackException;
-import unnamed.PlaybackParameters;
-import unnamed.Player;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import unnamed.PlayerHolder;
 import unnamed.PlayerListenerHelper;
 import unnamed.PlayerManager;
 import unnamed.PlayerViewHelper;
 import unnamed.PlayerViewListener;
-import unnamed.Timeline;
-import unnamed.TrackGroupArray;
-import unnamed.TrackSelectionArray;
-import unnamed.TrackSelectionParameters;
-import unnamed.Tracks;
-import unnamed.VideoSize;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Base fragment that listens to both player and player-view events. Each callback hands itself to

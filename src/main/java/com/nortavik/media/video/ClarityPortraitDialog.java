@@ -19,9 +19,8 @@ import com.nortavik.widget.recycleview.ComRecyclerView;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.ColorRes;
-import unnamed.Player;
-import unnamed.PlayerHolder;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
 import unnamed.PlayerUtils;
 import unnamed.TrackItem;
 
@@ -110,9 +109,9 @@ public class ClarityPortraitDialog extends BaseDialog implements View.OnClickLis
             TrackItem clarityInfo = clarityInfos.get(position);
             holder.tvSelectResolution.setText(clarityInfo.label);
             if (clarityInfo.selected) {
-                holder.tvSelectResolution.setTextColor(ContextCompat.getColor(getContext(), ColorRes.font_ff8342));
+                holder.tvSelectResolution.setTextColor(ContextCompat.getColor(getContext(), R.color.font_ff8342));
             } else {
-                holder.tvSelectResolution.setTextColor(ContextCompat.getColor(getContext(), ColorRes.white));
+                holder.tvSelectResolution.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
             }
             holder.tvSelectResolution.setOnClickListener(v -> {
                 // An item with a url replaces the media and keeps the current position, so
@@ -121,7 +120,7 @@ public class ClarityPortraitDialog extends BaseDialog implements View.OnClickLis
                 if (AppUtils2.isNotEmpty(clarityInfo.url)) {
                     PlayerUtils.replaceCurrentMedia(player, clarityInfo.url, player.getCurrentPosition());
                 } else {
-                    PlayerUtils.applyVideoSizeFromHolder((PlayerHolder) player, clarityInfo.sizeInfo);
+                    PlayerUtils.applyVideoSizeFromHolder((ExoPlayer) player, clarityInfo.track);
                 }
                 // Compares by reference, so exactly the tapped item is left selected even if
                 // labels or urls repeat.

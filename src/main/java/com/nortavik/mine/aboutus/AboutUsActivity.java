@@ -33,15 +33,15 @@ public class AboutUsActivity extends BaseMvpActivity implements AboutUsView {
      * to the activity.
      */
     public static void onServiceAgreementClick(View view){
-        GroupOrderNavigator.j(15);
+        GroupOrderNavigator.openPolicy(15);
     }
 
     public static void onPrivacyAgreementClick(View view){
-        GroupOrderNavigator.j(14);
+        GroupOrderNavigator.openPolicy(14);
     }
 
     public static void onUserIdClick(View view){
-        GroupOrderNavigator.j(16);
+        GroupOrderNavigator.openPolicy(16);
     }
 
     @Override

@@ -46,7 +46,7 @@ import unnamed.PersonalInfoItem;
 import unnamed.ApiRequestBody;
 import unnamed.BabyInfoPresenter;
 import unnamed.BabyInfoPresenterImpl;
-import unnamed.BabyInfoView;
+import unnamed.BabyProfileView;
 import unnamed.DatePickerHelper;
 import unnamed.DialogClickListener2;
 import unnamed.EventBusHelper;
@@ -62,7 +62,7 @@ import unnamed.UserManager;
         desc = "（新增/编辑）宝宝信息",
         interceptors = {LoginInterceptor.class}
 )
-public class MyBabyInfoActivity extends BaseMvpActivity<BabyInfoPresenter> implements BabyInfoView, OnItemClickListener {
+public class MyBabyInfoActivity extends BaseMvpActivity<BabyInfoPresenter> implements BabyProfileView, OnItemClickListener {
 
     private MineActivityMyBabyInfoBinding binding;
     // Order is set by initItems: 0 avatar, 1 nickname, 2 sex, 3 birthday, 4 relation, 5 "set as
@@ -358,7 +358,7 @@ public class MyBabyInfoActivity extends BaseMvpActivity<BabyInfoPresenter> imple
                     return;
                 }
                 showLoading();
-                QiniuUploader.upload(list.get(0).getCutPath(), new UploadCallback() {
+                QiniuUploader.uploadUserImage(list.get(0).getCutPath(), new UploadCallback() {
                     @Override
                     public void onSuccess(List<String> list) {
                         super.onSuccess(list);
@@ -371,8 +371,8 @@ public class MyBabyInfoActivity extends BaseMvpActivity<BabyInfoPresenter> imple
                     }
 
                     @Override
-                    public void onError(String errMsg) {
-                        super.onError(errMsg);
+                    public void onFailure(String errMsg) {
+                        super.onFailure(errMsg);
                         ToastUtil.showError(errMsg);
                         runOnUiThread(this::hideLoading);
                     }

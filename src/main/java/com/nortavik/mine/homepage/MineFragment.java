@@ -39,7 +39,7 @@ import unnamed.EventBusHelper;
 import unnamed.EventMessage;
 import unnamed.LoginManager;
 import unnamed.MinePresenter;
-import unnamed.MinePresenterImpl;
+import unnamed.MinePresenter2;
 import unnamed.MineView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.UserManager;
@@ -84,7 +84,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
     public void initPresenter() {
         super.initPresenter();
         // The presenter is handed back through setPresenter, which fills mPresenter for onRefresh.
-        new MinePresenterImpl(this); // 绑定view和presenter
+        new MinePresenter2(this); // 绑定view和presenter
     }
 
     @Override
@@ -215,16 +215,16 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
                 if (((PageItemBean) adapter.getData().get(i)).type == MineAdapter.Component.ORDER.getType()) { // 更新订单
                     MineOrderHolder.OrderData data = (MineOrderHolder.OrderData) ((PageItemBean) adapter.getData().get(i)).itemData;
                     for (int j = 0; j < data.icons.size(); j++) {
-                        if (data.icons.get(j).type == MineHomeIconType.ORDER_COURSE.getType()) {
-                            data.icons.get(j).badgeNum = orderCourse;
+                        if (data.icons.get(j).style == MineHomeIconType.ORDER_COURSE.getType()) {
+                            data.icons.get(j).badgeCount = orderCourse;
                             break;
                         }
                     }
                 } else if (((PageItemBean) adapter.getData().get(i)).type == MineAdapter.Component.ICON.getType()) { // 更新背包
                     MineIconHolder.IconSection data = (MineIconHolder.IconSection) ((PageItemBean) adapter.getData().get(i)).itemData;
                     for (int j = 0; j < data.items.size(); j++) {
-                        if (data.items.get(j).type == MineHomeIconType.ICON_BOX.getType()) {
-                            data.items.get(j).showRedDot = box > 0;
+                        if (data.items.get(j).sortOrder == MineHomeIconType.ICON_BOX.getType()) {
+                            data.items.get(j).showDot = box > 0;
                             break;
                         }
                     }
@@ -278,21 +278,21 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
                     if (((PageItemBean) adapter.getData().get(i)).type == MineAdapter.Component.ICON.getType()) {
                         MineIconHolder.IconSection data = (MineIconHolder.IconSection) ((PageItemBean) adapter.getData().get(i)).itemData;
                         for (int j = 0; j < data.items.size(); j++) {
-                            if (data.items.get(j).type == MineHomeIconType.ICON_BABY.getType()) { // 宝宝信息
+                            if (data.items.get(j).sortOrder == MineHomeIconType.ICON_BABY.getType()) { // 宝宝信息
                                 if (NullUtil.notEmpty(UserManager.getUserInfo())) { // 有用户信息
                                     if (UserManager.hasBaby()) { // 有宝宝档案
                                         if (UserManager.hasBabyName()) { // 有宝宝姓名
-                                            data.items.get(j).tip = "";
+                                            data.items.get(j).subTitle = "";
                                         } else { // 无宝宝姓名
-                                            data.items.get(j).tip = "去完善";
+                                            data.items.get(j).subTitle = "去完善";
                                         }
                                     } else { // 无宝宝档案
-                                        data.items.get(j).tip = "添加宝宝";
+                                        data.items.get(j).subTitle = "添加宝宝";
                                     }
                                 } else { // 无用户信息
                                     // Without user info, the description is cleared and the tip is
                                     // left unchanged.
-                                    data.items.get(j).desc = "";
+                                    data.items.get(j).extraText = "";
                                 }
                                 break;
                             }

@@ -147,7 +147,7 @@ public class ShoppingBagFragmentNew extends BaseMvpFragment<ShopBagPresenter> im
                 ToastUtil.showError("组合商品不支持编辑");
                 return;
             }
-            GoodsPropertyDialog.createBySkuIdAlt(getActivity(), productInfo.productId, false, productInfo.mainImage)
+            GoodsPropertyDialog.newInstanceBySkuId(getActivity(), productInfo.productId, false, productInfo.mainImage)
                     .setOnSkuSelectListener(((skuInfoBean, changeSkuCount)
                             -> {
                         // The request passes the old and the new skuId. changeSkuCount is not

@@ -297,7 +297,7 @@ public class ShopGoodsCombinFragment extends BaseMvpFragment<ShopGoodsCombinPres
     //==============================================================
 
     public final void showPromotionInfo() {
-        ShareUtils.share((BaseActivity) getActivity(), promotion);
+        ShareUtils.sharePromotionCover((BaseActivity) getActivity(), promotion);
     }
 
     // Converts an adapter position into an index of the product list (skips banner and title rows)

@@ -28,11 +28,15 @@ public final class ShopRecycleItemIntegralDetailBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvIntegralNum;
 
-  private ShopRecycleItemIntegralDetailBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView tvIntegralTitle, @NonNull AppCompatTextView tvIntegralTime, @NonNull AppCompatTextView tvIntegralNum) {
+  @NonNull
+  public final View line;
+
+  private ShopRecycleItemIntegralDetailBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView tvIntegralTitle, @NonNull AppCompatTextView tvIntegralTime, @NonNull AppCompatTextView tvIntegralNum, @NonNull View line) {
     this.rootView = rootView;
     this.tvIntegralTitle = tvIntegralTitle;
     this.tvIntegralTime = tvIntegralTime;
     this.tvIntegralNum = tvIntegralNum;
+    this.line = line;
   }
 
   @Override
@@ -78,7 +82,13 @@ public final class ShopRecycleItemIntegralDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ShopRecycleItemIntegralDetailBinding((LinearLayout) rootView, tvIntegralTitle, tvIntegralTime, tvIntegralNum);
+      id = R.id.line;
+      View line = ViewBindings.findChildViewById(rootView, id);
+      if (line == null) {
+        break missingId;
+      }
+
+      return new ShopRecycleItemIntegralDetailBinding((LinearLayout) rootView, tvIntegralTitle, tvIntegralTime, tvIntegralNum, line);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

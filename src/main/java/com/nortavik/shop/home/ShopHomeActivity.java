@@ -2,7 +2,7 @@ package com.nortavik.shop.home;
 
 import android.os.Bundle;
 
-import com.bumptech.glide.a;
+import com.gyf.immersionbar.ImmersionBar;
 import com.xiaojinzi.component.anno.RouterAnno;
 import com.nortavik.base.base.BaseActivityFragment;
 import com.nortavik.core.tools.BarUtils;
@@ -20,7 +20,7 @@ public class ShopHomeActivity extends BaseActivityFragment  {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a.d(this).b();
+        ImmersionBar.with(this).init();
         BarUtils.setStatusBarAlpha(this, 0);
         BarUtils.setStatusBarLightMode(this, true);
         setFfragment(ShopHomeFragment.newInstance());

@@ -516,7 +516,7 @@ public abstract class BaseProductOrderFragment<T extends BasePresenter> extends 
     public final void loadOrderInfo() {
         // Success goes to onOrderInfoLoaded, which here only cancels loading. Errors hide the
         // bottom bar via onLoadError.
-        HttpRxHelp.subscribe(ShopApi.getOrderInfo(orderInfoReq), compositeDisposable, new ToastApiCallback <SpOrderInfo>() {
+        HttpRxHelp.subscribe(ShopApi.getOrderInfo(orderInfoReq), apiObserver, new ToastApiCallback <SpOrderInfo>() {
             @Override
             public void onSuc(@NonNull SpOrderInfo orderInfo) {
                 super.onSuc(orderInfo);
@@ -533,7 +533,7 @@ public abstract class BaseProductOrderFragment<T extends BasePresenter> extends 
 
 
     public void loadPromotionToken() {
-        HttpRxHelp.subscribe(ShopApi.getPromotionToken(orderInfoReq.orderType, activityId, productId), compositeDisposable, new ToastApiCallback <PromotionToken>() {
+        HttpRxHelp.subscribe(ShopApi.getPromotionToken(orderInfoReq.orderType, activityId, productId), apiObserver, new ToastApiCallback <PromotionToken>() {
             @Override
             public void onSuc(@NonNull PromotionToken t) {
                 super.onSuc(t);
@@ -593,7 +593,7 @@ public abstract class BaseProductOrderFragment<T extends BasePresenter> extends 
     }
 
     public final void submitOrder() {
-        HttpRxHelp.subscribe(ShopApi.submitOrder(this.orderInfoReq), compositeDisposable, new ToastApiCallback <SubmitOrderResultBean>() {
+        HttpRxHelp.subscribe(ShopApi.submitOrder(this.orderInfoReq), apiObserver, new ToastApiCallback <SubmitOrderResultBean>() {
             @Override
             public void onSuc(@NonNull SubmitOrderResultBean data) {
                 super.onSuc(data);
@@ -618,7 +618,7 @@ public abstract class BaseProductOrderFragment<T extends BasePresenter> extends 
 
 
     public final void queryKillResult() {
-        HttpRxHelp.subscribe(ShopApi.getKillResult(submitResult.orgOrderId), compositeDisposable, new ToastApiCallback <SpKillResultInfo>() {
+        HttpRxHelp.subscribe(ShopApi.getKillResult(submitResult.orgOrderId), apiObserver, new ToastApiCallback <SpKillResultInfo>() {
             @Override
             public void onSuc(@NonNull SpKillResultInfo data) {
                 super.onSuc(data);

@@ -281,30 +281,30 @@ public class OrderListFragment extends BaseOrderFragment<ExchangePresenter> impl
     public OrderItemCallback orderItemListener = new OrderItemCallback() {
 
         @Override
-        public void onOpenDetail(Integer orderType, String productId, String preOrderId, String orderNo, boolean isPreOrder) {
+        public void onOrderAction(Integer orderType, String productId, String preOrderId, String orderNo, boolean isPreOrder) {
             AppRouter
                     .navigate()
                     .toShopOrderDetailActivity(orderType, productId, orderNo, isPreOrder);
         }
 
         @Override
-        public void onGroupDetail(String orderNo, int position) {
+        public void onCheckGroup(String orderNo, int position) {
             GroupOrderNavigator.openGroupDetail(orderNo);
         }
 
         @Override
-        public void onExtraAction(String orderNo, int position) {
+        public void onCheckLogistics(String orderNo, int position) {
         }
 
         @Override
-        public void onShowTakeCode(String orderNo, int position) {
+        public void onTakeGoodsCode(String orderNo, int position) {
             // The take-code dialog uses the productOrderId at the adapter position, not the
             // orderNo argument.
             TakeCodeDialog.createFromOrderId(getActivity(), adapter.getData().get(position).productOrderId).showDialog();
         }
 
         @Override
-        public void onDeleteOrder(String orderNo, int position) {
+        public void onDelete(String orderNo, int position) {
             NormalDialog.createFull(getActivity(),
                     "\u786e\u8ba4\u5220\u9664\u8ba2\u5355\uff1f",
                     "\u5220\u9664\u4e4b\u540e\u8ba2\u5355\u65e0\u6cd5\u6062\u590d , \u8bf7\u614e\u91cd\u8003\u8651",
@@ -322,7 +322,7 @@ public class OrderListFragment extends BaseOrderFragment<ExchangePresenter> impl
         }
 
         @Override
-        public void onConfirmReceive(String orderNo, int position) {
+        public void onConfirmReceipt(String orderNo, int position) {
             // The loading shown here is cancelled in the success or failure callback.
             showLoading();
             mPresenter.loadCoupon(orderNo);

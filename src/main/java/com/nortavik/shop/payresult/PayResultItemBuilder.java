@@ -20,7 +20,7 @@ import com.nortavik.shop.payresult.holder.ShopResultSucHeadHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BannerItem;
+import unnamed.BannerData;
 import unnamed.CollectionUtils;
 import unnamed.WatermarkUtils;
 
@@ -80,9 +80,9 @@ public class PayResultItemBuilder {
             // All ads share a single banner item rather than getting one item each.
             ShopPayResultBannerHolder.BannerData itemData = new ShopPayResultBannerHolder.BannerData();
             for (BindGiftCardReq.AdConfigsBean adConfigsBean : result.adConfigs) {
-                BannerItem banner = new BannerItem();
+                BannerData banner = new BannerData();
                 banner.imageUrl = adConfigsBean.adImageUrl;
-                banner.hrefUrl = adConfigsBean.hrefUrl;
+                banner.linkUrl = adConfigsBean.hrefUrl;
                 itemData.banners.add(banner);
             }
             PageItemBean pageItemBean1 = new PageItemBean();

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EventTracker;
-import unnamed.GoodsSearchPresenter;
+import unnamed.GoodsSearchPresenterImpl;
 import unnamed.GoodsSearchResultListener;
 import unnamed.IGoodsSearchPresenter;
 import unnamed.IGoodsSearchView;
@@ -126,7 +126,7 @@ public class GoodsSearchActivity extends BaseMvpActivity<IGoodsSearchPresenter> 
      */
     @Override
     public void initPresenter() {
-        new GoodsSearchPresenter(this);
+        new GoodsSearchPresenterImpl(this);
     }
 
     @Override

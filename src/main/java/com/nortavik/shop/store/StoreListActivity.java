@@ -21,7 +21,7 @@ import unnamed.StoreListPresenter;
 import com.yanzhenjie.permission.AndPermission;
 import unnamed.StoreListView;
 import unnamed.StoreListPresenterImpl;
-import unnamed.Task;
+import com.yanzhenjie.permission.RequestExecutor;
 import unnamed.OnItemClickListener;
 import unnamed.EventBusHelper;
 
@@ -135,7 +135,7 @@ public class StoreListActivity extends BaseMvpActivity<StoreListPresenter> imple
     }
 
     private void onPermissionRationale(Context context, List<String> permissions,
-                                       Task continueRequest) {
+                                       RequestExecutor continueRequest) {
         requestLocation();
 
     }

@@ -88,7 +88,7 @@ public class ShareHelper {
                 shareCourseAsync(activity, AppApi.fetchDefaultShareInfo(), source, shareType, shareMoreFunBean, needSign);
                 break;
             case TrialCourse:
-                shareTrialAsync(activity, AppApi.fetchTrialShareInfo(), source, shareType, needSign);
+                shareTrialAsync(activity, AppApi.fetchCommonShareInfo(), source, shareType, needSign);
                 break;
             case Goods:
                 shareWithSource(activity, AppApi.fetchProductShareInfo(source), source, shareType);

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import unnamed.AppUtils2;
-import unnamed.PlayerHolder;
+import com.google.android.exoplayer2.ExoPlayer;
 import unnamed.PlayerUtils;
-import unnamed.Player;
+import com.google.android.exoplayer2.Player;
 import unnamed.R;
 import unnamed.TrackItem;
 
@@ -118,14 +118,14 @@ public class SelectResolutionDialog extends Dialog{
             } else {
                 holder.clarityText.setTextColor(ContextCompat.getColor(getContext(),R.color.white));
             }
-            // A non-empty url replaces the current media and passes player.i0() along. An entry
+            // A non-empty url replaces the current media and passes player.getCurrentPosition() along. An entry
             // without a url is applied through its track instead, which requires player to be a
             // PlayerHolder, or the cast throws.
             holder.clarityText.setOnClickListener(view -> {
                 if (AppUtils2.hasText(clarity.url)){
-                    PlayerUtils.replaceCurrentMedia(player, clarity.url, player.i0());
+                    PlayerUtils.replaceCurrentMedia(player, clarity.url, player.getCurrentPosition());
                 }else {
-                    PlayerUtils.applyVideoSizeFromHolder((PlayerHolder)player,clarity.track);
+                    PlayerUtils.applyVideoSizeFromHolder((ExoPlayer)player,clarity.track);
                 }
                 // Entries are compared by identity, not by url or label, so exactly one entry
                 // stays selected even when several share a url.

@@ -19,16 +19,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.exoplayer2.ui.c;
+import com.google.android.exoplayer2.ui.TimeBar;
 
 import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.PlayerUtils;
 import unnamed.R;
-import unnamed.TrackGroups;
 import unnamed.TrackItem;
-import unnamed.TrackSelections;
+import com.google.android.exoplayer2.Tracks;
 
 /**
  * Player control overlay. It has a configurable top bar (back, title, right text and three right
@@ -105,7 +104,7 @@ public class VideoPlayerControlView extends BaseVideoPlayerControlView {
         centerStartView = (View) findViewById(R.id.ivCenterStart);
         centerPauseView = (View) findViewById(R.id.ivCenterPause);
         currentTimeView = (TextView) findViewById(R.id.tvCurrentTimePosition);
-        timeBar = (c) findViewById(R.id.timeBar);
+        timeBar = (TimeBar) findViewById(R.id.timeBar);
         durationView = (TextView) findViewById(R.id.tvDurationime);
         llBottom = (LinearLayout) findViewById(R.id.llBottom);
         ivFullScreen  = (ImageView)findViewById(R.id.ivFullScreen);
@@ -550,7 +549,7 @@ public class VideoPlayerControlView extends BaseVideoPlayerControlView {
             }
         }else if (tvSelectEpisodes == v){
             if (controlListener != null) {
-                controlListener.onClickSelectEpisode(tvSelectEpisodes,player,player.l());
+                controlListener.onClickSelectEpisode(tvSelectEpisodes,player,player.getCurrentMediaItemIndex());
             }
         }else if (llCastScreenExit == v){
             if (controlListener != null) {
@@ -590,7 +589,7 @@ public class VideoPlayerControlView extends BaseVideoPlayerControlView {
         }
     }
     @Override
-    public void onTracksChanged(TrackGroups trackGroups, TrackSelections trackSelections) {
+    public void onTracksChanged(Tracks tracks) {
         // This only runs with autoClarity. It shows the first two characters of the selected
         // label, so a selected label needs at least two characters. If several entries are
         // selected, the last one wins.

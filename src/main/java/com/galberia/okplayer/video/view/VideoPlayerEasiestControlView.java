@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.LayoutRes;
+import unnamed.R;
 
 /**
  * 使用 ok_video_player_easiest_control_view 布局的播放器控制栏
@@ -33,6 +33,6 @@ public class VideoPlayerEasiestControlView extends VideoPlayerControlView {
     public Integer getLayoutId() {
         // The only override in this class: returning this layout is all that sets this control bar
         // apart from VideoPlayerControlView.
-        return LayoutRes.ok_video_player_easiest_control_view;
+        return R.layout.ok_video_player_easiest_control_view;
     }
 }

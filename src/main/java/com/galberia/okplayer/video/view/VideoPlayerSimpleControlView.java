@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.LayoutRes;
+import unnamed.R;
 
 /**
  * 使用 ok_video_simple_control_view 布局的播放器控制栏
@@ -42,6 +42,6 @@ public class VideoPlayerSimpleControlView extends VideoPlayerControlView {
      */
     @Override
     public Integer getLayoutId() {
-        return LayoutRes.ok_video_simple_control_view;
+        return R.layout.ok_video_simple_control_view;
     }
 }

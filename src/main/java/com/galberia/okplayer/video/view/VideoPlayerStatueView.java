@@ -17,18 +17,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.AppUtils2;
-import unnamed.ControlListener;
-import unnamed.DrawableRes;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
+import unnamed.VideoPlayerListener;
 import unnamed.NetMonitor;
-import unnamed.PlaybackException;
-import unnamed.Player;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 import unnamed.PlayerUtils;
 import unnamed.StatusUtils;
-import unnamed.StringRes;
-import unnamed.d8;
-import unnamed.k91;
+import unnamed.R;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
 
 /**
  * 播放器状态相关的View：例如3g/4g切换提醒，播放错误、加载中错误
@@ -77,7 +74,7 @@ public class VideoPlayerStatueView extends FrameLayout implements View.OnClickLi
 
     private Player player;
     private PlayerEventListener playerListener;
-    private ControlListener controlListener;
+    private VideoPlayerListener controlListener;
 
     private void initView() {
         // activity stays null when the context is not an Activity, and it is passed as null to
@@ -89,20 +86,20 @@ public class VideoPlayerStatueView extends FrameLayout implements View.OnClickLi
         // playback is resumed.
         hide();
         playerListener = new PlayerEventListener();
-        setBackgroundResource(DrawableRes.bg_black_alph_80);
+        setBackgroundResource(R.drawable.bg_black_alph_80);
         // Read once. The checkbox only writes the stored value, so this view keeps the value it
         // read until it is created again.
         show4gToast = AppUtils2.getBoolean(getContext(), toast4gKey, true);
-        LayoutInflater.from(getContext()).inflate(LayoutRes.ok_video_player_statue_view, this, true);
-        backButton = findViewById(IdRes.ivBack);
-        statueText = findViewById(IdRes.tvStatueName);
-        reloadText = findViewById(IdRes.tvReLoad);
-        replayText = findViewById(IdRes.tvRePlay);
-        nextText = findViewById(IdRes.tvNext);
-        remind4gLayout = findViewById(IdRes.ll4gRemind);
-        remind4gCheck = findViewById(IdRes.rb4gRemind);
-        play4gLayout = findViewById(IdRes.ll4gPlayerVideo);
-        play4gText = findViewById(IdRes.tv4gPlayerVideo);
+        LayoutInflater.from(getContext()).inflate(R.layout.ok_video_player_statue_view, this, true);
+        backButton = findViewById(R.id.ivBack);
+        statueText = findViewById(R.id.tvStatueName);
+        reloadText = findViewById(R.id.tvReLoad);
+        replayText = findViewById(R.id.tvRePlay);
+        nextText = findViewById(R.id.tvNext);
+        remind4gLayout = findViewById(R.id.ll4gRemind);
+        remind4gCheck = findViewById(R.id.rb4gRemind);
+        play4gLayout = findViewById(R.id.ll4gPlayerVideo);
+        play4gText = findViewById(R.id.tv4gPlayerVideo);
 
         setOnClickListener(this);
         backButton.setOnClickListener(this);
@@ -144,7 +141,7 @@ public class VideoPlayerStatueView extends FrameLayout implements View.OnClickLi
     public void showError() {
         PlayerUtils.pausePlayback(player);
         show();
-        statueText.setText(StringRes.video_error);
+        statueText.setText(R.string.video_error);
         replayText.setVisibility(VISIBLE);
         nextText.setVisibility(GONE);
         remind4gLayout.setVisibility(GONE);
@@ -154,7 +151,7 @@ public class VideoPlayerStatueView extends FrameLayout implements View.OnClickLi
     public void showNetError() {
         PlayerUtils.pausePlayback(player);
         show();
-        statueText.setText(StringRes.net_error);
+        statueText.setText(R.string.net_error);
         reloadText.setVisibility(VISIBLE);
         replayText.setVisibility(GONE);
         nextText.setVisibility(GONE);
@@ -177,7 +174,7 @@ public class VideoPlayerStatueView extends FrameLayout implements View.OnClickLi
      */
     public void showComplete() {
         show();
-        statueText.setText(StringRes.video_play_complate);
+        statueText.setText(R.string.video_play_complate);
         replayText.setVisibility(VISIBLE);
         if (playerEndShowNext){
             nextText.setVisibility(VISIBLE);
@@ -197,7 +194,7 @@ public class VideoPlayerStatueView extends FrameLayout implements View.OnClickLi
         if (show4gToast) {
             PlayerUtils.stopPlayback(player);
             show();
-            statueText.setText(StringRes.toast_4g);
+            statueText.setText(R.string.toast_4g);
             remind4gLayout.setVisibility(VISIBLE);
             play4gLayout.setVisibility(VISIBLE);
             replayText.setVisibility(GONE);
@@ -210,7 +207,7 @@ public class VideoPlayerStatueView extends FrameLayout implements View.OnClickLi
         // netConnected starts true and is only cleared by a disconnect event, so no toast appears
         // before one.
         if (!netConnected){
-            AppUtils2.showToast(getContext(), StringRes.toast_net);
+            AppUtils2.showToast(getContext(), R.string.toast_net);
         }
     }
 
@@ -246,8 +243,8 @@ public class VideoPlayerStatueView extends FrameLayout implements View.OnClickLi
     }
 
     public void setPlayer(@Nullable Player player) {
-        d8.f(Looper.myLooper() == Looper.getMainLooper());
-        d8.a(player == null
+        Assertions.checkState(Looper.myLooper() == Looper.getMainLooper());
+        Assertions.checkArgument(player == null
                 || player.getApplicationLooper() == Looper.getMainLooper());
         // Setting the same player again returns early, so the screen is not reset and the listener
         // is not added twice.
@@ -269,12 +266,20 @@ public class VideoPlayerStatueView extends FrameLayout implements View.OnClickLi
         registerNetListener(netListenerEnabled);
     }
 
-    public void setControlListerner(ControlListener controlListener){
+    public void setControlListerner(VideoPlayerListener controlListener){
         this.controlListener = controlListener;
     }
 
     public void setCactScreening(boolean cactScreening) {
         this.cactScreening = cactScreening;
+    }
+
+    /**
+     * 投屏结束：不再是投屏状态，状态页收起
+     */
+    public void hideForCast() {
+        cactScreening = false;
+        setVisibility(GONE);
     }
 
     private final class PlayerEventListener implements Player.Listener {
@@ -306,7 +311,7 @@ public class VideoPlayerStatueView extends FrameLayout implements View.OnClickLi
         public void onPlayerError(PlaybackException error) {
             // A k91.c cause shows the reload screen only while network listening is on; otherwise,
             // and for any other cause, the replay screen is shown.
-            if (error.getCause() instanceof k91.c){
+            if (error.getCause() instanceof HttpDataSource.HttpDataSourceException){
                 if (netListenerEnabled){
                     showNetError();
                 }else {

@@ -12,8 +12,8 @@ import com.nortavik.course.databinding.CourseActivityComVideoLandBinding;
 import com.nortavik.course.video.CourseBaseVideoActivity;
 import com.nortavik.data.bean.media.VideoInfoBean;
 
-import unnamed.CastController;
-import unnamed.Player;
+import unnamed.VideoPlayerManager;
+import com.google.android.exoplayer2.Player;
 import unnamed.PlayerUtils;
 
 /**
@@ -80,7 +80,7 @@ public class CourseComVideoLandActivity extends CourseBaseVideoActivity {
         }
 
         if (!isCactScreening()) {
-            CastController.getInstance().play(mVideoInfo.viu, true);
+            VideoPlayerManager.getInstance().play(mVideoInfo.viu, true);
         } else {
             // Already casting: zero all positions so the new video starts from the beginning on
             // both the device and locally.

@@ -50,11 +50,11 @@ import unnamed.VideoPlayerManager;
 import unnamed.EventTracker;
 import unnamed.MusicPlayerNotifier;
 import unnamed.MusicPlayerListener;
-import unnamed.MetadataUtils;
+import unnamed.MediaExtrasUtils;
 import unnamed.LoginManager;
 import unnamed.OnItemClickListener;
 import unnamed.EventMessage;
-import unnamed.Player;
+import com.google.android.exoplayer2.Player;
 import unnamed.EventBusHelper;
 import unnamed.UserManager;
 import com.liang.widget.TabView;
@@ -271,13 +271,13 @@ public class CourseVideoPlayActivity extends CourseBaseVideoActivity<CoursePlayA
             voiceList = coursePlayAuthBean.getVoices();
             for (CoursePackVoiceJson voice : voiceList) {
                 MusicInfo musicInfo = new MusicInfo();
-                musicInfo.a = voice.id;
-                musicInfo.b = voice.name;
-                musicInfo.c = voice.mainImage;
-                musicInfo.h = voice.duration;
-                musicInfo.e = voice.url;
-                musicInfo.f = voice.lrcUrl;
-                musicInfo.g = courseId;
+                musicInfo.musicId = voice.id;
+                musicInfo.title = voice.name;
+                musicInfo.mainImage = voice.mainImage;
+                musicInfo.duration = voice.duration;
+                musicInfo.musicUrl = voice.url;
+                musicInfo.lyricUrl = voice.lrcUrl;
+                musicInfo.courseId = courseId;
                 musicInfoList.add(musicInfo);
             }
             runOnUiThread(this::initPlayerOnUi);
@@ -460,14 +460,14 @@ public class CourseVideoPlayActivity extends CourseBaseVideoActivity<CoursePlayA
         @Override
         public void onLyricChanged(String lyric) {
             binding.ivMusicPlayOrPause.setImageResource(R.mipmap.ic_music_pause);
-            mVideoView.x();
+            mVideoView.hideController();
         }
 
         @Override
         public void onMusicChanged(MusicInfo metadata, int index) {
             // Metadata without an id is ignored.
-            if (metadata != null && NullUtil.notEmpty(metadata.a)) {
-                refreshPlayingState(metadata.a);
+            if (metadata != null && NullUtil.notEmpty(metadata.musicId)) {
+                refreshPlayingState(metadata.musicId);
             }
         }
 
@@ -543,7 +543,7 @@ public class CourseVideoPlayActivity extends CourseBaseVideoActivity<CoursePlayA
         } else if (view == binding.ivMusicPlayOrPause) {
             // If the player already has a current media id, play or pause is toggled. Otherwise
             // the whole course list starts from the first track.
-            if (NullUtil.notEmpty(MetadataUtils.getMediaId(getPlayerInstance().getCurrentMetadata()))) {
+            if (NullUtil.notEmpty(MediaExtrasUtils.getMediaId(getPlayerInstance().getCurrentMetadata()))) {
                 MusicPlayerManager.togglePlayPause();
             } else {
                 getPlayerInstance().playListFromStart(musicInfoList, true);

@@ -23,7 +23,7 @@ import unnamed.BabyGenderPresenterImpl;
 import unnamed.BabyGenderView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.ShareInfoSource;
+import io.reactivex.Observable;
 
 /**
  * Opened only after LoginInterceptor. First step of first login: FirstLoginBabyInfoActivity
@@ -108,7 +108,7 @@ public class FirstLoginBabyGenderActivity extends BaseMvpActivity<BabyGenderPres
         }
         // The emitted Long is ignored. selectedGender is read when the callback runs, on the
         // main-thread scheduler, so navigation starts from the UI thread.
-        ShareInfoSource.interval(300L, TimeUnit.MILLISECONDS)
+        Observable.timer(300L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::navigateToBabyInfo);

@@ -30,7 +30,7 @@ import java.util.List;
 import unnamed.ApiRequestBody;
 import unnamed.BabyInfoPresenter;
 import unnamed.BabyInfoPresenterImpl;
-import unnamed.BabyInfoView;
+import unnamed.BabyProfileView;
 import unnamed.DateTimePicker;
 import unnamed.EventBusHelper;
 import unnamed.OptionPicker;
@@ -46,7 +46,7 @@ import unnamed.UserManager;
         desc = "首次登陆，完善宝宝信息",
         hostAndPath = "com.nortavik.mine/FirstLoginBabyInfoActivity",
         interceptors = {LoginInterceptor.class})
-public class FirstLoginBabyInfoActivity extends BaseMvpActivity<BabyInfoPresenter> implements BabyInfoView {
+public class FirstLoginBabyInfoActivity extends BaseMvpActivity<BabyInfoPresenter> implements BabyProfileView {
 
     public MineActivityFirstloginBabyInfoBinding binding;
 
@@ -213,7 +213,7 @@ public class FirstLoginBabyInfoActivity extends BaseMvpActivity<BabyInfoPresente
             mPresenter.loadBabies(1);
         } else {
             // Inside this branch the babyId check always yields defaultBabyId. relation is not
-            // part of this body; it is sent separately by submitRelation.
+            // part of this body; it is sent separately by onUpdateSuccess.
             ApiRequestBody body = RequestBodyUtils.newBuilder()
                     .append("babyId", NullUtil.notEmpty(UserManager.getUserInfo().defaultBabyId) ? UserManager.getUserInfo().defaultBabyId : "")
                     .append("babySex", sex)
@@ -221,7 +221,7 @@ public class FirstLoginBabyInfoActivity extends BaseMvpActivity<BabyInfoPresente
                     .append("babyNickname", nickname)
                     .append("babyBirth", birthday)
                     .build();
-            mPresenter.saveBabyInfo(body);
+            mPresenter.updateBabyInfo(body);
         }
     }
 
@@ -248,7 +248,7 @@ public class FirstLoginBabyInfoActivity extends BaseMvpActivity<BabyInfoPresente
                     .append("babyNickname", nickname)
                     .append("babyBirth", birthday)
                     .build();
-            mPresenter.saveBabyInfo(body);
+            mPresenter.updateBabyInfo(body);
         }
     }
 
@@ -262,11 +262,11 @@ public class FirstLoginBabyInfoActivity extends BaseMvpActivity<BabyInfoPresente
     }
 
     @Override
-    public void submitRelation() {
+    public void onUpdateSuccess() {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
                 .append("relation", relation)
                 .build();
-        mPresenter.saveRelation(body);
+        mPresenter.updateRelation(body);
     }
 
     @Override
@@ -285,13 +285,13 @@ public class FirstLoginBabyInfoActivity extends BaseMvpActivity<BabyInfoPresente
                         QiniuUploader.uploadUserImage(selectList.get(0).getCutPath(), new UploadCallback() {
 
                             @Override
-                            public void onUploadSucceeded(List<String> paths) {
+                            public void onSuccess(List<String> paths) {
                                 // View updates go through runOnUiThread because they touch views.
                                 runOnUiThread(() -> applyAvatar(paths));
                             }
 
                             @Override
-                            public void onUploadFailed(String message) {
+                            public void onFailure(String message) {
                                 ToastUtil.showError("上传失败");
                                 runOnUiThread(this::hideLoading);
                             }

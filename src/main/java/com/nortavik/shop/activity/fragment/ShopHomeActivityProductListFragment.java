@@ -23,7 +23,7 @@ import unnamed.ShopHomeActivityProductListPresenter;
 /**
  * Shows the product list of one promotion, passed in through the fragment arguments.
  */
-public class ShopHomeActivityProductListFragment extends BaseMvpFragment<ShopHomeActivityProductListPresenter> implements BaseView {
+public class ShopHomeActivityProductListFragment extends BaseMvpFragment<ShopHomeActivityProductListPresenter> implements BaseView<ShopHomeActivityProductListPresenter> {
     public static String ACTIVITY_BEAN_KEY = "activityBean";
 
     public ShopFragmentHomeActivityProductBinding binding;

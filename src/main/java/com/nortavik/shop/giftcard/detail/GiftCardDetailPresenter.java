@@ -84,7 +84,7 @@ public class GiftCardDetailPresenter extends BaseSimplePresenter<ShopGiftCardDet
         info.expireText = "有效期至：" + TimeUtils.formate2formate(t.expectExpireTime, "yyyy.MM.dd");
         // The QR code encodes the card number at size 100 and is shown only while the card is
         // BOUNDED.
-        info.qrCode = QrCodeUtils.createQrCode(t.giftCardNo, 100);
+        info.qrCode = QrCodeUtils.createQrBitmap(t.giftCardNo, 100);
         info.cardType = t.cardType;
         info.status = t.useStatus;
         if (t.useStatus == GiftCardUserStatue.BUYED) {

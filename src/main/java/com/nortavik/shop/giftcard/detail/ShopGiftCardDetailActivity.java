@@ -34,7 +34,7 @@ import unnamed.EventMessage;
 import unnamed.GiftCardDonateDialog;
 import unnamed.GiftCardShareDialog;
 import unnamed.GroupOrderNavigator;
-import unnamed.QrCodeDialog;
+import unnamed.GiftCardQrDialog;
 
 @RouterAnno(
         desc = "礼品卡详情",
@@ -132,7 +132,7 @@ public class ShopGiftCardDetailActivity extends BaseSimpleMvpActivity<GiftCardDe
     @Override
     public void onClick(View v) {
         if (v == this.binding.ivGiftCardQr) {
-            QrCodeDialog.newInstance(
+            GiftCardQrDialog.create(
                     this,
                     cardInfo.imageUrl,
                     cardInfo.qrCode,

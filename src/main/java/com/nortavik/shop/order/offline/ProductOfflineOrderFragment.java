@@ -175,11 +175,11 @@ public class ProductOfflineOrderFragment extends BaseProductOrderFragment<Offlin
     @Override
     public void checkAndSubmit() {
         EventTracker.onEvent("SubmitOrderVC_StBuySourceReq");
-        submitOrderReq.orderType = SpOrderType.getEnum(orderType);
+        orderInfoReq.orderType = SpOrderType.getEnum(orderType);
 
         // The balance comes from the host activity, where the integral fragment stores it. If none
         // is set there, the order is submitted without this check.
-        if (submitOrderReq.orderType == SpOrderType.INTERGTAL_OFFLINE) {
+        if (orderInfoReq.orderType == SpOrderType.INTERGTAL_OFFLINE) {
             UserBonusBean userBonus = null;
             if (getActivity() instanceof GoodsOrderActivity) {
                 userBonus = ((GoodsOrderActivity) getActivity()).getUserBonus();

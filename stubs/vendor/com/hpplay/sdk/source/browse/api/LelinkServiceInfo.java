@@ -8,4 +8,9 @@ public class LelinkServiceInfo {
     public String getName() {
         return name;
     }
+
+    /** A device found here would be on line; none is found. */
+    public boolean isOnLine() {
+        return true;
+    }
 }

@@ -24,6 +24,8 @@ public class ShopAfterSaleInfoBean {
     public String auditTime;
     @SerializedName("orderNo")
     public String orderNo;
+    @SerializedName("orderRefundId")
+    public String orderRefundId;
     @SerializedName("productOrderId")
     public String productOrderId;
     @SerializedName("realRefundAmount")

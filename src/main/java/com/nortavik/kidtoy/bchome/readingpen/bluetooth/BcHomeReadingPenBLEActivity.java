@@ -338,8 +338,8 @@ public class BcHomeReadingPenBLEActivity extends BaseSimpleMvpActivity<BcHomeRea
         bleManager.start2();
 
         step1Fragment.setNextListener((v) -> onNextStep(v));
-        step2Fragment.setDeviceSelectListener(scanListener);
-        step3Fragment.setWifiItemListener(wifiListener);
+        step2Fragment.setScanController(scanListener);
+        step3Fragment.setListener(wifiListener);
         step4Fragment.setListener(bindCallback);
     }
 

@@ -34,11 +34,12 @@ import unnamed.NormalDialog;
 import unnamed.OnItemClickListener;
 import unnamed.PenSocketManager;
 import unnamed.PenStatusListener;
-import unnamed.SocketBytes;
-import unnamed.SocketConnection;
-import unnamed.SocketListener;
-import unnamed.SocketResponse;
 import unnamed.UnbindDialog;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
 
 @RouterAnno(
         hostAndPath = "com.nortavik.mine/BCHomeReadingPenHomeActivity",
@@ -351,22 +352,22 @@ public class BCHomeReadingPenHomeActivity extends BaseSimpleMvpActivity<BCHomeRe
     };
 
     // 长连接
-    public SocketListener webSocketListener = new SocketListener() {
+    public WebSocketListener webSocketListener = new WebSocketListener() {
         @Override
-        public void onMessage(SocketConnection webSocket, SocketBytes bytes) {
+        public void onMessage(WebSocket webSocket, ByteString bytes) {
             super.onMessage(webSocket, bytes);
             LogUtil.d("WEBSOCKET---", "onMessage22");
         }
 
         @Override
-        public void onMessage(SocketConnection webSocket, String text) {
+        public void onMessage(WebSocket webSocket, String text) {
             super.onMessage(webSocket, text);
 
             PenSocketManager.handleMessage(text, statusListener);
         }
 
         @Override
-        public void onOpen(SocketConnection webSocket, SocketResponse response) {
+        public void onOpen(WebSocket webSocket, Response response) {
             super.onOpen(webSocket, response);
             LogUtil.d("WEBSOCKET---", "onOpen");
             // Heartbeats start only once the socket is open. If the timer was dropped earlier, no
@@ -377,7 +378,7 @@ public class BCHomeReadingPenHomeActivity extends BaseSimpleMvpActivity<BCHomeRe
         }
 
         @Override
-        public void onClosed(SocketConnection webSocket, int code, String reason) {
+        public void onClosed(WebSocket webSocket, int code, String reason) {
             super.onClosed(webSocket, code, reason);
             LogUtil.d("WEBSOCKET---", "onClosed");
             // A closed or failed socket is disconnected and the timer is dropped here. Nothing in
@@ -391,14 +392,14 @@ public class BCHomeReadingPenHomeActivity extends BaseSimpleMvpActivity<BCHomeRe
         }
 
         @Override
-        public void onClosing(SocketConnection webSocket, int code, String reason) {
+        public void onClosing(WebSocket webSocket, int code, String reason) {
             super.onClosing(webSocket, code, reason);
             LogUtil.d("WEBSOCKET---", "onClosing");
 
         }
 
         @Override
-        public void onFailure(SocketConnection webSocket, Throwable t, SocketResponse response) {
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             super.onFailure(webSocket, t, response);
             LogUtil.d("WEBSOCKET---", "onFailure:" + t.getMessage());
             PenSocketManager.disconnect();

@@ -135,7 +135,7 @@ public class BCHomeReadingPenMyBagActivity extends BaseSimpleMvpActivity<BCHomeR
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
         binding.rv.setFocusable(false);
         binding.rv.setAdapter(adapter);
-        adapter.setItemClickListener((view, position, data) -> deleteBag(view, position));
+        adapter.setItemClickListener((view, position) -> deleteBag(view, position));
         //监听刷新
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

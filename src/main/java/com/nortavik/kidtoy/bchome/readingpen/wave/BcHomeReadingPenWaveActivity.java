@@ -137,8 +137,8 @@ public class BcHomeReadingPenWaveActivity extends BaseSimpleMvpActivity<WaveBind
             LogUtil.d("WAVE--------", "clickWifi");
             // For a scanned network the SSID comes from the scan result and only the password is
             // asked for. The password is not checked for empty.
-            InputDialog dialog = InputDialog.createSingleInput(BcHomeReadingPenWaveActivity.this, "Wifi：" + scanResult.SSID, "请输入密码");
-            dialog.setDialogClickListener(new DialogClickListener() {
+            InputDialog dialog = InputDialog.createWithHint(BcHomeReadingPenWaveActivity.this, "Wifi：" + scanResult.SSID, "请输入密码");
+            dialog.setListener(new DialogClickListener() {
                 @Override
                 public void onSingleInputConfirm(View v, String content) {
                     ssid = scanResult.SSID;
@@ -152,8 +152,8 @@ public class BcHomeReadingPenWaveActivity extends BaseSimpleMvpActivity<WaveBind
         @Override
         public void onScanResultClickAt(View view, ScanResult scanResult, int position) {
             // For manual entry the network name is required, but the password may be left empty.
-            InputDialog dialog = InputDialog.createDoubleInput(BcHomeReadingPenWaveActivity.this, "", "请输入WIFI名称", "请输入密码");
-            dialog.setDialogClickListener(new DialogClickListener() {
+            InputDialog dialog = InputDialog.createWithTitleAndHint(BcHomeReadingPenWaveActivity.this, "", "请输入WIFI名称", "请输入密码");
+            dialog.setListener(new DialogClickListener() {
                 @Override
                 public void onDoubleInputConfirm(View v, String content, String ext) {
                     if (NullUtil.notEmpty(content)) {

@@ -399,12 +399,12 @@ public class ShareDialog extends BaseDialogFragment implements View.OnClickListe
         // value that older instances read.
         if (shareInfo == null) return;
         if (shareInfo.iconByte != null) {
-            WeChatShareHelper.share(mContext, shareInfo, isSession);
+            WeChatShareHelper.shareToScene(mContext, shareInfo, isSession);
         } else {
             // With no cached icon bytes, the icon is downloaded from icon plus a suffix built from
             // miniPath. On error the share still goes out, just without iconByte. On success the
             // bytes are stored on shareInfo, so later shares skip the download.
-            HttpRxHelp.subscribe(FileUtils.getFileStreamObservable(shareInfo.icon + ShareUtils.buildIconSuffix(shareInfo.miniPath)),
+            HttpRxHelp.subscribe(FileUtils.getFileStreamObservable(shareInfo.icon + ShareUtils.thumbnailSuffix(shareInfo.miniPath)),
                     apiObserver, new HttpApiCallback<byte[]>() {
                 @Override
                 public void onSuc(@NonNull byte[] result) {
@@ -413,12 +413,12 @@ public class ShareDialog extends BaseDialogFragment implements View.OnClickListe
                     // state.
                     hideLoadingOf(ShareDialog.this);
                     getShareInfo().iconByte = result;
-                    WeChatShareHelper.share(mContext, getShareInfo(), isSession);
+                    WeChatShareHelper.shareToScene(mContext, getShareInfo(), isSession);
                 }
 
                 @Override
                 public void onError(@NonNull HttpErrorException e) {
-                    WeChatShareHelper.share(mContext, getShareInfo(), isSession);
+                    WeChatShareHelper.shareToScene(mContext, getShareInfo(), isSession);
                 }
 
                 @Override

@@ -23,7 +23,7 @@ import com.nortavik.widget.recycleview.RecyclerClickController;
 import java.util.List;
 
 import unnamed.EventTracker;
-import unnamed.IndicatorAdapter;
+import unnamed.IndicatorData;
 
 /**
  * Binds a horizontal, paged grid of icon shortcuts. Sizes scale from a 375-wide design to the
@@ -128,7 +128,7 @@ public class ShopHomeMenuHolder extends BaseHolder<ShopHomeMenuHolder.MenuData> 
                     vb.ivIndicator.onScroll(dx);
                 }
             });
-            IndicatorAdapter adapter = new IndicatorAdapter(mContext, itemCount, spanCount, lineCount);
+            IndicatorData adapter = new IndicatorData(mContext, itemCount, spanCount, lineCount);
             vb.ivIndicator.setAdapter(adapter);
             vb.ivIndicator.refresh();
         } else {

@@ -44,7 +44,7 @@ public class IndicatorView extends View {
      * Shows the bar only when there are more items than one page holds. For example, 2 rows × 5
      * columns give 10 slots, so 12 items show it and 10 hide it.
      */
-    public void setData(IndicatorData indicatorData) {
+    public void setAdapter(IndicatorData indicatorData) {
         this.indicatorData = indicatorData;
         if (indicatorData.getItemCount() > indicatorData.getRowCount() * indicatorData.getColumnCount()) {
             setVisibility(View.VISIBLE);
@@ -55,7 +55,7 @@ public class IndicatorView extends View {
 
     public final void init(Context context, AttributeSet attrs) {
         // Placeholder so onDraw has data to read before setData is called.
-        indicatorData = new IndicatorData(context, 0, 0);
+        indicatorData = new IndicatorData(context, 0, 0, 0);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.IndicatorView);
         int progressColor = a.getColor(R.styleable.IndicatorView_indicatorColor, 0xFFED4F40);
         int backgroundColor = a.getColor(R.styleable.IndicatorView_indicatorBackground, 0xFFE1E1E1);
@@ -76,15 +76,15 @@ public class IndicatorView extends View {
     }
 
     /**
-     * The offset is in columns, not pixels, and adds up across calls until reset sets it back to
-     * 0.
+     * The menu's scroll distance in pixels; the offset, in columns, adds up across calls until
+     * refresh sets it back to 0.
      */
-    public void addOffset(int offset) {
-        this.offset += offset;
+    public void onScroll(int dx) {
+        this.offset += dx / indicatorData.columnWidth;
         invalidate();
     }
 
-    public void reset() {
+    public void refresh() {
         this.offset = 0;
         invalidate();
     }

@@ -44,8 +44,8 @@ public class BcHomeReadingPenBLEStep2Fragment extends BaseFragment {
             ToastUtil.showError("请开启GPS");
         } else {
             if (listener != null) {
-                listener.stopScan();
-                listener.onDeviceSelected(view, devices.get(position));
+                listener.onStopScan();
+                listener.onDeviceClick(view, devices.get(position));
             }
         }
     }
@@ -97,7 +97,7 @@ public class BcHomeReadingPenBLEStep2Fragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         if (listener != null) {
-            listener.stopScan();
+            listener.onStopScan();
         }
     }
 
@@ -105,7 +105,7 @@ public class BcHomeReadingPenBLEStep2Fragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (listener != null) {
-            listener.startScan();
+            listener.onStartScan();
         }
     }
 

@@ -107,8 +107,8 @@ public class BcHomeReadingPenBLEStep3Fragment extends BaseFragment {
                 // callback instead passes a new WifiInfo, not taken from the list, with index -1.
                 // Both stop the search first.
                 if (listener != null) {
-                    listener.stopSearchWifi(false);
-                    listener.onWifiSelected(view, wifiList.get(position));
+                    listener.onStopScanWifi(false);
+                    listener.onWifiItemSelect(view, wifiList.get(position));
                 }
 
             }
@@ -116,8 +116,8 @@ public class BcHomeReadingPenBLEStep3Fragment extends BaseFragment {
             @Override
             public void onItemClick(View view, int position, Object o) {
                 if (listener != null) {
-                    listener.stopSearchWifi(false);
-                    listener.onCustomWifiSelected(view, new WifiInfo("", 1, 1, 1), -1);
+                    listener.onStopScanWifi(false);
+                    listener.onWifiItemClick(view, new WifiInfo("", 1, 1, 1), -1);
                 }
 
             }
@@ -138,7 +138,7 @@ public class BcHomeReadingPenBLEStep3Fragment extends BaseFragment {
                 countDownTimer.start();
                 binding.evWifi.setVisibility(View.GONE);
                 binding.llWifiList.setVisibility(View.VISIBLE);
-                listener.searchWifi();
+                listener.onStartScanWifi();
             }
         });
 
@@ -169,7 +169,7 @@ public class BcHomeReadingPenBLEStep3Fragment extends BaseFragment {
                     binding.evWifi.setVisibility(View.VISIBLE);
                     binding.llWifiList.setVisibility(View.GONE);
                 }
-                listener.stopSearchWifi(false);
+                listener.onStopScanWifi(false);
                 countDownTimer.cancel();
             }
         };
@@ -181,7 +181,7 @@ public class BcHomeReadingPenBLEStep3Fragment extends BaseFragment {
         super.onDestroy();
         // onDestroy is the only caller that passes true to stopSearchWifi.
         if (listener != null) {
-            listener.stopSearchWifi(true);
+            listener.onStopScanWifi(true);
         }
 
         if (countDownTimer != null) {

@@ -63,7 +63,7 @@ public class BcHomeReadingPenBLEStep4Fragment extends BaseFragment {
         // listener.
         binding.pb.setProgress(maxSeconds);
         if (listener != null) {
-            listener.onTimeout();
+            listener.onBindFailure();
         }
     }
 
@@ -76,7 +76,7 @@ public class BcHomeReadingPenBLEStep4Fragment extends BaseFragment {
         binding.tvProgress.setText("100%");
         binding.pb.setProgress(maxSeconds);
         if (listener != null) {
-            listener.onSuccess();
+            listener.onBindSuccess();
         }
     }
 

@@ -25,8 +25,8 @@ import com.nortavik.media.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CommonDialog;
-import unnamed.DialogConfirmListener;
+import unnamed.NormalDialog;
+import unnamed.DialogClickListener;
 import unnamed.DownloadBagSearchPresenter;
 import unnamed.OnItemClickListener;
 
@@ -203,8 +203,8 @@ public class BCHomeReadingPenDownloadBagSearchActivity extends BaseSimpleMvpActi
 
     public void onClearHistory(final View view)
     {
-        CommonDialog.create(this, "确认清除全部搜索历史？")
-                .setListener(new DialogConfirmListener() {
+        NormalDialog.create(this, "确认清除全部搜索历史？")
+                .setListener(new DialogClickListener() {
                     @Override
                     public void onConfirm(View view) {
                         searchHistory.clear();

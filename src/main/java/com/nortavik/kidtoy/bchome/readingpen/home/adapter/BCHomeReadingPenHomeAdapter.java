@@ -22,9 +22,9 @@ public class BCHomeReadingPenHomeAdapter extends RecyclerView.Adapter<BCHomeRead
 
     public OnItemClickListener itemClickListener;
 
-    public List<BCHomeReadingPenHomeHolder.HomeBookItem> items;
+    public List<BCHomeReadingPenHomeHolder.ItemData> items;
 
-    public BCHomeReadingPenHomeAdapter(List<BCHomeReadingPenHomeHolder.HomeBookItem> items) {
+    public BCHomeReadingPenHomeAdapter(List<BCHomeReadingPenHomeHolder.ItemData> items) {
         this.items = items;
     }
 

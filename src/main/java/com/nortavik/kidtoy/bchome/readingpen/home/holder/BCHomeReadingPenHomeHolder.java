@@ -9,7 +9,7 @@ import com.nortavik.kidtoy.databinding.AppRecycleItemBcHomeReadingPenHomeBinding
 
 import unnamed.OnItemClickListener;
 
-public class BCHomeReadingPenHomeHolder extends BaseHolder<BCHomeReadingPenHomeHolder.HomeBookItem> {
+public class BCHomeReadingPenHomeHolder extends BaseHolder<BCHomeReadingPenHomeHolder.ItemData> {
 
     public AppRecycleItemBcHomeReadingPenHomeBinding viewBinding;
 
@@ -19,12 +19,12 @@ public class BCHomeReadingPenHomeHolder extends BaseHolder<BCHomeReadingPenHomeH
     }
 
     @Override
-    public void onBindViewHolder(int position, HomeBookItem item, OnItemClickListener itemClickListener) {
+    public void onBindViewHolder(int position, ItemData item, OnItemClickListener itemClickListener) {
         super.onBindViewHolder(position, item);
         viewBinding.tvTitle.setText(item.title);
-        ImgLoader.loadImg(viewBinding.iv, item.imageRes);
-        // The overlay view is visible only while the item is not downloaded.
-        if (item.downloaded) {
+        ImgLoader.loadImg(viewBinding.iv, item.iconRes);
+        // The overlay view is visible only while the pen is offline.
+        if (item.online) {
             viewBinding.view.setVisibility(View.GONE);
         } else {
             viewBinding.view.setVisibility(View.VISIBLE);
@@ -32,11 +32,11 @@ public class BCHomeReadingPenHomeHolder extends BaseHolder<BCHomeReadingPenHomeH
         // The listener is replaced on every bind and captures this item and position, so a
         // recycled row always acts on the item last bound to it.
         itemView.setOnClickListener(view -> {
-            // Only downloaded items reach the listener, with bookId as data; all others show an
+            // Only items of an online pen reach the listener, with id as data; all others show an
             // error toast instead.
-            if (item.downloaded) {
+            if (item.online) {
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(view, position, item.bookId);
+                    itemClickListener.onItemClick(view, position, item.id);
                 }
             } else {
                 ToastUtil.showError("点读笔离线");
@@ -44,10 +44,10 @@ public class BCHomeReadingPenHomeHolder extends BaseHolder<BCHomeReadingPenHomeH
         });
     }
 
-    public static class HomeBookItem {
-        public boolean downloaded;
-        public long bookId;
-        public int imageRes;
+    public static class ItemData {
+        public boolean online;
+        public long id;
+        public int iconRes;
         public String title;
     }
 }

@@ -27,8 +27,8 @@ import unnamed.BCHomeReadingPenMyMusicListPresenter;
 import unnamed.MusicItemActionListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import unnamed.ReadingPenMusicInfo;
 import unnamed.ReadingPenMusicPlayer;
+import unnamed.MusicInfo;
 import unnamed.MusicItem;
 import unnamed.MusicSelectDialog;
 import unnamed.EventMessage;
@@ -52,7 +52,7 @@ public class BCHomeReadingPenMyMusicListActivity extends BaseSimpleMvpActivity<B
     public BCHomeReadingPenMyMusicListAdapter adapter;
 
     //当前播放音乐
-    public ReadingPenMusicInfo currentMusic;
+    public MusicInfo currentMusic;
 
     //设备序列号
     public String deviceNo;
@@ -143,7 +143,7 @@ public class BCHomeReadingPenMyMusicListActivity extends BaseSimpleMvpActivity<B
         // Only rows with state 2 are offered for management. updateMusicState sets matched rows to
         // 1, which removes them from this set.
         for (int i = 0; i < musicList.size(); i++) {
-            if (musicList.get(i).state == 2) {
+            if (musicList.get(i).downloadState == 2) {
                 selectMusicList.add(musicList.get(i));
             }
         }
@@ -231,7 +231,7 @@ public class BCHomeReadingPenMyMusicListActivity extends BaseSimpleMvpActivity<B
             // A payload that fails the cast is logged. currentMusic and the bar then keep their
             // previous values.
             try {
-                currentMusic = (ReadingPenMusicInfo) vm.data;
+                currentMusic = (MusicInfo) vm.data;
                 updatePlayerBar();
                 adapter.notifyDataSetChanged();
             } catch (Exception ex) {
@@ -298,7 +298,7 @@ public class BCHomeReadingPenMyMusicListActivity extends BaseSimpleMvpActivity<B
     public void updateMusicState(String musicId) {
         for (int i = 0; i < musicList.size(); i++) {
             if (musicId.equals(musicList.get(i).id)) {
-                musicList.get(i).state = 1;
+                musicList.get(i).downloadState = 1;
                 adapter.notifyItemChanged(i);
             }
         }

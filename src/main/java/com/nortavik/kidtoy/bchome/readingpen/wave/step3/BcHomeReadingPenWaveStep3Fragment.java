@@ -107,7 +107,7 @@ public class BcHomeReadingPenWaveStep3Fragment extends BaseFragment {
 
         if (audioPlayer != null) {
             audioPlayer.stopPlay();
-            audioPlayer.onConnectTimeout();
+            audioPlayer.onBindFailed();
         }
     }
 
@@ -122,7 +122,7 @@ public class BcHomeReadingPenWaveStep3Fragment extends BaseFragment {
 
         if (audioPlayer != null) {
             audioPlayer.stopPlay();
-            audioPlayer.onConnectSuccess();
+            audioPlayer.onBindSuccess();
         }
 
     }
@@ -145,7 +145,7 @@ public class BcHomeReadingPenWaveStep3Fragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (audioPlayer != null) {
-            audioPlayer.resumePlay();
+            audioPlayer.startPlay();
         }
     }
 

@@ -52,7 +52,7 @@ public class BCHomeReadingPenMyMusicListHolder extends BaseHolder<MusicItem> {
                 ToastUtil.show("请等待下载完成");
             } else if (data.downloadState != 2) {
                 if (listener != null) {
-                    listener.onDownloadClick(v, position);
+                    listener.onSelect(v, position);
                 }
             }
         });
@@ -62,7 +62,7 @@ public class BCHomeReadingPenMyMusicListHolder extends BaseHolder<MusicItem> {
         viewBinding.ivPlay.setOnClickListener(v -> {
             if (data.downloadState == 2) {
                 if (listener != null) {
-                    listener.onPlayClick(v, position);
+                    listener.onPlayOrPause(v, position);
                 }
             } else if (data.downloadState == 0 || data.downloadState == 1) {
                 ToastUtil.show("下载完成之后才能听哦");
@@ -76,13 +76,13 @@ public class BCHomeReadingPenMyMusicListHolder extends BaseHolder<MusicItem> {
             // open.
             viewBinding.slmlMusic.quickClose();
             if (listener != null) {
-                listener.onDeleteClick(v, position);
+                listener.onDelete(v, position);
             }
         });
 
         itemView.setOnClickListener(view -> {
             if (listener != null) {
-                listener.onMusicClick(view, position);
+                listener.onPlay(view, position);
             }
         });
     }

@@ -16,8 +16,8 @@ import com.nortavik.media.R;
 
 import java.util.List;
 
-import unnamed.CommonDialog;
-import unnamed.DialogButtonListener;
+import unnamed.NormalDialog;
+import unnamed.DialogClickListener;
 import unnamed.OnDownloadClickListener;
 
 /**
@@ -62,8 +62,8 @@ public class BCHomeReadingPenDownloadBagSearchResultFragment extends BaseMvpFrag
     {
         if (!ClickUtils.isFastClick())
         {
-            CommonDialog dialog = CommonDialog.createWithTitle(getActivity(), "下载到点读笔", "请保持点读笔开机并连网，下载时间较长，未完成不能点读哦。");
-            dialog.setListener(new DialogButtonListener() {
+            NormalDialog dialog = NormalDialog.createWithTitle(getActivity(), "下载到点读笔", "请保持点读笔开机并连网，下载时间较长，未完成不能点读哦。");
+            dialog.setListener(new DialogClickListener() {
                 @Override
                 public void onConfirm(View view) {
                     if (downloadListener != null) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.nortavik.base.base.BaseView;
+
+public interface AboutUsView extends BaseView<AboutUsPresenter> {
+}

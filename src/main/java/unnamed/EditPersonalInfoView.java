@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.nortavik.base.base.BaseView;
+
+public interface EditPersonalInfoView extends BaseView<EditPersonalInfoPresenter> {
+    void returnNickname();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.nortavik.base.base.BaseView;
+import com.nortavik.data.bean.shop.goods.ProductCategoryBean;
+import com.nortavik.data.bean.shop.order.GoodsCartNotifyBean;
+
+public interface GoodsCategoryView extends BaseView<GoodsCategoryPresenter> {
+    void showCategories(ProductCategoryBean bean);
+
+    void showCartCount(GoodsCartNotifyBean bean);
+}

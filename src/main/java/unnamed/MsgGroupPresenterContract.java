@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.nortavik.base.base.BasePresenter;
+
+public interface MsgGroupPresenterContract extends BasePresenter {
+    void loadMessageGroups();
+
+    void clearMessages();
+}

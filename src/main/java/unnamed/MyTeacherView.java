@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.nortavik.base.base.BaseView;
+import com.nortavik.data.bean.saleservice.SaleInfoBean;
+
+public interface MyTeacherView extends BaseView<ContentPresenter> {
+    void showSaleInfo(SaleInfoBean bean);
+
+    void finishPage();
+}

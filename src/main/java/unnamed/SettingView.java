@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.nortavik.base.base.BaseView;
+
+public interface SettingView extends BaseView<CourseOrderPresenter> {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.nortavik.base.base.BasePresenter;
+
+public interface StoreListPresenter extends BasePresenter {
+}

@@ -21,7 +21,8 @@ public interface ShopProductDetailView extends BaseView<CourseProductPresenter> 
      */
     void showProductDetail(ShopProductDetailInfo detailInfo, ProductLogisticsFreeRuleBean freeRuleInfo,
                            List<ProductCouponInfo> couponInfoList, ShopGroupOrderDtoList shopGroupOrderDtoList, SpProductDetailExt spProductDetailExt);
-    void showError3(HttpErrorException exception);
+    void showLoadError(HttpErrorException exception);
+    void showSubmitSuccess();
     void showCount(int count);
     void showLoading2();
     void hideLoading();

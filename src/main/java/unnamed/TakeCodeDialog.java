@@ -34,7 +34,11 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows an order's pickup code as text and QR image, with a countdown to expectAutoSignTime. A
@@ -153,15 +157,15 @@ public class TakeCodeDialog extends BaseDialog implements DialogInterface.OnDism
                 // The QR bitmap is encoded on the IO scheduler at the dp_150 size, then loaded
                 // into the view on the main thread scheduler.
                 Observable.just(orderDetail.takeCode)
-                    .subscribeOn(IoSchedulerProvider.create())
-                    .map(new RxFunction<String, RxObservableSource<Bitmap>>() {
+                    .subscribeOn(Schedulers.io())
+                    .flatMap(new Function<String, ObservableSource<Bitmap>>() {
                         @Override
-                        public RxObservableSource<Bitmap> apply(String content) {
-                            return Observable.just(QrCodeEncoder.encode(content, ResourceUtils.getDimension(com.nortavik.shop.R.dimen.dp_150)));
+                        public ObservableSource<Bitmap> apply(String content) {
+                            return Observable.just(QrCodeUtils.createQrBitmap(content, ResourceUtils.getDimension(com.nortavik.shop.R.dimen.dp_150)));
                         }
                     })
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new RxConsumer<Bitmap>() {
+                    .subscribe(new Consumer<Bitmap>() {
                         @Override
                         public void accept(Bitmap qrCodeBitmap) {
                             Glide.with(getContext()).load(qrCodeBitmap).into(binding.ivTakeCode);

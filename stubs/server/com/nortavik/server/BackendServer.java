@@ -54,7 +54,7 @@ public final class BackendServer {
     public static final String BAD_REQUEST = "400";
     public static final String NOT_FOUND = "404";
     /** Folders whose answers are the raw payload, without the envelope (string/object services). */
-    private static final String[] RAW_FOLDERS = {"frontConfig/", "object/"};
+    private static final String[] RAW_FOLDERS = {"frontConfig/", "object/", "ddb/str/"};
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     static final Map<String, Handler> HANDLERS = new HashMap<>();
@@ -75,6 +75,7 @@ public final class BackendServer {
         CommonEndpoints.register();
         ShopEndpoints.register();
         CourseEndpoints.register();
+        HomeEndpoints.register();
     }
 
     private BackendServer() {

@@ -49,17 +49,41 @@ final class ShopEndpoints {
         on("search.searchProducts", r -> {
             String keyword = r.str("keyword");
             String category = r.str("categoryId");
-            JsonArray found = new JsonArray();
+            for (String level : new String[]{"categoryLevel1Id", "categoryLevel2Id", "categoryLevel3Id"}) {
+                category = category != null ? category : r.str(level);
+            }
+            // Scopes: an activity's goods, a coupon's goods (all when it names none), one bar code.
+            JsonArray scope = null;
+            if (r.str("activityId") != null && !r.str("activityId").isEmpty()) {
+                scope = list(activity(r.str("activityId")), "productIds");
+            } else if (r.str("couponId") != null) {
+                JsonObject coupon = byField(data.getAsJsonArray("coupons"), "couponId", r.str("couponId"));
+                scope = coupon == null || list(coupon, "productIds").size() == 0 ? null : list(coupon, "productIds");
+            }
+            String barCode = r.str("barCode");
+            java.util.List<JsonObject> found = new java.util.ArrayList<>();
             for (JsonElement e : data.getAsJsonArray("products")) {
                 JsonObject p = e.getAsJsonObject();
                 boolean byWord = keyword == null || keyword.isEmpty() || s(p, "title").contains(keyword);
                 boolean byCategory = category == null || category.isEmpty() || category.equals(s(p, "categoryId"))
                         || category.equals(s(p, "parentCategoryId"));
-                if (byWord && byCategory && p.get("publishStatus").getAsInt() == 1) {
+                boolean inScope = (scope == null || scope.contains(p.get("productId")))
+                        && (barCode == null || barCode.isEmpty() || barCode.equals(s(p, "barCode")));
+                if (byWord && byCategory && inScope && p.get("publishStatus").getAsInt() == 1) {
                     found.add(summary(p));
                 }
             }
-            return BackendServer.page(found, r, "productList");
+            // sortProp salesCount / salePrice / createTime, sort asc or desc; boost keeps the data's order.
+            String prop = r.str("sortProp");
+            if (prop != null && !prop.equals("boost")) {
+                java.util.Comparator<String> values = prop.equals("createTime") ? java.util.Comparator.<String>naturalOrder()
+                        : java.util.Comparator.comparingDouble(v -> v.isEmpty() ? 0 : Double.parseDouble(v));
+                java.util.Comparator<JsonObject> by = java.util.Comparator.comparing(p -> s(p, prop) == null ? "" : s(p, prop), values);
+                found.sort("asc".equals(r.str("sort")) ? by : by.reversed());
+            }
+            JsonArray sorted = new JsonArray();
+            found.forEach(sorted::add);
+            return BackendServer.page(sorted, r, "productList");
         }, "search/front/product/search/productSearch");
         on("search.suggestProducts", r -> {
             JsonArray words = new JsonArray();
@@ -177,7 +201,7 @@ final class ShopEndpoints {
         }, "order/front/user/productOrder/oper/deleteOrder");
         on("order.getAfterSaleList", r -> BackendServer.page(list(r.user(), "refunds"), r, "records"),
                 "order/front/user/productOrderRefund/list/page");
-        on("order.getGroupOrderPage", r -> BackendServer.page(new JsonArray(), r, "records"), "order/front/user/groupOrder/list/page");
+        on("order.getGroupOrderPage", r -> BackendServer.page(ofType(orders(r.user()), 4), r, "records"), "order/front/user/groupOrder/list/page");
 
         // ---- pay: channels from the data; paying leaves the order unpaid (only BackendServer.markPaid pays) ----
         on("lightpay.getPayChannels", r -> data.get("payChannels"));
@@ -277,7 +301,8 @@ final class ShopEndpoints {
             JsonObject user = r.user();
             JsonObject card = byField(data.getAsJsonArray("cards"), "cardNo", r.need("cardNo"));
             JsonObject used = obj(state, "usedCards");
-            if (card == null || !s(card, "cardPwd").equals(r.str("cardPwd"))) {
+            String pwd = r.str("cardPassword") != null ? r.str("cardPassword") : r.str("cardPwd");
+            if (card == null || !s(card, "cardPwd").equals(pwd)) {
                 throw new BackendServer.Fail(BAD_REQUEST, "卡号或密码错误");
             }
             if (used.has(s(card, "cardNo"))) {
@@ -287,6 +312,12 @@ final class ShopEndpoints {
                 throw new BackendServer.Fail(BAD_REQUEST, "该卡已过期");
             }
             used.addProperty(s(card, "cardNo"), s(obj(user, "info"), "userId"));
+            // BindGiftCardReq: what the card became, and no coupons or ads come with it here.
+            JsonObject bound = new JsonObject();
+            bound.addProperty("bindStatus", 1);
+            bound.addProperty("courseProductId", s(card, "courseProductId"));
+            bound.add("couponList", new JsonArray());
+            bound.add("adConfigs", new JsonArray());
             if (card.has("courseProductId")) {
                 CourseEndpoints.grant(user, CourseEndpoints.product(s(card, "courseProductId")));
             } else {
@@ -297,10 +328,233 @@ final class ShopEndpoints {
                 mine.add("bindTime", time(now()));
                 mine.addProperty("availableBalance", d(card, "cardAmount"));
                 list(user, "giftCards").add(mine);
+                bound.addProperty("userGiftCardId", s(mine, "userGiftCardId"));
             }
-            return card.has("courseProductId") ? "course" : "giftCard";
-        });
+            return bound;
+        }, "lightpay/front/giftCard/bindGiftCard");
+        registerPromotions();
     }
+
+    /** Promotions, points centre, the other order types and order side pages (J31-J43). */
+    private static void registerPromotions() {
+        on("market.getActivity", r -> promotion(activity(r.need("activityId"))), "market/front/activity/getActivity");
+        on("market.getGiftProductList", r -> {
+            JsonObject gifts = new JsonObject();
+            gifts.add("giftList", summaries(list(activity(r.need("activityId")), "giftProductIds")));
+            return gifts;
+        });
+        on("operation.getActivityList", r -> {
+            JsonArray of = new JsonArray();
+            for (JsonElement a : data.getAsJsonArray("activities")) {
+                if (a.getAsJsonObject().get("type").getAsInt() == r.num("type", -1)) {
+                    of.add(promotion(a.getAsJsonObject()));
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("activityList", of);
+            return result;
+        });
+        // Seckill, group and time-limited goods: the activity's goods with its times and their stock.
+        BackendServer.Handler activityGoods = r -> {
+            JsonObject a = activity(r.need("activityId"));
+            JsonArray goods = summaries(list(a, "productIds"));
+            for (JsonElement g : goods) {
+                for (String key : new String[]{"publishTime", "unpublishTime"}) {
+                    g.getAsJsonObject().add(key, a.get(key));
+                }
+                g.getAsJsonObject().addProperty("stock", g.getAsJsonObject().get("saleStock").getAsInt());
+                g.getAsJsonObject().addProperty("initStock", stock(product(s(g.getAsJsonObject(), "productId"))));
+                g.getAsJsonObject().addProperty("status", 1);
+            }
+            if (r.str("size") == null) {
+                r.body.addProperty("size", 20);
+            }
+            return BackendServer.page(goods, r, "records");
+        };
+        on("operation.getMsActivityProducts", activityGoods, "operation/front/activity/getMsActivityProducts");
+        on("operation.getPtActivityProducts", activityGoods, "operation/front/activity/getPtActivityProducts");
+        on("operation.getXsgActivityProducts", activityGoods, "operation/front/activity/getXsgActivityProducts");
+        on("operation.getSpProducts", r -> {
+            JsonArray records = new JsonArray();
+            String typeId = r.str("typeId");
+            for (JsonElement g : summaries(null)) {
+                JsonObject p = g.getAsJsonObject();
+                if (typeId == null || typeId.isEmpty() || typeId.equals(s(p, "categoryId")) || typeId.equals(s(p, "parentCategoryId"))) {
+                    JsonObject record = new JsonObject();
+                    record.add("productResp", p);
+                    records.add(record);
+                }
+            }
+            return BackendServer.page(records, r, "records");
+        }, "operation/front/index/getSpProducts");
+        on("market.getGiftCardImages", r -> data.get("giftCardImages"));
+
+        // ---- points centre (J43): daily sign-in for the data's points, reminder switch, points records ----
+        on("operation.getSignInfo", r -> {
+            JsonObject user = r.user();
+            JsonObject info = new JsonObject();
+            String today = day(now());
+            JsonArray signed = list(user, "signDays");
+            JsonArray week = new JsonArray();
+            for (int i = -3; i <= 3; i++) {
+                JsonObject d = new JsonObject();
+                d.addProperty("date", day(now() + i * 24 * 3600 * 1000L));
+                d.addProperty("bonus", data.get("signBonus").getAsInt());
+                d.addProperty("signd", signed.contains(d.get("date")) ? 1 : 0);
+                week.add(d);
+            }
+            info.addProperty("todayDate", today);
+            info.addProperty("todaySignd", signed.contains(new com.google.gson.JsonPrimitive(today)) ? 1 : 0);
+            info.addProperty("signDaysCount", signed.size());
+            info.addProperty("signRemind", user.has("signRemind") ? user.get("signRemind").getAsInt() : 0);
+            info.add("signInfoItems", week);
+            return info;
+        });
+        on("operation.signIn", r -> {
+            JsonObject user = r.user();
+            JsonArray signed = list(user, "signDays");
+            if (signed.contains(new com.google.gson.JsonPrimitive(day(now())))) {
+                throw new BackendServer.Fail(BAD_REQUEST, "今天已签到");
+            }
+            signed.add(day(now()));
+            int bonus = data.get("signBonus").getAsInt();
+            JsonObject info = obj(user, "info");
+            info.addProperty("userBonus", info.get("userBonus").getAsInt() + bonus);
+            bonusFlow(user, 1, bonus, "每日签到");
+            return null;
+        }, "operation/front/sign/signIn");
+        on("operation.getPosterDetail", r -> {
+            r.user().addProperty("signRemind", r.num("posterId", 0));
+            return null;
+        });
+        on("operation.getTasks", r -> {
+            JsonObject tasks = new JsonObject();
+            tasks.add("taskList", data.get("tasks"));
+            tasks.addProperty("todayBonusCount", list(r.user(), "signDays").contains(new com.google.gson.JsonPrimitive(day(now())))
+                    ? data.get("signBonus").getAsInt() : 0);
+            return tasks;
+        });
+        on("operation.getBonus", r -> BackendServer.page(list(r.user(), "bonusFlows"), r, "records"));
+
+        // ---- the other order types share the mall checkout, which reads orderType from the request ----
+        on("order.getOrder", r -> checkout(r, false), "order/front/bonusOrder/create/getOrder", "order/front/selfTake/create/getOrder",
+                "order/front/selfBonusOrder/create/getOrder", "order/front/killOrder/create/getOrder/{activityToken}",
+                "order/front/bonusKillOrder/create/getOrder/{activityToken}", "order/front/groupOrder/create/getOrder/{activityToken}",
+                "order/front/preOrder/create/getPreOrder", "order/front/preOrder/create/getRemainOrder", "order/front/fullPreOrder/create/getOrder");
+        on("order.submitOrder", r -> checkout(r, true), "order/front/bonusOrder/create/submitOrder", "order/front/selfTake/create/submitOrder",
+                "order/front/selfBonusOrder/create/submitOrder", "order/front/killOrder/create/submitOrder/{activityToken}",
+                "order/front/bonusKillOrder/create/submitOrder/{activityToken}", "order/front/groupOrder/create/submitOrder",
+                "order/front/preOrder/create/submitPreOrder", "order/front/preOrder/create/submitRemainOrder",
+                "order/front/fullPreOrder/create/submitOrder");
+        on("order.getActivityToken", r -> {
+            activity(r.need("activityId"));
+            JsonObject token = new JsonObject();
+            token.addProperty("token", BackendServer.newToken());
+            return token;
+        }, "order/front/killOrder/create/getActivityToken", "order/front/groupOrder/create/getActivityToken");
+        on("order.getKillResult", r -> {
+            JsonObject result = new JsonObject();
+            result.addProperty("orgOrderId", s(order(r), "productOrderId"));
+            result.addProperty("result", 1);
+            return result;
+        });
+        on("order.getOrderDetail", ShopEndpoints::order, "order/front/user/selfPickOrder/list/pickCode",
+                "order/front/user/selfPickOrder/list/v2/detail", "order/front/user/pre/list/detail");
+        on("order.getLastRefundDetail", r -> {
+            JsonObject refund = byField(list(r.user(), "refunds"), "orderItemId", r.str("orderItemId"));
+            return refund != null ? refund : new JsonObject();
+        }, "order/front/user/productOrderRefund/list/detailLast");
+        on("order.getGroupWaitList", r -> {
+            JsonObject groups = new JsonObject();
+            JsonArray waiting = new JsonArray();
+            for (JsonElement o : ofType(orders(r.user()), 4)) {
+                if (o.getAsJsonObject().toString().contains("\"" + r.str("productId") + "\"")) {
+                    waiting.add(o);
+                }
+            }
+            groups.add("groupOrderDtoList", waiting);
+            return groups;
+        }, "order/front/groupOrder/info/getWaitList");
+        on("order.getOrderResult", r -> {
+            JsonObject result = new JsonObject();
+            JsonArray cards = new JsonArray();
+            for (JsonElement c : giftCards(r.user())) {
+                if (r.need("orderId").equals(s(c.getAsJsonObject(), "orderId"))) {
+                    cards.add(c);
+                }
+            }
+            result.addProperty("orderId", r.str("orderId"));
+            result.addProperty("result", cards.size() > 0 ? 1 : 0);
+            result.addProperty("total", cards.size());
+            result.add("giftCardDetails", cards);
+            result.add("contents", new JsonArray());
+            return result;
+        }, "order/front/giftCardOrder/create/getOrderResult");
+    }
+
+    static JsonObject activity(String activityId) {
+        JsonObject a = byField(data.getAsJsonArray("activities"), "activityId", activityId);
+        if (a == null) {
+            throw new BackendServer.Fail(BackendServer.NOT_FOUND, "活动不存在");
+        }
+        return a;
+    }
+
+    /** PromotionBean: the activity with its goods as SKU infos (normalProducts, each required once). */
+    private static JsonObject promotion(JsonObject a) {
+        JsonObject p = a.deepCopy();
+        JsonArray normal = new JsonArray();
+        for (JsonElement id : list(a, "productIds")) {
+            JsonObject sku = sku(product(id.getAsString()));
+            sku.addProperty("required", 1);
+            normal.add(sku);
+        }
+        p.add("normalProducts", normal);
+        p.add("mainProductSkuIds", new JsonArray());
+        return p;
+    }
+
+    /** Summaries of the published products with the given ids (all when ids is null). */
+    private static JsonArray summaries(JsonArray ids) {
+        JsonArray of = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            if ((ids == null || ids.contains(p.get("productId"))) && p.get("publishStatus").getAsInt() == 1) {
+                of.add(summary(p));
+            }
+        }
+        return of;
+    }
+
+    private static JsonArray ofType(java.util.List<JsonObject> orders, int orderType) {
+        JsonArray of = new JsonArray();
+        for (JsonObject o : orders) {
+            if (o.get("orderType").getAsInt() == orderType) {
+                of.add(o);
+            }
+        }
+        return of;
+    }
+
+    /** One points record (type 0 spent, 1 earned), newest first. */
+    private static void bonusFlow(JsonObject user, int type, int bonus, String name) {
+        JsonObject flow = new JsonObject();
+        flow.addProperty("flowId", BackendServer.nextId("F"));
+        flow.addProperty("type", type);
+        flow.addProperty("bonus", bonus);
+        flow.addProperty("flowName", name);
+        flow.add("createTime", time(now()));
+        JsonArray flows = list(user, "bonusFlows");
+        JsonArray newest = new JsonArray();
+        newest.add(flow);
+        newest.addAll(flows);
+        user.add("bonusFlows", newest);
+    }
+
+    private static String day(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(millis));
+    }
+
 
     // ---- products ----
 
@@ -380,7 +634,8 @@ final class ShopEndpoints {
             throw new BackendServer.Fail(BAD_REQUEST, "商品已下架");
         }
         JsonObject sku = skuOf(p, s(item, "skuId"));
-        int num = item.has("productNum") ? item.get("productNum").getAsInt() : item.has("buyNumber") ? item.get("buyNumber").getAsInt() : 1;
+        int num = item.has("productNum") ? item.get("productNum").getAsInt() : item.has("buyNumber") ? item.get("buyNumber").getAsInt()
+                : item.has("number") ? item.get("number").getAsInt() : 1;
         JsonArray bag = list(user, "bag");
         JsonObject line = byField(bag, "skuId", s(sku, "skuId"));
         int total = num + (line == null ? 0 : line.get("productNum").getAsInt());
@@ -485,12 +740,17 @@ final class ShopEndpoints {
 
     /**
      * getOrder (preview, SpOrderInfo) or submitOrder (SubmitOrderResultBean): prices from the data, the
-     * chosen or best usable coupon, free shipping above the data's limit.
+     * chosen or best usable coupon, free shipping above the data's limit. Points orders (orderType 0, 5,
+     * 8) cost the goods' points instead of money; pickup orders (2, 5) need no address or shipping.
      */
     private static JsonObject checkout(BackendServer.Req r, boolean submit) {
         JsonObject user = r.user();
+        int orderType = r.num("orderType", 1);
+        boolean points = orderType == 0 || orderType == 5 || orderType == 8;
+        boolean pickup = orderType == 2 || orderType == 5;
         JsonArray lines = new JsonArray();
         double productAmount = 0;
+        int bonus = 0;
         for (JsonElement e : items(r)) {
             JsonObject item = e.getAsJsonObject().deepCopy();
             if (!item.has("productNum")) {
@@ -505,6 +765,7 @@ final class ShopEndpoints {
             JsonObject line = line(item);
             lines.add(line);
             productAmount += d(line, "productAmount");
+            bonus += (int) d(p, "bonus") * item.get("productNum").getAsInt();
         }
         if (lines.size() == 0) {
             throw new BackendServer.Fail(BAD_REQUEST, "请选择商品");
@@ -512,7 +773,7 @@ final class ShopEndpoints {
         JsonArray usable = new JsonArray();
         JsonObject coupon = null;
         String wanted = r.str("userCouponId") != null ? r.str("userCouponId") : r.str("designatedUserCouponId");
-        for (JsonElement c : list(user, "coupons")) {
+        for (JsonElement c : points ? new JsonArray() : list(user, "coupons")) {
             JsonObject uc = c.getAsJsonObject();
             if (couponUsable(uc) && d(uc, "limitAmount") <= productAmount) {
                 usable.add(uc);
@@ -529,13 +790,15 @@ final class ShopEndpoints {
         }
         JsonObject rule = data.getAsJsonObject("logisticsFreeRule");
         double discount = coupon == null ? 0 : Math.min(d(coupon, "couponAmount"), productAmount);
-        double logistics = productAmount >= d(rule, "logisticsFreeLimitAmount") ? 0 : d(rule, "logisticsAmount");
+        double logistics = points || pickup || productAmount >= d(rule, "logisticsFreeLimitAmount") ? 0 : d(rule, "logisticsAmount");
+        double cash = points ? 0 : productAmount - discount + logistics;
         JsonObject money = new JsonObject();
         money.addProperty("productAmount", productAmount);
         money.addProperty("districtAmount", discount);
         money.addProperty("logisticsAmount", logistics);
-        money.addProperty("payAmount", productAmount - discount + logistics);
-        money.addProperty("cashPayAmount", productAmount - discount + logistics);
+        money.addProperty("payAmount", cash);
+        money.addProperty("cashPayAmount", cash);
+        money.addProperty("payBonus", points ? bonus : 0);
         JsonObject address = address(user, r.str("addressId"));
         if (!submit) {
             JsonObject preview = new JsonObject();
@@ -552,15 +815,23 @@ final class ShopEndpoints {
             }
             return preview;
         }
-        if (address == null) {
+        if (address == null && !pickup) {
             throw new BackendServer.Fail(BAD_REQUEST, "请填写收货地址");
+        }
+        JsonObject info = obj(user, "info");
+        if (points && info.get("userBonus").getAsInt() < bonus) {
+            throw new BackendServer.Fail(BAD_REQUEST, "积分不足");
+        } else if (points) {
+            info.addProperty("userBonus", info.get("userBonus").getAsInt() - bonus);
+            bonusFlow(user, 0, bonus, "积分兑换");
         }
         String id = BackendServer.nextId("O");
         JsonObject order = money.deepCopy();
         order.addProperty("productOrderId", id);
         order.addProperty("productOrderNo", id);
         order.addProperty("userId", s(obj(user, "info"), "userId"));
-        order.addProperty("orderType", 1);
+        order.addProperty("orderType", orderType);
+        order.addProperty("storeId", r.str("storeId"));
         order.addProperty("orderStatus", WAIT_PAY);
         order.addProperty("payStatus", 0);
         order.addProperty("orderAmount", d(money, "payAmount"));

@@ -167,7 +167,7 @@ public class MusicService extends MediaBrowserServiceCompat {
         Class<?> activityClass = AppConfig.getActivityClass();
         // Falls back to the package's launch intent when no activity class is configured.
         Intent sessionIntent = activityClass!=null ? new Intent(this, activityClass) : getPackageManager().getLaunchIntentForPackage(getPackageName());
-        PendingIntent pi = PendingIntent.getActivity(this, 0, sessionIntent,0);
+        PendingIntent pi = PendingIntent.getActivity(this, 0, sessionIntent, PendingIntent.FLAG_IMMUTABLE);
         mediaSession.setSessionActivity(pi);
         // Activated before the token is published, so controllers connect to a live session.
         mediaSession.setActive(true);//MediaController接收回调

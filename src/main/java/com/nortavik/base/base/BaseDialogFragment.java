@@ -1,8 +1,10 @@
 package com.nortavik.base.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.nortavik.base.R;
@@ -11,6 +13,16 @@ import com.nortavik.core.tools.KeyboardUtils;
 
 public abstract class BaseDialogFragment extends CoreDailogFragment {
   public String TAG = getClass().getSimpleName();
+  /**
+   * The context the dialog is attached to; null before onAttach.
+   */
+  public Context mContext;
+
+  @Override
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    mContext = context;
+  }
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -13,6 +13,8 @@ import com.nortavik.base.image.ImgLoader;
 import com.nortavik.base.image.ImgPlaceType;
 import com.nortavik.core.core.CoreHolder;
 
+import java.util.List;
+
 import unnamed.OnItemClickListener;
 
 /**
@@ -73,6 +75,13 @@ public abstract class BaseHolder<H> extends CoreHolder<H> {
         onBindViewHolder(position, data);
     }
 
+    /**
+     * Binds with the whole list as well, for rows that depend on their neighbours.
+     */
+    public void onBindViewHolder(List<H> list, int position, H data, OnItemClickListener<H> listener) {
+        onBindViewHolder(position, data, listener);
+    }
+
     public void loadImg(ImageView iv, Object model) {
         loadImg(iv, model, ImgLoader.getPlaceholder(ImgPlaceType.SQUARE));
     }
@@ -82,12 +91,27 @@ public abstract class BaseHolder<H> extends CoreHolder<H> {
     }
 
     public void loadImg(ImageView iv, Object model, int placeholder) {
+        loadImg(iv, model, placeholder, false);
+    }
+
+    /**
+     * No placeholder; the image fades in.
+     */
+    public void loadImgWithoutPlaceholderWithAnim(ImageView iv, Object model) {
+        loadImg(iv, model, 0, true);
+    }
+
+    public void loadImgAvatar(ImageView iv, int defaultRes) {
+        ImgLoader.loadImgAvatar(iv, defaultRes);
+    }
+
+    private void loadImg(ImageView iv, Object model, int placeholder, boolean crossFade) {
         if (mFragment != null) {
-            ImgLoader.loadImg(mFragment, iv, model, placeholder, false);
+            ImgLoader.loadImg(mFragment, iv, model, placeholder, crossFade);
         } else if (mActivity != null) {
-            ImgLoader.loadImg(mActivity, iv, model, placeholder, false);
+            ImgLoader.loadImg(mActivity, iv, model, placeholder, crossFade);
         } else {
-            ImgLoader.loadImg(iv, model, placeholder, false);
+            ImgLoader.loadImg(iv, model, placeholder, crossFade);
         }
     }
 }

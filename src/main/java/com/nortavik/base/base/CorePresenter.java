@@ -18,6 +18,13 @@ public class CorePresenter {
         HttpRxHelp.subscribe(observable, getObserver(), callback);
     }
 
+    /**
+     * Like httpRequest, but the callback's onSucBefore runs on the io thread.
+     */
+    public <T> void httpRequestIo(Observable<T> observable, HttpApiCallback<T> callback) {
+        HttpRxHelp.httpSubscribeIo(observable, getObserver(), callback);
+    }
+
     public <T, R> void httpRequest(Observable<T> observable, HttpApiCastCallback<T, R> callback) {
         HttpRxHelp.subscribe(observable, getObserver(), callback);
     }

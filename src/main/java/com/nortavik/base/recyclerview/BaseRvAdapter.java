@@ -60,6 +60,11 @@ public abstract class BaseRvAdapter<D, VH extends BaseHolder<D>> extends Recycle
         notifyDataSetChanged();
     }
 
+    public void addData(D item) {
+        mData.add(item);
+        notifyItemInserted(mData.size() - 1);
+    }
+
     public void addData(List<D> data) {
         if (data != null) {
             mData.addAll(data);
@@ -69,7 +74,7 @@ public abstract class BaseRvAdapter<D, VH extends BaseHolder<D>> extends Recycle
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
-        holder.onBindViewHolder(position, mData.get(position), mRvItemClickListener);
+        holder.onBindViewHolder(mData, position, mData.get(position), mRvItemClickListener);
     }
 
     @Override

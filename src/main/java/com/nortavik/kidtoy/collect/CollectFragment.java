@@ -321,15 +321,15 @@ public class CollectFragment extends BaseMvpFragment<CollectListPresenter> imple
                         // start and the music detail screen opens.
                         if (item.publishStatus == 1) {
                             MusicInfo musicInfo = new MusicInfo();
-                            musicInfo.a = item.musicId;
-                            musicInfo.b = item.title;
-                            musicInfo.e = item.musicUrl;
-                            musicInfo.k = item.sourceType;
-                            musicInfo.f = item.lyricUrl;
-                            musicInfo.j = item.publishStatus;
-                            musicInfo.m = item.playAmount;
-                            musicInfo.h = item.duration;
-                            musicInfo.c = item.mainImage;
+                            musicInfo.musicId = item.musicId;
+                            musicInfo.title = item.title;
+                            musicInfo.musicUrl = item.musicUrl;
+                            musicInfo.sourceType = item.sourceType;
+                            musicInfo.lyricUrl = item.lyricUrl;
+                            musicInfo.publishStatus = item.publishStatus;
+                            musicInfo.playAmount = item.playAmount;
+                            musicInfo.duration = item.duration;
+                            musicInfo.mainImage = item.mainImage;
                             playList.add(musicInfo);
                         }
                     }

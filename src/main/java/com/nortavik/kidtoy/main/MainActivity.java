@@ -153,11 +153,11 @@ public class MainActivity extends BaseMvpActivity<MainContract> implements MainV
                         if (fragment instanceof HomeFragment) {
                             homeFragment.onLoginChanged(isLogin);
                         } else if (fragment instanceof ShopHomeFragment) {
-                            shopHomeFragment.onLoginChanged(isLogin);
+                            shopHomeFragment.setShouldReload(isLogin);
                         } else if (fragment instanceof CourseHomeFragment) {
-                            courseHomeFragment.onLoginChanged(isLogin);
+                            courseHomeFragment.refreshAll(isLogin);
                         } else if (fragment instanceof MineFragment) {
-                            mineFragment.onLoginChanged(isLogin);
+                            mineFragment.reloadData(isLogin);
                         }
                     }
                     if (isLogin) {

@@ -17,6 +17,8 @@ import unnamed.OnItemClickListener;
 public class InvitePosterHolder extends BaseHolder<InvitePosterHolder.ItemData> {
 
     public static class ItemData extends BaseItemData {
+        public String posterId;
+        public String mainImage;
         public String title;
         public boolean selected = false;
     }
@@ -34,7 +36,7 @@ public class InvitePosterHolder extends BaseHolder<InvitePosterHolder.ItemData> 
     public void onBindViewHolder(int position, ItemData data, OnItemClickListener<ItemData> listener) {
         super.onBindViewHolder(position, data, listener);
 
-        ImgLoader.loadImg(binding.ivItemPoaster, data.imgUrl);
+        ImgLoader.loadImg(binding.ivItemPoaster, data.mainImage);
 
         if (data.selected) {
             binding.rlItemPoster.setBackgroundResource(R.drawable.shape_rectangle_r4_ffffff_b4_ff2442);

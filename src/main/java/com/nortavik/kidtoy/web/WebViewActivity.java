@@ -333,7 +333,7 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
 
 
         @Override
-        public void onJsStatusBar(String json) {
+        public void jsStatusBar(String json) {
             StatusBarInfo statusInfo = GsonUtils.getInstance().fromJson(json, StatusBarInfo.class);
             runOnUiThread(() -> updateStatusBar(statusInfo));
         }
@@ -484,11 +484,11 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
 
         if (type == 0 || type == 2) {
             // 左侧
-            if (NullUtil.notEmpty(cc.leftMenu) && cc.leftMenu.inList.size() > 0) {
-                if (NullUtil.notEmpty(cc.leftMenu.inList.get(0).imgUrl) ) {
-                    vb.tbWv.setLeftImage(cc.leftMenu.inList.get(0).imgUrl);
+            if (NullUtil.notEmpty(cc.leftMenu) && cc.leftMenu.leftList.size() > 0) {
+                if (NullUtil.notEmpty(cc.leftMenu.leftList.get(0).imgUrl) ) {
+                    vb.tbWv.setLeftImage(cc.leftMenu.leftList.get(0).imgUrl);
                 }else {
-                    vb.tbWv.setLeftImage(getMenuIcon(cc.leftMenu.inList.get(0).type, cc.leftMenu.inList.get(0).content));
+                    vb.tbWv.setLeftImage(getMenuIcon(cc.leftMenu.leftList.get(0).type, cc.leftMenu.leftList.get(0).content));
                 }
                 vb.tbWv.setNavLeftOnClickListener((v)->{
 
@@ -658,7 +658,7 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
 
     private void performLeftMenuAction(final WebPageConfig cc, View v) {
         // 左边
-        performMenuAction(cc.leftMenu.inList.get(0).type, cc.leftMenu.inList.get(0).content);
+        performMenuAction(cc.leftMenu.leftList.get(0).type, cc.leftMenu.leftList.get(0).content);
     }
 
     /**
@@ -691,8 +691,8 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
      * js 调用dialog
      */
     private void showDialog2(final JsShowDialogBean bean) {
-        NormalDialog.create(this, bean.title, bean.content)
-                .setOnDialogClickListener(new DialogClickListener() {
+        NormalDialog.createWithTitle(this, bean.title, bean.content)
+                .setListener(new DialogClickListener() {
 
                     @Override
                     public void onConfirm(View view) {
@@ -717,7 +717,7 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
                     public void onCancel(View view) {
 
                     }
-                });
+                }).showDialog();
     }
 
     private void showShareDialog(String json) {
@@ -761,7 +761,7 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
     public final void updateLike(int id, String types, boolean isDel, boolean showIcon) {
         if (isDel) {
             HttpRxHelp.subscribe(
-                    AppApi.deleteCollect(id,
+                    AppApi.uncollect(id,
                             types),
                     apiObserver,
                     new ToastApiCallback<Null>() {
@@ -782,7 +782,7 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
             );
         } else {
             HttpRxHelp.subscribe(
-                    AppApi.addCollect(id,
+                    AppApi.collect(id,
                             types),
                     apiObserver,
                     new ToastApiCallback<Null>() {
@@ -830,7 +830,7 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
                             // 权限失败的时候调用
                             deniedList -> onPermissionDenied(deniedList)
                     )
-                    .rationale((context, deniedList, task) -> continuePermissionRequest(context, deniedList, task))
+                    .rationale((context, deniedList, task) -> continuePermissionRequest(context, deniedList, task::execute))
                     .start();
 
         } else {
@@ -884,8 +884,8 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
         showLoading();
         QiniuUploader.uploadProductImages(images, new UploadCallback() {
             @Override
-            public void onFail(String s) {
-                super.onFail(s);
+            public void onFailure(String s) {
+                super.onFailure(s);
                 cancleLoading();
 
                 ToastUtil.showError(s);

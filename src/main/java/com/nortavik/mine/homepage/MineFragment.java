@@ -204,6 +204,16 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
     }
 
     /**
+     * Unread message counts from MainActivity. The mine page has no message entry of its own (the
+     * bottom bar's dot shows them), so the counts are only kept.
+     */
+    public void updateUnreadCount(int systemCount, int activityCount) {
+        unreadCount = systemCount + activityCount;
+    }
+
+    public int unreadCount;
+
+    /**
      * Sets the course badge count in order sections and the box red dot in icon sections. A box of
      * zero or less hides the dot. Only the first matching icon in each section is changed, and the
      * list is redrawn once at the end.

@@ -831,9 +831,17 @@ public class GoodsDetailFragment extends BaseMvpFragment<CourseProductPresenter>
     }
 
     @Override
-    public void showError3(HttpErrorException e) {
+    public void showLoadError(HttpErrorException e) {
         cancleLoading();
         showError(e);
+    }
+
+    @Override
+    public void showSubmitSuccess() {
+        cancleLoading();
+        ToastUtil.showSuc("加入购物车成功");
+        // subscribe reloads the bag count shown on the bag icon.
+        mPresenter.subscribe();
     }
 
     public final void share(){

@@ -2,6 +2,7 @@ package com.nortavik.shop.holder;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -57,7 +58,7 @@ public class ShopProductNewAdapter extends LoadMoreAdapter<ShopRecycleItemProduc
     }
 
     @Override
-    public void onBindViewHolder(ProductItem dat, ShopRecycleItemProductInfoNewBinding vb, int position) {
+    public void bindItem(ProductItem dat, ShopRecycleItemProductInfoNewBinding vb, int position) {
         // A non-empty bannerUrl alone selects the banner layout; the image still comes from
         // mainImage and a click goes to jumpUrl.
         if (!TextUtils.isEmpty(dat.bannerUrl)) {
@@ -69,7 +70,7 @@ public class ShopProductNewAdapter extends LoadMoreAdapter<ShopRecycleItemProduc
             flImgLp.height = itemWidth * 109 / 69;
             vb.flImg.setLayoutParams(flImgLp);
             vb.img.setCornerRadius(cornerRadius);
-            vb.img.setScaleType(1);
+            vb.img.setScaleType(ImageView.ScaleType.FIT_XY);
             ImgLoader.loadImg(vb.img, dat.mainImage, 0);
 
             // The return skips every product binding, so text, tags and the watermark stay hidden.
@@ -87,7 +88,7 @@ public class ShopProductNewAdapter extends LoadMoreAdapter<ShopRecycleItemProduc
         vb.flImg.setLayoutParams(flImgLp);
         // Only the top two corners are rounded so the image joins the card body below.
         vb.img.setCornerRadius(cornerRadius, cornerRadius, 0.0F, 0.0F);
-        vb.img.setScaleType(6);
+        vb.img.setScaleType(ImageView.ScaleType.CENTER_CROP);
         ImgLoader.loadImg(vb.img, dat.mainImage);
         //角标
         String activityName = WatermarkUtils.getWatermarkUrl(dat.activityList);

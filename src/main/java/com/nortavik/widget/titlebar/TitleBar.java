@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
@@ -36,6 +37,10 @@ public class TitleBar extends FrameLayout {
         vb.ivTitle.setVisibility(GONE);
     }
 
+    public void setTitle(@StringRes int title) {
+        setTitle(getContext().getText(title));
+    }
+
     public void setTitleTextColor(@ColorRes int color) {
         vb.tvTitle.setTextColor(ContextCompat.getColor(getContext(), color));
     }
@@ -54,6 +59,10 @@ public class TitleBar extends FrameLayout {
 
     public void setLeftImage(@DrawableRes int res) {
         vb.ivLeftBack.setImageResource(res);
+    }
+
+    public void setLeftImage(String url) {
+        load(vb.ivLeftBack, url);
     }
 
     public ImageView getLeftImg() {

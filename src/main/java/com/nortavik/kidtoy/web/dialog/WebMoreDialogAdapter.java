@@ -40,7 +40,7 @@ public class WebMoreDialogAdapter extends BaseRvAdapter<WebMoreDialogHolder.Item
       WebMoreDialogHolder.ItemData tmpItem = new WebMoreDialogHolder.ItemData();
       tmpItem.type = bannerItems.get(i).type;
       tmpItem.title = bannerItems.get(i).title;
-      tmpItem.imgUrl = bannerItems.get(i).imgUrl;
+      tmpItem.imageUrl = bannerItems.get(i).imgUrl;
       tmpItem.extraJson = bannerItems.get(i).content;
       if (tmpItem.type == 0) {
         //返回

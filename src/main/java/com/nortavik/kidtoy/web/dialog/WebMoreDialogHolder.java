@@ -28,8 +28,8 @@ public class WebMoreDialogHolder extends BaseHolder<WebMoreDialogHolder.ItemData
     super.onBindViewHolder(index, itemData);
     TextViewUtils.setText(viewBinding.tvTitle, itemData.title);
     // A non-empty imgUrl wins; iconRes is shown only when there is no URL.
-    if (NullUtil.notEmpty(itemData.imgUrl)) {
-      loadImg(viewBinding.iv,itemData.imgUrl);
+    if (NullUtil.notEmpty(itemData.imageUrl)) {
+      loadImg(viewBinding.iv,itemData.imageUrl);
     }else{
       loadImg(viewBinding.iv,itemData.iconRes);
     }

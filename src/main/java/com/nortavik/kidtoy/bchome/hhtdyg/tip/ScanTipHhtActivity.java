@@ -67,7 +67,7 @@ public class ScanTipHhtActivity extends BaseActivity {
                         onPermissionDenied(permissions);
                     })
                     .rationale((context, permissions, task) -> {
-                        executeRationale(context, permissions, task);
+                        executeRationale(context, permissions, task::execute);
                     }).start();
         }
     }

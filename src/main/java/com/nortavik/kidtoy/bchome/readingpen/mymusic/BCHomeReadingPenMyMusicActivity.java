@@ -102,6 +102,10 @@ public class BCHomeReadingPenMyMusicActivity extends BaseSimpleMvpActivity<BCHom
         AppRouter.navigate().toBCHomeReadingPenMyMusicListActivity(musicList.get(position).id, musicList.get(position).title, deviceNo);
     }
 
+    public static void dispatchItemClick(BCHomeReadingPenMyMusicActivity activity, View view, int position) {
+        activity.openMusicList(view, position);
+    }
+
     public void setMusicList(List<MusicInfo> musicList) {
         // page must still match the request being answered. For example, page 3 with 10 items
         // grows the list from 20 to 30 entries, while page 1 starts it over.

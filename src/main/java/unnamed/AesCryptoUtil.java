@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Base64;
+
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.Key;
@@ -90,7 +92,7 @@ public class AesCryptoUtil {
 
     public static byte[] getIv() {
         try {
-            byte[] keysBytes = Base64Codec.decode("IUQSvE6r1TfFPdPEjfklLw==".getBytes("UTF-8"), 2);
+            byte[] keysBytes = Base64.decode("IUQSvE6r1TfFPdPEjfklLw==".getBytes("UTF-8"), Base64.NO_WRAP);
             return keysBytes != null ? ByteTransformer.transform(keysBytes) : new byte[16];
         } catch (Exception e) {
             return new byte[16];

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.nortavik.base.utils.toast.ToastUtil;
@@ -28,7 +30,7 @@ import java.util.List;
  */
 public class AgePickerDialog {
 
-    public OptionsPicker picker;
+    public OptionsPickerView<String> picker;
 
     public interface PickListener {
         void onSelected(String age, int index);
@@ -43,7 +45,7 @@ public class AgePickerDialog {
      * the familyRelation list with count 5.
      */
     public final void fetchAndShow(int type, @NonNull Context context, String title, int defaultId, PickListener listener) {
-        HttpRxHelp.subscribe(CoreConfigApi2.getCoreConfig(), new HttpApiCallback<String>() {
+        HttpRxHelp.subscribe(CoreConfigApi.getCoreConfig(), new HttpApiCallback<String>() {
             @Override
             public void onError(@NonNull HttpErrorException error) {
                 // On failure only a toast appears and no picker is shown.
@@ -159,7 +161,7 @@ public class AgePickerDialog {
                         listener.onSelected(values.get(options1), options1);
                     }
                 })
-                .setListener(R.layout.course_dialog_lable_picker, new CustomLayoutListener() {
+                .setListener(R.layout.course_dialog_lable_picker, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         v.findViewById(R.id.tvCancel).setOnClickListener((listener) -> onCancel(listener));
@@ -179,7 +181,7 @@ public class AgePickerDialog {
 
                     private void onConfirm(View listener) {
                         if (picker != null) {
-                            picker.confirmSelection();
+                            picker.returnData();
                             picker.dismiss();
                         }
 
@@ -199,7 +201,7 @@ public class AgePickerDialog {
         // Each call replaces picker, and any earlier instance is not dismissed here.
         picker = b.build();
 
-        picker.setItems(values);
+        picker.setPicker(values);
 
         // Avoids calling show twice on the same picker.
         if (!picker.isShowing()) {

@@ -7,7 +7,7 @@ import java.util.logging.Level;
 /**
  * An Android specific logger implementation
  */
-public class AndroidLogger implements LogHandler {
+public class AndroidLogger implements org.greenrobot.eventbus.Logger {
     public final static boolean HAS_ANDROID_LOG;
 
     static {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.animation.TypeEvaluator;
+import android.graphics.PointF;
 
 /**
- * Base for animation evaluators that interpolate ArgbValue.
+ * Base for animation evaluators that interpolate PointF.
  */
-public abstract class ArgbEvaluatorBase implements TypeEvaluator<ArgbValue> {
+public abstract class ArgbEvaluatorBase implements TypeEvaluator<PointF> {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Clock;
+
 /**
  * A gate that threads can wait on until it is opened; every method synchronizes on this instance.
  */

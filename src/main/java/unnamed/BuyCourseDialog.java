@@ -116,7 +116,7 @@ public class BuyCourseDialog extends BaseDialog {
                         options.monthAgeList.get(options.monthAgeSelectPosition) != null) {
                     // An experience course orders the month-age item itself: its product id, its
                     // type and its startMonth.
-                    AppRouter.navigate().toCourseOrderActivity(options.monthAgeList.get(options.monthAgeSelectPosition).productId,
+                    AppRouter.navigate().toCourseOrderActivity(options.monthAgeList.get(options.monthAgeSelectPosition).courseProductId,
                             options.monthAgeList.get(options.monthAgeSelectPosition).courseType.getType(), null,
                             options.monthAgeList.get(options.monthAgeSelectPosition).startMonth);
                     dismiss();
@@ -135,7 +135,7 @@ public class BuyCourseDialog extends BaseDialog {
                         options.monthAgeList.get(options.monthAgeSelectPosition) != null &&
                         options.skuSelectPosition < options.skuList.size() &&
                         options.skuList.get(options.skuSelectPosition) != null) {
-                    AppRouter.navigate().toCourseOrderActivity(options.skuList.get(options.skuSelectPosition).productId,
+                    AppRouter.navigate().toCourseOrderActivity(options.skuList.get(options.skuSelectPosition).courseProductId,
                             options.skuList.get(options.skuSelectPosition).courseType.getType(), null, options.monthAgeSelectPosition);
                     dismiss();
                 }
@@ -146,7 +146,7 @@ public class BuyCourseDialog extends BaseDialog {
                     return;
                 if (options.skuSelectPosition < options.skuList.size() &&
                         options.skuList.get(options.skuSelectPosition) != null) {
-                    AppRouter.navigate().toCourseOrderActivity(options.skuList.get(options.skuSelectPosition).productId,
+                    AppRouter.navigate().toCourseOrderActivity(options.skuList.get(options.skuSelectPosition).courseProductId,
                             options.skuList.get(options.skuSelectPosition).courseType.getType(), null, options.monthAgeSelectPosition);
                     dismiss();
                 }
@@ -211,7 +211,7 @@ public class BuyCourseDialog extends BaseDialog {
 
                     @Override
                     public void onComplete() {
-                        HttpCallbackDefaults.onComplete(this);
+                        CallbackHelper.onComplete(this);
                     }
                 });
     }
@@ -268,7 +268,7 @@ public class BuyCourseDialog extends BaseDialog {
     public final void selectMonthAge(int position) {
         options.monthAgeSelectPosition = position;
         for (int i = 0; i < options.monthAgeList.size(); i++) {
-            options.monthAgeList.get(i).checked = position == i;
+            options.monthAgeList.get(i).selected = position == i;
         }
         // Only the horizontal month list, used for non-experience courses, is centred.
         if (courseType != CourseType.EXPREISENCE) {
@@ -280,7 +280,7 @@ public class BuyCourseDialog extends BaseDialog {
     public final void selectSku(int position) {
         options.skuSelectPosition = position;
         for (int i = 0; i < options.skuList.size(); i++) {
-            options.skuList.get(i).checked = position == i;
+            options.skuList.get(i).selected = position == i;
         }
         skuAdapter.notifyDataSetChanged();
     }

@@ -109,13 +109,13 @@ public class CourseCollageHomePresenter extends BaseSimpleFragmentPresenter<Cour
             List<CourseSubjectButtonHolder.ItemData> buttonDatas = new ArrayList<>();
             for(CourseMonthAgeContentBean ageContent : courseBean.monthAgeContents) {
                 CourseSubjectButtonHolder.ItemData buttonItem = new CourseSubjectButtonHolder.ItemData();
-                buttonItem.a = ageContent.monthAgeContentId;
-                buttonItem.b = ageContent.name;
-                buttonItem.f = ageContent.monthAge;
-                // Both a and h carry the monthAgeContentId.
-                buttonItem.h = ageContent.monthAgeContentId;
-                buttonItem.g = ageContent.contentType;
-                buttonItem.d = ageContent.mainImage;
+                buttonItem.id = ageContent.monthAgeContentId;
+                buttonItem.title = ageContent.name;
+                buttonItem.ageMonth = ageContent.monthAge;
+                // Both id and targetId carry the monthAgeContentId.
+                buttonItem.targetId = ageContent.monthAgeContentId;
+                buttonItem.contentType = ageContent.contentType;
+                buttonItem.imgUrl = ageContent.mainImage;
                 buttonDatas.add(buttonItem);
             }
             buttonDataBean.itemData = buttonDatas;
@@ -127,7 +127,7 @@ public class CourseCollageHomePresenter extends BaseSimpleFragmentPresenter<Cour
         // 装载课程与标题
         if(NullUtil.notEmpty(courseBean.courseTimetableResps)) {
             // position counts courses across all weeks, while i restarts for each week. Weeks of 2
-            // and 3 courses give l values 0 to 4 and m values 0, 1, 0, 1, 2.
+            // and 3 courses give experienceId values 0 to 4 and rowFlag values 0, 1, 0, 1, 2.
             int position = 0 ;
             for(CourseListCourseResultWeekRespsBean weekBean : courseBean.courseTimetableResps) {
 
@@ -142,18 +142,18 @@ public class CourseCollageHomePresenter extends BaseSimpleFragmentPresenter<Cour
                 for(int i = 0 ; i < weekBean.courseListResps.size() ; i++) {
                     CourseSubjectCourseHolder.ItemData itemData = new CourseSubjectCourseHolder.ItemData();
                     // 课程名称
-                    itemData.b = weekBean.courseListResps.get(i).courseName;
-                    itemData.c = weekBean.courseListResps.get(i).courseIntro;
-                    itemData.d = weekBean.courseListResps.get(i).mainImage;
-                    itemData.a = weekBean.courseListResps.get(i).courseId;
-                    // f holds the requested subject id, the same for every course.
-                    itemData.f = subjectId;
-                    itemData.k = weekBean.courseListResps.get(i).learnRate;
-                    itemData.l = position;
-                    itemData.m = i;
+                    itemData.title = weekBean.courseListResps.get(i).courseName;
+                    itemData.subTitle = weekBean.courseListResps.get(i).courseIntro;
+                    itemData.imgUrl = weekBean.courseListResps.get(i).mainImage;
+                    itemData.id = weekBean.courseListResps.get(i).courseId;
+                    // contentId holds the requested subject id, the same for every course.
+                    itemData.contentId = subjectId;
+                    itemData.progress = weekBean.courseListResps.get(i).learnRate;
+                    itemData.experienceId = position;
+                    itemData.rowFlag = i;
                     position++;
-                    itemData.g = weekBean.courseListResps.get(i).productTypeId;
-                    itemData.j = weekBean.courseListResps.get(i).frontViewStatus;
+                    itemData.courseType = weekBean.courseListResps.get(i).productTypeId;
+                    itemData.status = weekBean.courseListResps.get(i).frontViewStatus;
                     switch (weekBean.courseListResps.get(i).frontViewStatus){
                         case 0:
                             ResourceUtils.getColor(R.color.white);
@@ -167,12 +167,12 @@ public class CourseCollageHomePresenter extends BaseSimpleFragmentPresenter<Cour
                             ResourceUtils.getColor(R.color.white);
                             break;
                     }
-                    itemData.i = CourseSubjectType.COLLAGE;
-                    // Only the first tag is read, and its image goes into h.
+                    itemData.subjectType = CourseSubjectType.COLLAGE;
+                    // Only the first tag is read, and its image goes into tagIconUrl.
                     if (NullUtil.notEmpty(weekBean.courseListResps.get(i).courseTagList)){
                         String str = weekBean.courseListResps.get(i).courseTagList.get(0).tagName;
                         int tagType = weekBean.courseListResps.get(i).courseTagList.get(0).styleType;
-                        itemData.h = weekBean.courseListResps.get(i).courseTagList.get(0).mainImage;
+                        itemData.tagIconUrl = weekBean.courseListResps.get(i).courseTagList.get(0).mainImage;
                     }
                     PageItemBean courseDataBean = new PageItemBean();
                     courseDataBean.itemData = itemData;

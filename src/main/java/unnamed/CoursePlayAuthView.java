@@ -7,9 +7,10 @@ import com.nortavik.data.bean.course.packge.CourseDataType;
  * Presenter contract for requesting course play authorization and reporting progress.
  */
 public interface CoursePlayAuthView extends BasePresenter {
-    void requestPlayAuth(String courseId, String token, int playType);
+    void requestCoursePack(String courseId, String courseSubjectId, int productTypeId);
 
-    void updateProgress(String id, Integer currentProgress);
+    /** The server answers with the play data only when the user may play the lesson. */
+    void requestPlayAuth(String courseId, int productTypeId, String coursePackId, CourseDataType dataType);
 
-    void requestPlayAuthByType(String classesId, int type, String headers, CourseDataType courseDataType);
+    void reportProgress(String courseId, Integer progress);
 }

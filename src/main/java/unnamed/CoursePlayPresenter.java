@@ -17,7 +17,7 @@ public class CoursePlayPresenter extends ComPresenter<CoursePlayView> implements
     }
 
     @Override
-    public void loadCoursePack(String roomId, String coursePackageId, int postIndex) {
+    public void requestCoursePack(String roomId, String coursePackageId, int postIndex) {
         // showCoursePack is called from onSucBefore, and showCoursePackDetail from onSuc after the
         // base handling.
         httpRequest(CourseApi.getCoursePack(roomId, coursePackageId, postIndex), new ToastApiCallback<CoursePackResp>() {
@@ -41,7 +41,7 @@ public class CoursePlayPresenter extends ComPresenter<CoursePlayView> implements
     }
 
     @Override
-    public void loadPlayAuth(String videoId, int videoType, String lessonId, CourseDataType dataType) {
+    public void requestPlayAuth(String videoId, int videoType, String lessonId, CourseDataType dataType) {
         // dataType must be non-null; only its type field is sent.
         httpRequest(CourseApi.getCoursePlayAuth(videoId, videoType, lessonId, dataType.type),
                 new HttpApiCallback<CoursePlayAuthBean>() {
@@ -68,13 +68,13 @@ public class CoursePlayPresenter extends ComPresenter<CoursePlayView> implements
                     public void onComplete() {
                         // Completion is handed to the shared helper instead of the default
                         // handling.
-                        HttpCallbackHelper.onComplete(this);
+                        CallbackHelper.onComplete(this);
                     }
                 });
     }
 
     @Override
-    public void reportViewRate(String lessonId, Integer progress) {
+    public void reportProgress(String lessonId, Integer progress) {
         // Fire-and-forget with no callback; the response and any error are not observed.
         HttpRxHelp.subscribeIo(CourseApi.reportViewRate(lessonId, progress), null);
     }

@@ -72,7 +72,7 @@ public class CourseProductParser {
             for (int i = 0; i <= UserManager.getMaxMonthAge(); i++) {
                 arrayList.add(new CourseMonthItem());
                 arrayList.get(i).selected = false;
-                arrayList.get(i).name = i + "";
+                arrayList.get(i).title = i + "";
             }
         }
         return arrayList;
@@ -85,35 +85,35 @@ public class CourseProductParser {
             for (int i = 0; i < list.size(); i++) {
                 arrayList.add(new CourseMonthItem());
                 arrayList.get(i).selected = false;
-                arrayList.get(i).name = list.get(i).productName;
+                arrayList.get(i).title = list.get(i).productName;
                 arrayList.get(i).courseProductId = list.get(i).courseProductId;
-                arrayList.get(i).monthAge = list.get(i).monthAge;
-                arrayList.get(i).endMonthAge = list.get(i).endMonthAge;
-                arrayList.get(i).productTypeId = list.get(i).productTypeId;
+                arrayList.get(i).startMonth = list.get(i).monthAge;
+                arrayList.get(i).endMonth = list.get(i).endMonthAge;
+                arrayList.get(i).courseType = list.get(i).productTypeId;
             }
         }
         return arrayList;
     }
 
-    public static List<CourseSkuItem> buildOfficialItems(List<CourseProductBean> list) {
-        List<CourseSkuItem> arrayList = new ArrayList<>();
+    public static List<CourseProductBean2> buildOfficialItems(List<CourseProductBean> list) {
+        List<CourseProductBean2> arrayList = new ArrayList<>();
         if (NullUtil.notEmpty(list)) {
             for (int i = 0; i < list.size(); i++) {
-                arrayList.add(new CourseSkuItem());
+                arrayList.add(new CourseProductBean2());
                 arrayList.get(i).selected = false;
-                arrayList.get(i).name = list.get(i).productName;
-                arrayList.get(i).intro = list.get(i).intro;
+                arrayList.get(i).title = list.get(i).productName;
+                arrayList.get(i).subTitle = list.get(i).intro;
                 arrayList.get(i).courseProductId = list.get(i).courseProductId;
-                arrayList.get(i).saleAmount = list.get(i).saleAmount;
+                arrayList.get(i).price = list.get(i).saleAmount;
                 // A coupon label takes precedence over the product's own tag.
                 if (NullUtil.notEmpty(list.get(i).courseProductCoupon) && NullUtil.notEmpty(Double.valueOf(list.get(i).courseProductCoupon.couponAmount))) {
                     arrayList.get(i).showTag = true;
-                    arrayList.get(i).tagText = "用券减" + list.get(i).courseProductCoupon.couponAmount + "元";
+                    arrayList.get(i).tagTitle = "用券减" + list.get(i).courseProductCoupon.couponAmount + "元";
                 } else {
                     arrayList.get(i).showTag = NullUtil.notEmpty(list.get(i).tag);
-                    arrayList.get(i).tagText = list.get(i).tag;
+                    arrayList.get(i).tagTitle = list.get(i).tag;
                 }
-                arrayList.get(i).productTypeId = list.get(i).productTypeId;
+                arrayList.get(i).courseType = list.get(i).productTypeId;
             }
         }
         return arrayList;

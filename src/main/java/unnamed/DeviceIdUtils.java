@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 public class DeviceIdUtils {
 
@@ -8,7 +9,7 @@ public class DeviceIdUtils {
         // Returned when nothing is stored or the stored value is empty.
         String oaid = "ffffffffffffffffffffffff";
         FileInfo info = FileInfoStore.load(context);
-        if (info != null && !StringChecks.isEmpty(info.getMimeType())) {
+        if (info != null && !TextUtils.isEmpty(info.getMimeType())) {
             oaid = info.getMimeType();
         }
         return oaid;

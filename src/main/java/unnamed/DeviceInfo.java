@@ -15,9 +15,9 @@ public class DeviceInfo {
         try {
             // Any exception here, including one from a null connection info, is logged and left to
             // the fallback below.
-            macAddress = NetworkInfoHelper.getWifiConnectionInfo(null, context).getMacAddress();
+            macAddress = com.alipay.sdk.m.w.b.d(null, context).getMacAddress();
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            com.alipay.sdk.m.u.e.a(e);
         } finally {
             // Fall back to an all-zero address when none could be read
             if (TextUtils.isEmpty(macAddress)) {
@@ -39,19 +39,19 @@ public class DeviceInfo {
 
     public static com.alipay.sdk.m.u.g getNetworkType(Context context) {
         try {
-            NetworkInfo networkInfo = NetworkInfoHelper.getActiveNetworkInfo(null, context);
+            NetworkInfo networkInfo = com.alipay.sdk.m.w.b.a(null, context);
             // Type 0 is mobile and type 1 is Wi-Fi in Android's ConnectivityManager constants. A
             // mobile result depends on the subtype.
             if (networkInfo != null && networkInfo.getType() == 0) {
-                return com.alipay.sdk.m.u.g.b(networkInfo.getSubtype());
+                return com.alipay.sdk.m.u.g.a(networkInfo.getSubtype());
             }
             // No active network, any other network type, or any exception yields NONE.
             if (networkInfo == null || networkInfo.getType() != 1) {
-                return com.alipay.sdk.m.u.g.NONE;
+                return com.alipay.sdk.m.u.g.r;
             }
-            return com.alipay.sdk.m.u.g.WIFI;
+            return com.alipay.sdk.m.u.g.c;
         } catch (Exception e) {
-            return com.alipay.sdk.m.u.g.NONE;
+            return com.alipay.sdk.m.u.g.r;
         }
     }
 

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.KeyEvent;
 
 public class DialogHelper {
@@ -67,7 +68,7 @@ public class DialogHelper {
         try {
             dialog.show();
         } catch (Throwable e) {
-            Logger.error("mspl", "showDialog ", e);
+            Log.e("mspl", "showDialog ", e);
         }
         return dialog;
     }

@@ -128,7 +128,7 @@ public class EarlyEduHomePresenter extends BaseSimpleFragmentPresenter<CourseEar
                 buttonData.ageMonth = courseMonthAgeContentBean.monthAge;
                 buttonData.targetId = courseMonthAgeContentBean.monthAgeContentId;
                 buttonData.contentType = courseMonthAgeContentBean.contentType;
-                buttonData.imageUrl = courseMonthAgeContentBean.mainImage;
+                buttonData.imgUrl = courseMonthAgeContentBean.mainImage;
                 buttonList.add(buttonData);
             }
             buttonListItem.itemData = buttonList;
@@ -152,8 +152,8 @@ public class EarlyEduHomePresenter extends BaseSimpleFragmentPresenter<CourseEar
                 for (int j = 0; j < courseListCourseResultWeekRespsBean.courseListResps.size(); j++) {
                     CourseSubjectCourseHolder.ItemData courseData = new CourseSubjectCourseHolder.ItemData();
                     courseData.title = courseListCourseResultWeekRespsBean.courseListResps.get(j).courseName;
-                    courseData.intro = courseListCourseResultWeekRespsBean.courseListResps.get(j).courseIntro;
-                    courseData.imageUrl = courseListCourseResultWeekRespsBean.courseListResps.get(j).mainImage;
+                    courseData.subTitle = courseListCourseResultWeekRespsBean.courseListResps.get(j).courseIntro;
+                    courseData.imgUrl = courseListCourseResultWeekRespsBean.courseListResps.get(j).mainImage;
                     courseData.id = courseListCourseResultWeekRespsBean.courseListResps.get(j).courseId;
                     // Every course gets the contentId of the request, not one of its own.
                     courseData.contentId = contentId;
@@ -204,7 +204,7 @@ public class EarlyEduHomePresenter extends BaseSimpleFragmentPresenter<CourseEar
 
             @Override
             public void onSuc(@NonNull MonthAgeContentBean monthAgeContentBean) {
-                ((CourseEarlyEduHomeFragment) EarlyEduHomePresenter.this.mView).openCourseContent(monthAgeContentBean, extra);
+                ((CourseEarlyEduHomeFragment) EarlyEduHomePresenter.this.mView).openMonthAgeContent(monthAgeContentBean, extra);
             }
 
             @Override
@@ -227,25 +227,25 @@ public class EarlyEduHomePresenter extends BaseSimpleFragmentPresenter<CourseEar
         HttpRxHelp.subscribe(AppApi.fetchClassInfo(), CourseApi.getCourseList(contentId, monthAge, courseVersion, productTypeId), this.compositeApiObserver, new HttpApiCast2to1Callback<GetClassInfoBean, CourseListCourseResultBean, List<PageItemBean>>() {
             @Override
             public List<PageItemBean> onSucBefore(GetClassInfoBean getClassInfoBean, CourseListCourseResultBean courseListCourseResultBean) {
-                ((CourseEarlyEduHomeFragment) EarlyEduHomePresenter.this.mView).setCourseListResult(courseListCourseResultBean);
+                ((CourseEarlyEduHomeFragment) EarlyEduHomePresenter.this.mView).onCourseListResult(courseListCourseResultBean);
                 return EarlyEduHomePresenter.this.buildPageItemList(getClassInfoBean, courseListCourseResultBean, contentId, monthAge, courseVersion, productTypeId, extra);
             }
 
             @Override
             public void onSuc(@NonNull List<PageItemBean> list) {
                 ((CourseEarlyEduHomeFragment) EarlyEduHomePresenter.this.mView).onPageItemsLoaded(list);
-                ((CourseEarlyEduHomeFragment) EarlyEduHomePresenter.this.mView).stopRefresh();
+                ((CourseEarlyEduHomeFragment) EarlyEduHomePresenter.this.mView).finishRefresh();
             }
 
             @Override
             public void onError(@NonNull HttpErrorException httpErrorException) {
                 ToastUtil.showError(httpErrorException.displayMsg);
-                ((CourseEarlyEduHomeFragment) EarlyEduHomePresenter.this.mView).stopRefresh();
+                ((CourseEarlyEduHomeFragment) EarlyEduHomePresenter.this.mView).finishRefresh();
             }
 
             @Override
             public void onComplete() {
-                CallbackCompleter.onComplete(this);
+                CallbackHelper.onComplete(this);
             }
         });
     }
@@ -263,7 +263,7 @@ public class EarlyEduHomePresenter extends BaseSimpleFragmentPresenter<CourseEar
 
             @Override
             public void onSuc(@NonNull List<CourseVersionBean> list) {
-                ((CourseEarlyEduHomeFragment) EarlyEduHomePresenter.this.mView).showVersions(list, autoShow);
+                ((CourseEarlyEduHomeFragment) EarlyEduHomePresenter.this.mView).onVersionListLoaded(list, autoShow);
             }
 
             @Override

@@ -6,10 +6,12 @@ import android.os.Build;
 
 import androidx.fragment.app.Fragment;
 
+import com.yanzhenjie.permission.source.Source;
+
 /**
  * {@link Fragment} 宿主。
  */
-public class FragmentPermissionHost extends PermissionSource {
+public class FragmentPermissionHost extends Source {
 
     public Fragment fragment;
 
@@ -24,7 +26,7 @@ public class FragmentPermissionHost extends PermissionSource {
     }
 
     @Override
-    public boolean shouldShowRationale(String permission) {
+    public boolean isShowRationalePermission(String permission) {
         // shouldShowRequestPermissionRationale exists from API 23. Below that the check
         // short-circuits to false.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && fragment.shouldShowRequestPermissionRationale(permission);

@@ -6,42 +6,49 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.Rationale;
+import com.yanzhenjie.permission.RequestExecutor;
+import com.yanzhenjie.permission.checker.PermissionChecker;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
+import com.yanzhenjie.permission.source.Source;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-public abstract class PermissionRequest2 implements PermissionBuilder {
-    public PermissionSource host;
+public abstract class PermissionRequest2 implements PermissionRequest {
+    public Source host;
     public Action<List<String>> grantedCallback;
     public Action<List<String>> deniedCallback;
     /**
      * The default handler shows nothing and runs the task at once.
      */
-    public RationaleHandler<List<String>> rationaleHandler = new RationaleHandler<List<String>>() {
+    public Rationale<List<String>> rationaleHandler = new Rationale<List<String>>() {
         @Override
-        public void showRationale(Context context, List<String> data, final Task task) {
+        public void showRationale(Context context, List<String> data, final RequestExecutor task) {
             task.execute();
         }
     };
 
-    public PermissionRequest2(PermissionSource host) {
+    public PermissionRequest2(Source host) {
         this.host = host;
     }
 
     @Override
-    public PermissionBuilder rationale(@NonNull RationaleHandler<List<String>> rationale) {
+    public PermissionRequest rationale(@NonNull Rationale<List<String>> rationale) {
         this.rationaleHandler = rationale;
         return this;
     }
 
     @Override
-    public PermissionBuilder onGranted(@NonNull Action<List<String>> onGranted) {
+    public PermissionRequest onGranted(@NonNull Action<List<String>> onGranted) {
         this.grantedCallback = onGranted;
         return this;
     }
 
     @Override
-    public PermissionBuilder onDenied(@NonNull Action<List<String>> onDenied) {
+    public PermissionRequest onDenied(@NonNull Action<List<String>> onDenied) {
         this.deniedCallback = onDenied;
         return this;
     }
@@ -62,14 +69,14 @@ public abstract class PermissionRequest2 implements PermissionBuilder {
     /**
      * Passes the host's context; the handler decides when task runs.
      */
-    public final void showRationale(List<String> permissions, Task task) {
+    public final void showRationale(List<String> permissions, RequestExecutor task) {
         rationaleHandler.showRationale(host.getContext(), permissions, task);
     }
 
     /**
      * Filter yet unauthorized permission group.
      */
-    public static List<String> getDeniedPermissions(PermissionChecker check, PermissionSource source, List<String> permissions) {
+    public static List<String> getDeniedPermissions(PermissionChecker check, Source source, List<String> permissions) {
         List<String> deniedList = new ArrayList<>(1);
         // Keeps input order; an empty input gives an empty list.
         for (String permission : permissions) {
@@ -82,10 +89,10 @@ public abstract class PermissionRequest2 implements PermissionBuilder {
     /**
      * Filter the permission group that needs to show the rationale.
      */
-    public static List<String> getRationalePermissions(PermissionSource source, List<String> permissions) {
+    public static List<String> getRationalePermissions(Source source, List<String> permissions) {
         List<String> rationaleList = new ArrayList<>(1);
         for (String permission : permissions) {
-            if (source.isRationaleNeeded(permission)) {
+            if (source.isShowRationalePermission(permission)) {
                 rationaleList.add(permission);
             }
         }

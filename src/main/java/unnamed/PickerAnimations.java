@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nortavik.widget.R;
+
 public class PickerAnimations {
     public static int getSlideAnimation(int gravity, boolean isEnter) {
         // Only bottom gravity (80) has a slide animation
@@ -7,6 +9,6 @@ public class PickerAnimations {
             // -1 means no animation, so callers must check for it before using the result.
             return -1;
         }
-        return isEnter ? PickerRes.pickerview_slide_in_bottom : PickerRes.pickerview_slide_out_bottom;
+        return isEnter ? R.anim.pickerview_slide_in_bottom : R.anim.pickerview_slide_out_bottom;
     }
 }

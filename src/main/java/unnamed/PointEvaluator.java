@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.graphics.PointF;
+
 public class PointEvaluator extends ArgbEvaluatorBase {
     @Override
-    public ArgbValue evaluate(float fraction, ArgbValue startArgbValue, ArgbValue endArgbValue) {
+    public PointF evaluate(float fraction, PointF startArgbValue, PointF endArgbValue) {
         float startA = startArgbValue.x;
 
         float endA = endArgbValue.x;
@@ -38,7 +40,7 @@ public class PointEvaluator extends ArgbEvaluatorBase {
 
         startR = startR + endA_after * (endR - startR);
 
-        ArgbValue argbValue = new ArgbValue();
+        PointF argbValue = new PointF();
         argbValue.x = startA;
         argbValue.y = startR;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Callbacks for one result: a subscription handle, then a value or an error.
  */
 public interface ResultObserver<T> {
-    void onSubscribe(Disposable2 d);
+    void onSubscribe(Disposable d);
 
     void onSuccess(T value);
 

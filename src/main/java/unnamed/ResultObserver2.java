@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * 结果观察者接口
  */
@@ -10,7 +12,7 @@ public interface ResultObserver2<T> {
      *
      * @param disposable 订阅句柄
      */
-    void onSubscribe(SubscriptionToken disposable);
+    void onSubscribe(Disposable disposable);
 
     /**
      * 成功时回调

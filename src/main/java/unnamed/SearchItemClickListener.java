@@ -17,12 +17,12 @@ public final class SearchItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(View view, int position) {
-        GoodsSearchFragment.forwardSuggestClick(fragment, view, position);
+        GoodsSearchFragment.dispatchSuggestClick(fragment, view, position);
     }
 
     @Override
     public void onItemClick(View view, int position, Object item) {
-        ItemClickDefaults.onItemClick(this, view, position, item);
+        OnItemClickListener.super.onItemClick(view, position, item);
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.play.core.listener.StateUpdatedListener;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -12,13 +14,13 @@ public final class StateDispatcher<StateT> {
      * A HashSet: registering the same listener twice stores one entry, and notification order is
      * unspecified.
      */
-    public final Set<StateUpdateListener<StateT>> listeners = new HashSet<>();
+    public final Set<StateUpdatedListener<StateT>> listeners = new HashSet<>();
 
-    public final synchronized void addListener(StateUpdateListener<StateT> listener) {
+    public final synchronized void addListener(StateUpdatedListener<StateT> listener) {
         listeners.add(listener);
     }
 
-    public final synchronized void removeListener(StateUpdateListener<StateT> listener) {
+    public final synchronized void removeListener(StateUpdatedListener<StateT> listener) {
         listeners.remove(listener);
     }
 
@@ -27,7 +29,7 @@ public final class StateDispatcher<StateT> {
      * mid-loop.
      */
     public final synchronized void notifyStateUpdate(StateT state) {
-        for (StateUpdateListener<StateT> listener : listeners) {
+        for (StateUpdatedListener<StateT> listener : listeners) {
             listener.onStateUpdate(state);
         }
     }

@@ -13,8 +13,8 @@ import com.nortavik.core.http.HttpErrorException;
 public abstract class ToastApiCallback<T> implements HttpApiCallback<T>{
 
     @Override
-    public void onSucBefore(Object o){
-        HttpApiCallback.super.onSucBefore((T) o);
+    public void onSucBefore(T o){
+        HttpApiCallback.super.onSucBefore(o);
     }
 
     @Override

@@ -4,32 +4,36 @@ import android.content.Context;
 
 import androidx.annotation.ColorInt;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+
 /**
  * Fluent builder: each setter writes one field of config and returns this, so calls can be chained
  * before build().
  */
 public class ViewConfigBuilder
 {
-    public of2 config;
+    public PickerOptions config;
 
     public ViewConfigBuilder(Context context, OnViewClickListener listener)
     {
 
-        this.config = new of2(1);
-        this.config.Q = context;
-        this.config.a = listener;
+        this.config = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
+        this.config.context = context;
+        this.config.optionsSelectListener = listener;
     }
 
 
-    public <T> ec2<T> build() {
+    public <T> OptionsPickerView<T> build() {
 
-        return new ec2<>(this.config);
+        return new OptionsPickerView<>(this.config);
     }
 
     public ViewConfigBuilder setStrokeWidth(int width)
     {
 
-        this.config.X = width;
+        this.config.dividerColor = width;
 
         return this;
     }
@@ -37,7 +41,7 @@ public class ViewConfigBuilder
     public ViewConfigBuilder setBackgroundColor(int color)
     {
 
-        this.config.b0 = color;
+        this.config.textSizeContent = color;
 
         return this;
     }
@@ -45,7 +49,7 @@ public class ViewConfigBuilder
     public ViewConfigBuilder setMaxValue(int maxValue)
     {
 
-        this.config.m0 = maxValue;
+        this.config.itemsVisibleCount = maxValue;
 
         return this;
     }
@@ -54,11 +58,11 @@ public class ViewConfigBuilder
      * Despite its name, this stores a position and a template; the click listener comes only from
      * the constructor.
      */
-    public ViewConfigBuilder setListener(int poistion, u60 template)
+    public ViewConfigBuilder setListener(int poistion, CustomListener template)
     {
 
-        this.config.N = poistion;
-        this.config.f = template;
+        this.config.layoutRes = poistion;
+        this.config.customListener = template;
 
         return this;
     }
@@ -66,15 +70,15 @@ public class ViewConfigBuilder
     public ViewConfigBuilder setScale(float scale)
     {
 
-        this.config.g0 = scale;
+        this.config.lineSpacingMultiplier = scale;
 
         return this;
     }
 
-    public ViewConfigBuilder setJ(int j)
+    public ViewConfigBuilder setSelectedIndex(int j)
     {
 
-        this.config.j = j;
+        this.config.option1 = j;
 
         return this;
     }
@@ -82,14 +86,14 @@ public class ViewConfigBuilder
     public ViewConfigBuilder setDuration(int duration)
     {
 
-        this.config.d0 = duration;
+        this.config.textColorCenter = duration;
 
         return this;
     }
 
 
     public ViewConfigBuilder setCornerColor(@ColorInt int cornerColor) {
-        config.c0 = cornerColor;
+        config.textColorOut = cornerColor;
         return this;
     }
 }

@@ -251,7 +251,12 @@ final class CommonEndpoints {
             return null;
         });
         on("common.getSaleList", r -> data.get("saleList"));
-        on("common.getClassInfo", r -> obj(r.user(), "classInfo"));
+        // GetClassInfoBean: the user's classes by course type, as in the user info (never absent).
+        on("common.getClassInfo", r -> {
+            JsonObject classes = new JsonObject();
+            classes.add("clazzInfo", userInfo(r.user()).get("clazzInfo"));
+            return classes;
+        });
 
         // ---- favourites (J13) and share (J52) ----
         on("common.collect", r -> {

@@ -83,6 +83,9 @@ final class CourseEndpoints {
             }
             result.addProperty("currentPushMonthAge", monthAge);
             result.addProperty("currentCourseVersion", r.num("courseVersion", 1));
+            // The asked product type, else that of the subject's default (first) version.
+            JsonObject version = byField(data.getAsJsonArray("courseVersions"), "courseSubjectId", subject);
+            result.addProperty("currentProductTypeId", r.num("productTypeId", version == null ? 1 : version.get("productTypeId").getAsInt()));
             result.add("monthAgeContents", new JsonArray());
             result.add("courseTimetableResps", weeks);
             return result;
@@ -206,7 +209,24 @@ final class CourseEndpoints {
         on("course.getMonthAgeExplain", r -> obj(data, "monthAgeExplain"));
         on("course.getMonthAgeContent", r -> obj(data, "monthAgeContent"));
         on("operation.getBrandList", r -> list(data, "brands"));
-        on("operation.getCourseProductDetail", r -> product(r.need("productId")));
+        // The home page's two box entries name the box by its course type; other callers by product id.
+        on("operation.getCourseProductDetail", r -> {
+            JsonObject p = byField(data.getAsJsonArray("courseProducts"), "productTypeId", r.need("productId"));
+            return p != null ? p : product(r.need("productId"));
+        });
+        on("course.getMusicItem", r -> {
+            JsonObject m = byField(data.getAsJsonArray("musics"), "id", r.need("musicId"));
+            if (m == null) {
+                throw new BackendServer.Fail(BackendServer.NOT_FOUND, "音乐不存在");
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("musicId", s(m, "id"));
+            item.addProperty("musicName", s(m, "title"));
+            item.addProperty("musicUrl", s(m, "url"));
+            item.addProperty("image", s(m, "imageUrl"));
+            item.addProperty("musicTypeId", s(m, "typeId"));
+            return item;
+        });
     }
 
     static JsonObject course(String courseId) {

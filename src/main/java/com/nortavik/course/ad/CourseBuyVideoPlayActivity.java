@@ -35,6 +35,7 @@ import com.nortavik.data.bean.course.CourseProductDetailBean;
 import com.nortavik.data.bean.course.CourseType;
 import com.nortavik.data.bean.point.PointBeanUtils;
 import com.nortavik.support.share.ShareHelper;
+import com.google.android.exoplayer2.Player;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,9 +48,8 @@ import unnamed.CourseProductPresenter2;
 import unnamed.CourseSelectionConfig;
 import unnamed.EventTracker;
 import unnamed.LoginManager;
-import unnamed.TitleBar;
 import unnamed.UserManager;
-import unnamed.VideoPlayHelper;
+import unnamed.VideoPlayerManager;
 
 /**
  * 系统盒子，体验盒子播放界面
@@ -179,10 +179,10 @@ public class CourseBuyVideoPlayActivity extends CourseBaseVideoActivity<CoursePr
         // A single product skips the selection dialog.
         if (!NullUtil.notEmpty(productList)) return;
         if (productList.size() == 1) {
-            AppRouter.navigate().toCourseOrderActivity(productList.get(0).courseProductId, courseType.getType(), null, UserManager.getUserId());
+            AppRouter.navigate().toCourseOrderActivity(productList.get(0).courseProductId, courseType.getType(), null, UserManager.getBabyMonthAge());
 
         } else {
-            BuyCourseDialog.create(this, courseProductDialog).showDialog();
+            BuyCourseDialog.newInstanceWithData(this, courseProductDialog).showDialog();
             EventTracker.trackEvent("CourseDetailVC_CourseProductResp");
         }
     }
@@ -251,7 +251,7 @@ public class CourseBuyVideoPlayActivity extends CourseBaseVideoActivity<CoursePr
         // A null detail closes the screen. Each tab is added only when its section has content, so
         // there may be zero, one or two tabs.
         if (detailBeans != null) {
-            VideoPlayHelper.getInstance().playVideo(detailBeans.mainVideo, true);
+            VideoPlayerManager.getInstance().play(detailBeans.mainVideo, true);
             if (NullUtil.notEmpty(detailBeans.courseDetail)) {
                 tabTitles.add("盒子介绍");
                 CourseIntroduceFragment fragment = CourseIntroduceFragment.newInstance(detailBeans.courseDetail);
@@ -301,7 +301,7 @@ public class CourseBuyVideoPlayActivity extends CourseBaseVideoActivity<CoursePr
             // Tapping the float head expands without the playing or animating checks that swipes
             // go through.
             animateTopMargin(maxTopMargin);
-            VideoPlayHelper.refreshState();
+            VideoPlayerManager.resume();
         } else if (id == R.id.ivFloatBack) {
             finish();
         } else if (id == R.id.ivFloatShare) {
@@ -310,7 +310,7 @@ public class CourseBuyVideoPlayActivity extends CourseBaseVideoActivity<CoursePr
     }
 
     @Override
-    public void onClickIvRight2(View view, TitleBar titleBar) {
+    public void onClickIvRight2(View view, Player player) {
         shareCourse();
     }
 
@@ -384,8 +384,8 @@ public class CourseBuyVideoPlayActivity extends CourseBaseVideoActivity<CoursePr
      * not queued.
      */
     private void onAutoScroll(int targetTopMargin) {
-        LogUtil.e("ani", animating + "==" + mPlayer.G() + "---" + mPlayer.getPlaybackState());
-        if (animating || VideoPlayHelper.isPlaying()) {
+        LogUtil.e("ani", animating + "==" + mPlayer.isPlaying() + "---" + mPlayer.getPlaybackState());
+        if (animating || mPlayer.isPlaying()) {
             return;
         }
         animateTopMargin(targetTopMargin);

@@ -53,7 +53,7 @@ public class CourseHomeFragment extends BaseSimpleMvpFragment<CourseHomePresente
         }
 
         @Override
-        public void onHeaderStateChanged(boolean white) {
+        public void onScrollStateChanged(boolean white) {
             if (white) {
                 binding.vHead.setBackgroundResource(R.color.white);
             } else {
@@ -115,7 +115,7 @@ public class CourseHomeFragment extends BaseSimpleMvpFragment<CourseHomePresente
                 binding.jtlCourseHome.addTab(new TabView(getContext()).setTitle(subjectList.courseSubjectList.get(i).courseSubjectName));
                 if (subjectList.courseSubjectList.get(i).courseSubjectId.equals(CourseSubjectType.EARLY_EDU.getId())) {
                     eduFragment = CourseEarlyEduHomeFragment.newInstance(subjectList.courseSubjectList.get(i).courseSubjectId);
-                    eduFragment.setScrollCallback(headerListener);
+                    eduFragment.setPageScrollListener(headerListener);
                 } else if (subjectList.courseSubjectList.get(i).courseSubjectId.equals(CourseSubjectType.COLLAGE.getId())) {
                     collageFragment = CourseCollageHomeFragment.newInstance(subjectList.courseSubjectList.get(i).courseSubjectId);
                     collageFragment.setScrollListener(headerListener);
@@ -169,7 +169,7 @@ public class CourseHomeFragment extends BaseSimpleMvpFragment<CourseHomePresente
     public void refreshAll(boolean isNew) {
         refreshPage();
         if (eduFragment != null) {
-            eduFragment.setCanLoad(true);
+            eduFragment.setNeedRefresh(true);
         }
         if (collageFragment != null) {
             collageFragment.setNeedReload(true);
@@ -237,7 +237,7 @@ public class CourseHomeFragment extends BaseSimpleMvpFragment<CourseHomePresente
                 if (subjectList.courseSubjectList.get(binding.jtlCourseHome.getSelectedTabPosition()).courseSubjectId.equals(CourseSubjectType.EARLY_EDU.getId())) {
                     if (UserManager.isVip() || BabyStatus.isEarlyEduBought()) {
                         if (eduFragment != null) {
-                            eduFragment.showVersionPicker();
+                            eduFragment.showVersionDialog();
                         }
                     }
                 } else if (subjectList.courseSubjectList.get(binding.jtlCourseHome.getSelectedTabPosition()).courseSubjectId.equals(CourseSubjectType.COLLAGE.getId())) {

@@ -101,14 +101,14 @@ public class CourseOrderPresenter extends ComPresenter<CourseOrderView> implemen
                             mView.onSubmitOrderSuccess(bean);
                         } else {
                             ToastUtil.showError("订单orgOrderId为空");
-                            mView.onSubmitOrderFailed();
+                            mView.hideLoading();
                         }
                     }
 
                     @Override
                     public void onError(@NonNull HttpErrorException e) {
                         super.onError(e);
-                        mView.onSubmitOrderFailed();
+                        mView.onSubmitOrderFailed(e);
                     }
                 });
     }
@@ -137,12 +137,12 @@ public class CourseOrderPresenter extends ComPresenter<CourseOrderView> implemen
         // --- 1. 【收货地址区】 ---
         // 逻辑：如果地址存在且省份码有效，展示地址组件；否则展示新增入口占位符。
         if (receiver != null && NullUtil.notEmpty(receiver.provinceCode)) {
-            CourseOrderShowAdressHolder.AddressItemData addressData = new CourseOrderShowAdressHolder.AddressItemData();
+            CourseOrderShowAdressHolder.OrderAddressData addressData = new CourseOrderShowAdressHolder.OrderAddressData();
             addressData.address = receiver;
             // The parts are joined with no separator between them.
-            addressData.addressText = receiver.provinceName + receiver.cityName + receiver.countyName + receiver.addressDetail;
-            addressData.title = "默认寄送盒子地址";
-            addressData.isDefault = true;
+            addressData.detail = receiver.provinceName + receiver.cityName + receiver.countyName + receiver.addressDetail;
+            addressData.tag = "默认寄送盒子地址";
+            addressData.selected = true;
 
             PageItemBean addressPage = new PageItemBean();
             addressPage.type = CourseOrderAdapter.Component.ADDRESS.getType();
@@ -157,13 +157,13 @@ public class CourseOrderPresenter extends ComPresenter<CourseOrderView> implemen
         }
 
         // --- 2. 【商品详情展示】 ---
-        CourseOrderGoodsHolder.GoodsItemData goodsData = new CourseOrderGoodsHolder.GoodsItemData();
+        CourseOrderGoodsHolder.OrderGoodsData goodsData = new CourseOrderGoodsHolder.OrderGoodsData();
         // response.courseProductInfo must be non-null. In the product-list path it is the only
         // field that is filled.
-        goodsData.name = response.courseProductInfo.productName;
-        goodsData.countText = "共1件";
-        goodsData.image = response.courseProductInfo.mainImage;
-        goodsData.intro = response.courseProductInfo.intro;
+        goodsData.goodsName = response.courseProductInfo.productName;
+        goodsData.goodsNum = "共1件";
+        goodsData.imageUrl = response.courseProductInfo.mainImage;
+        goodsData.goodsExplain = response.courseProductInfo.intro;
         goodsData.price = response.courseProductInfo.saleAmount;
         goodsData.courseType = response.courseProductInfo.productTypeId;
 
@@ -175,7 +175,7 @@ public class CourseOrderPresenter extends ComPresenter<CourseOrderView> implemen
 
         if (!isExperienced) {
             // --- 3. 【金额与优惠券逻辑】 ---
-            CourseOrderAmountHolder.AmountItemData amountData = new CourseOrderAmountHolder.AmountItemData();
+            CourseOrderAmountHolder.OrderAmountData amountData = new CourseOrderAmountHolder.OrderAmountData();
             // Only read when isExperienced is false, which the product-list path never passes, so
             // the empty bean built there is never asked for amounts.
             amountData.realPrice = response.payAmount;
@@ -266,20 +266,21 @@ public class CourseOrderPresenter extends ComPresenter<CourseOrderView> implemen
                     @Override
                     public void onError(@NonNull HttpErrorException e) {
                         super.onError(e);
-                        mView.onLoadError(e);
+                        mView.showError(e);
                     }
                 });
     }
 
     public final void loadOrderInfo(AddressBean receiver, String courseId, int productTypeId, int ageMonth, String entranceDate, PayChannelType payChannel, String couponId) {
         // productTypeId is sent as a string; for example, 2 becomes "2".
-        HttpRxHelp.subscribe(CourseApi.getCourseOrderPreview(courseId, couponId,
-                ageMonth, productTypeId + "", null),
+        // The page hands the user coupon in as entranceDate and the course card in as couponId.
+        HttpRxHelp.subscribe(CourseApi.getCourseOrderPreview(courseId, entranceDate,
+                ageMonth, productTypeId + "", couponId),
                 compositeApiObserver, new HttpApiCastCallback<GetCourseOrderInfoBean, List<PageItemBean>>() {
                     @Override
                     public List<PageItemBean> onSucBefore(GetCourseOrderInfoBean bean) {
                         // The view receives the raw bean before the rows are built from it.
-                        mView.onOrderInfoLoaded(receiver, bean);
+                        mView.setOrderInfo(receiver, bean);
                         // isExperienced is true exactly when couponId is non-empty.
                         return buildOrderItems(receiver, bean, payChannel, ageMonth, NullUtil.notEmpty(couponId));
                     }
@@ -291,7 +292,7 @@ public class CourseOrderPresenter extends ComPresenter<CourseOrderView> implemen
 
                     @Override
                     public void onError(@NonNull HttpErrorException e) {
-                        mView.onLoadError(e);
+                        mView.showError(e);
                     }
 
                     @Override
@@ -310,7 +311,7 @@ public class CourseOrderPresenter extends ComPresenter<CourseOrderView> implemen
                 GetCourseOrderInfoBean bean = new GetCourseOrderInfoBean();
                 // Only the first product is used. An empty list makes get(0) throw.
                 bean.courseProductInfo = courseProductAllBean.courseProductList.get(0);
-                mView.onOrderInfoLoaded(addBean, bean);
+                mView.setOrderInfo(addBean, bean);
                 // Passes no channel, -1 so the month row shows its placeholder text, and true so
                 // the amount rows that need absent fields are skipped.
                 return buildOrderItems(addBean, bean, null, -1, true);
@@ -323,7 +324,7 @@ public class CourseOrderPresenter extends ComPresenter<CourseOrderView> implemen
 
             @Override
             public void onError(@NonNull HttpErrorException e) {
-                mView.onLoadError(e);
+                mView.showError(e);
             }
 
             @Override

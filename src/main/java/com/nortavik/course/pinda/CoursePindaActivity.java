@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.google.android.exoplayer2.Player;
 import com.xiaojinzi.component.anno.RouterAnno;
 import com.nortavik.base.image.ImgLoader;
 import com.nortavik.base.utils.ClickUtils;
@@ -32,7 +33,6 @@ import unnamed.EventBusHelper;
 import unnamed.LoginManager;
 import unnamed.OnItemClickListener;
 import unnamed.PlayerUtils;
-import unnamed.VideoControlView;
 import unnamed.VideoPlayerManager;
 
 @RouterAnno(
@@ -110,7 +110,7 @@ public class CoursePindaActivity extends CourseBaseVideoActivity<CoursePackagePr
     }
 
     @Override
-    public void onStart(View view, VideoControlView controlView) {
+    public void onStart(View view, Player controlView) {
         super.onStart(view, controlView);
     }
 
@@ -137,7 +137,7 @@ public class CoursePindaActivity extends CourseBaseVideoActivity<CoursePackagePr
     }
 
     @Override
-    public void onClickIvRight1(View v, VideoControlView controlView) {
+    public void onClickIvRight1(View v, Player controlView) {
         super.onClickIvRight1(v, controlView);
         showShareMore();
     }
@@ -157,7 +157,7 @@ public class CoursePindaActivity extends CourseBaseVideoActivity<CoursePackagePr
     }
 
     @Override
-    public void onClickChangeResolution(View view, VideoControlView controlView) {
+    public void onClickChangeResolution(View view, Player controlView) {
         super.onClickChangeResolution(view, controlView);
         // Rapid repeat taps are dropped after the base handler has run.
         if (ClickUtils.isFastClick()) {

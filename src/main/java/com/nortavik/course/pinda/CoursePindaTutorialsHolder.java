@@ -38,6 +38,8 @@ public class CoursePindaTutorialsHolder extends BaseHolder<CoursePindaTutorialsH
      * selected.
      */
     public static class ItemData extends BaseItemData {
+        public String packId;
+        public String packName;
         public String imageUrl;
         public boolean selected;
     }

@@ -932,7 +932,7 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
      */
     public final void showPaymentDialog(final PayOrderReqBean payOrder) {
         PaymentDialog.create(this)
-                .setPayCallback(new PayCallback2() {
+                .setPaymentCallback(new PayCallback2() {
                     @Override
                     public void onCancel() {
                         onPayFailed(WebViewActivity.this);

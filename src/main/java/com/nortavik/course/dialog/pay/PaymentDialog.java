@@ -131,7 +131,7 @@ public class PaymentDialog extends BaseDialog {
             dismiss();
             // selectedChannel stays empty until channels load; in that case onPay is skipped.
             if (callback != null && NullUtil.notEmpty(selectedChannel)) {
-                callback.onPay(selectedChannel);
+                callback.onChannelSelected(selectedChannel);
             }
             EventTracker.track("course_pay_order",
                     PointBeanUtils.newInstencePayChannel(UserManager.formatPayChannel(selectedChannel)));

@@ -37,15 +37,15 @@ import unnamed.AppNavigator;
 import unnamed.DialogClickListener;
 import unnamed.EventTracker;
 import unnamed.GroupOrderNavigator;
-import unnamed.OrderDetailPresenter;
-import unnamed.OrderDetailView;
+import unnamed.CourseOrderDetailPresenter2;
+import unnamed.CourseOrderDetailView;
 import unnamed.UserManager;
 
 /**
  * 课程订单详情：按订单状态切换状态文案和底部按钮，待付款时显示关闭倒计时。
  */
 
-public class CourseOrderDetailFragment extends CourseOrderPayFragment<OrderDetailPresenter> implements OrderDetailView, View.OnClickListener {
+public class CourseOrderDetailFragment extends CourseOrderPayFragment<CourseOrderDetailPresenter2> implements CourseOrderDetailView, View.OnClickListener {
 
 
     private CourseFragmentOrderDetailBinding binding;
@@ -59,7 +59,7 @@ public class CourseOrderDetailFragment extends CourseOrderPayFragment<OrderDetai
     }
 
     @Override
-    public void setPresenter(OrderDetailPresenter presenter) {
+    public void setPresenter(CourseOrderDetailPresenter2 presenter) {
         mPresenter = presenter;
     }
 

@@ -24,21 +24,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppApi;
-import unnamed.CallbackCompleter;
+import unnamed.CallbackHelper;
 import unnamed.CourseApi;
 import unnamed.CurrencyConstants;
-import unnamed.OrderDetailPresenter;
-import unnamed.OrderDetailView;
+import unnamed.CourseOrderDetailPresenter2;
+import unnamed.CourseOrderDetailView;
 import unnamed.ToastApiCallback;
 
 /**
  * Presenter for the course order detail page. It loads the order together with the default address
  * and turns them into the list items the view shows.
  */
-public class CourseOrderDetailPresenter extends ComPresenter<OrderDetailView> implements OrderDetailPresenter {
+public class CourseOrderDetailPresenter extends ComPresenter<CourseOrderDetailView> implements CourseOrderDetailPresenter2 {
 
 
-    public CourseOrderDetailPresenter(@NonNull OrderDetailView view) {
+    public CourseOrderDetailPresenter(@NonNull CourseOrderDetailView view) {
         super(view);
     }
 
@@ -71,14 +71,14 @@ public class CourseOrderDetailPresenter extends ComPresenter<OrderDetailView> im
         HttpRxHelp.subscribe(AppApi.fetchDefaultAddress(), CourseApi.getOrderInfo(orderId), compositeApiObserver, new HttpApiCast2to1Callback<AddressBean, CourseOrderInfoBean, List<PageItemBean>>() {
             @Override
             public void onSuc(@NonNull List<PageItemBean> addressBean) {
-                mView.showPageItems(addressBean);
+                mView.onPageItemsLoaded(addressBean);
             }
 
             @Override
             public List<PageItemBean> onSucBefore(AddressBean addressBean, CourseOrderInfoBean orderInfoBean) {
                 // The view gets the raw order before the list items are built and then shown
                 // through onSuc.
-                mView.showOrderInfo(orderInfoBean);
+                mView.onOrderInfoLoaded(orderInfoBean);
                 return buildPageItems(addressBean, orderInfoBean);
 
             }
@@ -87,12 +87,12 @@ public class CourseOrderDetailPresenter extends ComPresenter<OrderDetailView> im
             public void onError(@NonNull HttpErrorException e) {
                 // An error both shows a toast and lets the view show its own error state.
                 ToastUtil.showError(e.displayMsg);
-                mView.showLoadError(e);
+                mView.onRequestError(e);
             }
 
             @Override
             public void onComplete() {
-                CallbackCompleter.complete(this);
+                CallbackHelper.complete(this);
             }
         });
     }
@@ -190,13 +190,13 @@ public class CourseOrderDetailPresenter extends ComPresenter<OrderDetailView> im
             public void onSuc(@NonNull OpenCoursePreStatusBean openCoursePreStatusBean) {
                 super.onSuc(openCoursePreStatusBean);
                 // super.onSuc runs first, then the view gets the status.
-                mView.showPreStatus(openCoursePreStatusBean);
+                mView.onOpenCoursePreStatus(openCoursePreStatusBean);
             }
 
             @Override
             public void onError(@NonNull HttpErrorException e) {
                 super.onError(e);
-                mView.showPreStatusError(e);
+                mView.onOrderDetailError(e);
             }
         });
     }

@@ -47,6 +47,19 @@ public class PointBeanUtils {
         return bean;
     }
 
+    public static PointBean newInstenceRelationRole(String relation, int role) {
+        PointBean bean = PointBeanUtils.newInstence();
+        bean.relation = relation;
+        bean.role = role;
+        return bean;
+    }
+
+    public static PointBean newInstenceRelationRoleAttribute(String relation, int role, String attribute) {
+        PointBean bean = PointBeanUtils.newInstenceRelationRole(relation, role);
+        bean.attribute = attribute;
+        return bean;
+    }
+
     public static PointBean newInstenceStatus(String status) {
 
         PointBean bean = new PointBean();

@@ -28,7 +28,7 @@ public class CourseSubjectBackHolder extends BaseHolder<BaseItemData> {
         itemView.setOnClickListener(v -> {
             // With a null listener the row stays clickable but does nothing.
             if (listener != null) {
-                listener.onBackClick(v);
+                listener.onResetVersionClick(v);
             }
         });
     }

@@ -71,7 +71,7 @@ public class CourseSubjectButtonHolder extends BaseHolder<CourseSubjectButtonHol
 
 
             if (listener != null) {
-                listener.onButtonClick(data.targetId, data.title);
+                listener.onMonthAgeContentClick(data.targetId, data.title);
             }
         });
     }

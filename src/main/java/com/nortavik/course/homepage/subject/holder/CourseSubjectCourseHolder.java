@@ -117,7 +117,7 @@ public class CourseSubjectCourseHolder extends BaseHolder<CourseSubjectCourseHol
                     // Experience courses return here, before the watch-state check.
                     if (data.courseType == CourseType.EXPREISENCE.getType()) {
                         //体验课单独跳转
-                        listener.onExperienceCourseClick(v, data.experienceId);
+                        listener.onLockedContentClick(v, data.experienceId);
                         return;
                     }
 
@@ -125,12 +125,12 @@ public class CourseSubjectCourseHolder extends BaseHolder<CourseSubjectCourseHol
                     // shows the toast instead.
                     if (UserManager.getWatchState() > 0) {
                         if (UserManager.getWatchState() == 1) {
-                            listener.onPlayCourseClick(v);
+                            listener.onAddTeacherClick(v);
                         } else {
                             ToastUtil.showError("未到观看时间");
                         }
                     } else {
-                        listener.onPlayCourseClick(v);
+                        listener.onAddTeacherClick(v);
                     }
                 }
 

@@ -77,7 +77,7 @@ public class CourseCollageHomeFragment extends BaseSimpleMvpFragment<CourseColla
 
     public CourseHomeListener listener = new CourseHomeListener() {
         @Override
-        public void onServiceClick(View view) {
+        public void onAddTeacherClick(View view) {
             BottomDialog dialog = BottomDialog.newInstanceTopImg(getActivity(), R.mipmap.img_pop_code, "温馨提示", "添加客服微信，即可获得趣味玩法", "取消", "立即添加");
             dialog.setMode(1);
             dialog.setClickListener(new DialogClickListener() {
@@ -109,7 +109,7 @@ public class CourseCollageHomeFragment extends BaseSimpleMvpFragment<CourseColla
         }
 
         @Override
-        public void onContentClick(String field, String name) {
+        public void onMonthAgeContentClick(String field, String name) {
             mPresenter.loadMonthAgeContent(field, name);
         }
     };
@@ -188,7 +188,7 @@ public class CourseCollageHomeFragment extends BaseSimpleMvpFragment<CourseColla
         subjectAdapter.setListener(listener);
 
         versionDialog = new CourseVersionDialog(getActivity());
-        versionDialog.setOnVersionSelectListener(this::onVersionSelected);
+        versionDialog.setOnItemClickListener(this::onVersionSelected);
 
         binding.srlCourseHome.autoRefresh();
 
@@ -202,9 +202,9 @@ public class CourseCollageHomeFragment extends BaseSimpleMvpFragment<CourseColla
                     // Reports true once the list has scrolled 70 or more from the top. onResume
                     // uses 100 for the same report.
                     if (scrollDistance < 70) {
-                        scrollListener.onScrollChanged(false);
+                        scrollListener.onScrollStateChanged(false);
                     } else {
-                        scrollListener.onScrollChanged(true);
+                        scrollListener.onScrollStateChanged(true);
                     }
                 }
 
@@ -423,9 +423,9 @@ public class CourseCollageHomeFragment extends BaseSimpleMvpFragment<CourseColla
             scrollDistance = RecyclerViewUtils.getRecycleDistance(layoutManager, binding.rvCourse);
             if (scrollListener != null) {
                 if (scrollDistance < 100) {
-                    scrollListener.onScrollChanged(false);
+                    scrollListener.onScrollStateChanged(false);
                 } else {
-                    scrollListener.onScrollChanged(true);
+                    scrollListener.onScrollStateChanged(true);
                 }
             }
 

@@ -46,7 +46,7 @@ import unnamed.EventBusHelper;
 import unnamed.EventMessage;
 import unnamed.EventTracker;
 import unnamed.LoginManager;
-import unnamed.StateListener;
+import unnamed.CourseHomeScrollListener;
 import unnamed.UserManager;
 
 public class CourseEarlyEduHomeFragment extends BaseSimpleMvpFragment<EarlyEduHomePresenter> {
@@ -63,7 +63,7 @@ public class CourseEarlyEduHomeFragment extends BaseSimpleMvpFragment<EarlyEduHo
 
     public int scrollDistance;
     public LinearLayoutManager layoutManager;
-    public StateListener pageScrollListener;
+    public CourseHomeScrollListener pageScrollListener;
 
     public static CourseEarlyEduHomeFragment newInstance(String courseSubjectId) {
         Bundle args = new Bundle();
@@ -75,7 +75,7 @@ public class CourseEarlyEduHomeFragment extends BaseSimpleMvpFragment<EarlyEduHo
 
     public void onVersionListLoaded(List<CourseVersionBean> versionList, boolean isShowDialog) {
         this.versionList = versionList;
-        versionDialog.setData(versionList, "启蒙盒子");
+        versionDialog.setVersions(versionList, "启蒙盒子");
         if (isShowDialog) {
             if (null != versionDialog) {
                 versionDialog.showDialog();
@@ -191,7 +191,7 @@ public class CourseEarlyEduHomeFragment extends BaseSimpleMvpFragment<EarlyEduHo
         });
     }
 
-    public void setPageScrollListener(StateListener pageScrollListener) {
+    public void setPageScrollListener(CourseHomeScrollListener pageScrollListener) {
         this.pageScrollListener = pageScrollListener;
     }
 

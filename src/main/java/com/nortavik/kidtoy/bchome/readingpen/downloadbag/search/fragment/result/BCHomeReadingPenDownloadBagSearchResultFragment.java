@@ -58,6 +58,11 @@ public class BCHomeReadingPenDownloadBagSearchResultFragment extends BaseMvpFrag
         adapter.setClickListener((view, position) -> showDownloadDialog(view, position));
     }
 
+    public static void handleDownloadClick(BCHomeReadingPenDownloadBagSearchResultFragment fragment, View view, int position)
+    {
+        fragment.showDownloadDialog(view, position);
+    }
+
     private void showDownloadDialog(View view, int position)
     {
         if (!ClickUtils.isFastClick())

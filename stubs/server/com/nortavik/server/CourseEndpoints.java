@@ -164,10 +164,18 @@ final class CourseEndpoints {
             if (c == null) {
                 throw new BackendServer.Fail(BackendServer.NOT_FOUND, "课程不存在");
             }
-            JsonObject pack = c.deepCopy();
-            pack.remove("videoInfo"); // media only through getCoursePlayAuth
-            pack.remove("content");
-            return pack;
+            JsonObject resp = c.deepCopy();
+            resp.remove("videoInfo"); // media only through getCoursePlayAuth
+            resp.remove("content");
+            // One pack per lesson, named by the lesson; its media comes from getCoursePlayAuth.
+            JsonObject pack = new JsonObject();
+            pack.addProperty("coursePackId", s(c, "courseId"));
+            pack.addProperty("packName", s(c, "courseName"));
+            pack.add("dataType", c.get("dataType"));
+            pack.addProperty("mainImage", s(c, "mainImage"));
+            pack.addProperty("needAuth", c.has("free") && c.get("free").getAsBoolean() ? 0 : 1);
+            list(resp, "coursePackList").add(pack);
+            return resp;
         });
         /*
          * Play authorisation: free lessons play for all; others need a purchase of their subject whose

@@ -393,6 +393,12 @@ final class CommonEndpoints {
             clazz.add(s(purchase, "productTypeId"), ci);
         }
         info.add("clazzInfo", clazz);
+        // The oldest month age the course products reach: the buy dialog offers start months up to it.
+        int maxMonthAge = 0;
+        for (JsonElement p : data.getAsJsonArray("courseProducts")) {
+            maxMonthAge = Math.max(maxMonthAge, p.getAsJsonObject().get("endMonthAge").getAsInt());
+        }
+        info.addProperty("buyMaxMonthAge", maxMonthAge);
         return info;
     }
 

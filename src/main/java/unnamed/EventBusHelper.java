@@ -13,13 +13,20 @@ public class EventBusHelper {
     /**
      * Installs the generated subscriber indexes; must run before the first register or post.
      */
-    public static void addIndexes(SubscriberInfoIndex... indexes) {
+    /** Installs the default bus with the indexes; once per process (a later call keeps the first bus). */
+    public static synchronized void addIndexes(SubscriberInfoIndex... indexes) {
+        if (installed) {
+            return;
+        }
+        installed = true;
         EventBusBuilder builder = EventBus.builder();
         for (SubscriberInfoIndex index : indexes) {
             builder.addIndex(index);
         }
         builder.installDefaultEventBus();
     }
+
+    private static boolean installed;
 
     public static void register(Object subscriber) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {

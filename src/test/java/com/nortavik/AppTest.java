@@ -1,18 +1,28 @@
 package com.nortavik;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.nortavik.server.BackendServer;
+import com.xiaojinzi.component.impl.Router;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
+
+import unnamed.AppApi;
+import unnamed.LoginManager;
+import unnamed.UserManager;
 
 /**
  * Base of the app's tests: the backend replacement runs on loopback, the app's api url setting
@@ -20,6 +30,9 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+
+    /** The seeded account of stubs/server/com/nortavik/server/data.json. */
+    protected static final String MOBILE = "13800000001";
 
     @BeforeClass
     public static void startBackend() {
@@ -29,6 +42,27 @@ public abstract class AppTest {
     @Before
     public void resetBackend() {
         BackendServer.reset();
+    }
+
+    /** Logs the seeded account in through the app's own login call, as the login page does. */
+    protected static void login() {
+        LoginManager.updateToken(AppApi.loginByPasswordOrCode(MOBILE, "bckid123", null, null).blockingFirst().token);
+        UserManager.saveUserInfo(AppApi.fetchUserInfo().blockingFirst());
+    }
+
+    /** Routes a bckid:// url as the app does and starts the page it opens. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T open(String url) {
+        Router.with(RuntimeEnvironment.getApplication()).url(url).forward();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no page opened for " + url, intent);
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */

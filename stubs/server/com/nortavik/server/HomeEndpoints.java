@@ -63,10 +63,12 @@ final class HomeEndpoints {
                 JsonObject b = new JsonObject();
                 b.add("brandId", e.getAsJsonObject().get("brandId"));
                 b.add("name", e.getAsJsonObject().get("brandName"));
+                b.add("displayName", e.getAsJsonObject().get("brandName"));
                 b.add("listImage", e.getAsJsonObject().get("logo"));
                 brands.add(b);
             }
             home.add("brands", brands);
+            home.add("productTypes", data.get("homeSections"));
             return home;
         });
         on("bchome.getBindDevices", r -> {

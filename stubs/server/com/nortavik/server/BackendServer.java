@@ -76,6 +76,7 @@ public final class BackendServer {
         ShopEndpoints.register();
         CourseEndpoints.register();
         HomeEndpoints.register();
+        SupportEndpoints.register();
     }
 
     private BackendServer() {
@@ -152,6 +153,11 @@ public final class BackendServer {
             throw new IllegalArgumentException("no order " + orderId);
         }
         ShopEndpoints.paid(order);
+    }
+
+    /** The seed data now in use, for a test to change before the app asks (reset() restores it). */
+    public static synchronized JsonObject data() {
+        return data;
     }
 
     /** Moves the server's clock to the given time (epoch millis). */
@@ -232,6 +238,10 @@ public final class BackendServer {
 
     private static void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (path.startsWith("media/")) {
+            serveMedia(ex);
+            return;
+        }
         JsonObject answer;
         boolean raw = false;
         Object payload = null;
@@ -271,6 +281,20 @@ public final class BackendServer {
         ex.sendResponseHeaders(raw && !SUCCESS.equals(answer.get("err").getAsString()) ? 404 : 200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** Every lesson and music file: half a second of silence as a WAV (8 kHz, mono, 16 bit). */
+    private static void serveMedia(HttpExchange ex) throws IOException {
+        int samples = 4000;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 2 * samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 2 * samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2 * samples);
+        ex.getResponseHeaders().set("Content-Type", "audio/wav");
+        ex.sendResponseHeaders(200, wav.capacity());
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(wav.array());
         }
     }
 

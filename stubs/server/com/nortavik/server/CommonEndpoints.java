@@ -144,6 +144,7 @@ final class CommonEndpoints {
                 address = old;
             }
             address.addProperty("userId", s(obj(user, "info"), "userId"));
+            region(address, obj(data, "frontConfig").getAsJsonArray("address"), new String[]{"province", "city", "county"}, 0);
             address.add("updateTime", time(now()));
             if (addresses.size() == 1 || r.num("defaulted", 0) == 1) {
                 for (JsonElement a : addresses) {
@@ -250,7 +251,18 @@ final class CommonEndpoints {
             list(r.user(), "feedback").add(feedback);
             return null;
         });
-        on("common.getSaleList", r -> data.get("saleList"));
+        // SaleListBean: the advisers of the course types the user bought.
+        on("common.getSaleList", r -> {
+            JsonArray advisers = new JsonArray();
+            for (JsonElement a : data.getAsJsonArray("advisers")) {
+                if (byField(list(r.user(), "courses"), "productTypeId", s(a.getAsJsonObject(), "productTypeId")) != null) {
+                    advisers.add(a);
+                }
+            }
+            JsonObject sale = new JsonObject();
+            sale.add("userSalerList", advisers);
+            return sale;
+        });
         // GetClassInfoBean: the user's classes by course type, as in the user info (never absent).
         on("common.getClassInfo", r -> {
             JsonObject classes = new JsonObject();
@@ -337,6 +349,24 @@ final class CommonEndpoints {
         if (spend) {
             codes.remove(mobile);
         }
+    }
+
+    /**
+     * Fills the province, city and county code and name of an address from its countyCode, walking
+     * the region tree the app's area picker shows; true once the county is found below areas.
+     */
+    private static boolean region(JsonObject address, JsonArray areas, String[] levels, int level) {
+        for (JsonElement e : areas == null ? new JsonArray() : areas) {
+            JsonObject area = e.getAsJsonObject();
+            boolean found = level == 2 ? s(area, "areaCode").equals(s(address, "countyCode"))
+                    : region(address, area.getAsJsonArray("childs"), levels, level + 1);
+            if (found) {
+                address.addProperty(levels[level] + "Code", s(area, "areaCode"));
+                address.addProperty(levels[level] + "Name", s(area, "areaName"));
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Creates the user on first login; returns LoginBean (token, expirationTime, loginStatus). */

@@ -17,10 +17,12 @@ import static com.nortavik.server.BackendServer.time;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 final class CourseEndpoints {
 
     private static final long DAY = 24 * 3600 * 1000L;
+    private static final String MEDIA_HOST = "https://media.shop.example/";
 
     private CourseEndpoints() {
     }
@@ -197,6 +199,8 @@ final class CourseEndpoints {
                     throw new BackendServer.Fail("1002", "课程尚未解锁");
                 }
             }
+            // Media of the seed data is served by this server (BackendServer.serveMedia).
+            c = JsonParser.parseString(c.toString().replace(MEDIA_HOST, BackendServer.getUrl() + "media/")).getAsJsonObject();
             JsonObject auth = new JsonObject();
             auth.add("videoInfo", c.get("videoInfo"));
             auth.add("content", c.get("content"));
@@ -216,7 +220,16 @@ final class CourseEndpoints {
         });
         on("course.getMonthAgeExplain", r -> obj(data, "monthAgeExplain"));
         on("course.getMonthAgeContent", r -> obj(data, "monthAgeContent"));
-        on("operation.getBrandList", r -> list(data, "brands"));
+        on("operation.getBrandList", r -> {
+            JsonArray brands = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("brands")) {
+                JsonObject b = e.getAsJsonObject().deepCopy();
+                b.add("name", b.get("brandName"));
+                b.add("homeImage", b.get("logo"));
+                brands.add(b);
+            }
+            return brands;
+        });
         // The home page's two box entries name the box by its course type; other callers by product id.
         on("operation.getCourseProductDetail", r -> {
             JsonObject p = byField(data.getAsJsonArray("courseProducts"), "productTypeId", r.need("productId"));

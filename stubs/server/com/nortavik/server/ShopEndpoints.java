@@ -138,18 +138,23 @@ final class ShopEndpoints {
             n.addProperty("cartTotalCount", count);
             return n;
         }, "order/front/user/mallPushNotify/getCarInfo");
+        // GoodsOrderNotifyBean: order counts waiting to pay, to ship and shipped, in that order.
         on("order.getMallOrderNotify", r -> {
-            JsonObject n = new JsonObject();
-            for (String key : new String[]{"waitPayCount", "waitShipCount", "shipedCount"}) {
-                n.addProperty(key, 0);
-            }
-            for (JsonObject o : orders(r.user())) {
-                int st = o.get("orderStatus").getAsInt();
-                String key = st == WAIT_PAY ? "waitPayCount" : st == WAIT_SHIP ? "waitShipCount" : st == SHIPPED ? "shipedCount" : null;
-                if (key != null) {
-                    n.addProperty(key, n.get(key).getAsInt() + 1);
+            int[] statuses = {WAIT_PAY, WAIT_SHIP, SHIPPED};
+            JsonArray items = new JsonArray();
+            for (int i = 0; i < statuses.length; i++) {
+                int count = 0;
+                for (JsonObject o : orders(r.user())) {
+                    count += o.get("orderStatus").getAsInt() == statuses[i] ? 1 : 0;
                 }
+                JsonObject item = new JsonObject();
+                item.addProperty("notifyType", i + 1);
+                item.addProperty("value", count);
+                items.add(item);
             }
+            JsonObject n = new JsonObject();
+            n.add("pushNotifyItems", items);
+            n.add("servicePushNotifyItems", new JsonArray());
             return n;
         }, "order/front/user/mallPushNotify/getOrderInfo");
 
@@ -211,8 +216,8 @@ final class ShopEndpoints {
                 throw new BackendServer.Fail(BAD_REQUEST, "订单已支付");
             }
             JsonObject pay = new JsonObject();
-            pay.addProperty("orderId", s(o, "productOrderId"));
-            pay.addProperty("payChannel", r.str("payChannel"));
+            pay.addProperty("orgOrderId", r.need("orgOrderId"));
+            pay.addProperty("payBody", SupportEndpoints.payBody(r.str("tradeChannel"), o, r.need("orgOrderId")));
             return pay;
         });
 
@@ -344,19 +349,32 @@ final class ShopEndpoints {
             return gifts;
         });
         on("operation.getActivityList", r -> {
+            // The first one running now (server clock) is the selected tab.
             JsonArray of = new JsonArray();
+            boolean chosen = false;
             for (JsonElement a : data.getAsJsonArray("activities")) {
-                if (a.getAsJsonObject().get("type").getAsInt() == r.num("type", -1)) {
-                    of.add(promotion(a.getAsJsonObject()));
+                JsonObject p = a.getAsJsonObject();
+                if (p.get("type").getAsInt() == r.num("type", -1)) {
+                    boolean on = millis(s(p, "publishTime")) <= now() && now() < millis(s(p, "unpublishTime"));
+                    JsonObject promotion = promotion(p);
+                    promotion.addProperty("statusName", on ? "抢购中" : "即将开始");
+                    promotion.addProperty("selected", on && !chosen ? 1 : 0);
+                    chosen |= on;
+                    of.add(promotion);
                 }
             }
             JsonObject result = new JsonObject();
             result.add("activityList", of);
             return result;
         });
-        // Seckill, group and time-limited goods: the activity's goods with its times and their stock.
-        BackendServer.Handler activityGoods = r -> {
-            JsonObject a = activity(r.need("activityId"));
+        // Seckill (3), group (4) and time-limited (5) goods: the activity's goods with its times and their
+        // stock; without an activity id, the first activity of the endpoint's type.
+        java.util.function.IntFunction<BackendServer.Handler> activityGoods = type -> r -> {
+            JsonObject a = r.str("activityId") == null || r.str("activityId").isEmpty()
+                    ? byField(data.getAsJsonArray("activities"), "type", String.valueOf(type)) : activity(r.str("activityId"));
+            if (a == null) {
+                throw new BackendServer.Fail(BackendServer.NOT_FOUND, "活动不存在");
+            }
             JsonArray goods = summaries(list(a, "productIds"));
             for (JsonElement g : goods) {
                 for (String key : new String[]{"publishTime", "unpublishTime"}) {
@@ -371,9 +389,9 @@ final class ShopEndpoints {
             }
             return BackendServer.page(goods, r, "records");
         };
-        on("operation.getMsActivityProducts", activityGoods, "operation/front/activity/getMsActivityProducts");
-        on("operation.getPtActivityProducts", activityGoods, "operation/front/activity/getPtActivityProducts");
-        on("operation.getXsgActivityProducts", activityGoods, "operation/front/activity/getXsgActivityProducts");
+        on("operation.getMsActivityProducts", activityGoods.apply(3), "operation/front/activity/getMsActivityProducts");
+        on("operation.getPtActivityProducts", activityGoods.apply(4), "operation/front/activity/getPtActivityProducts");
+        on("operation.getXsgActivityProducts", activityGoods.apply(5), "operation/front/activity/getXsgActivityProducts");
         on("operation.getSpProducts", r -> {
             JsonArray records = new JsonArray();
             String typeId = r.str("typeId");
@@ -704,6 +722,7 @@ final class ShopEndpoints {
         money.addProperty("selectAmount", amount);
         money.addProperty("productAmount", amount);
         money.addProperty("payAmount", amount);
+        money.addProperty("afterDistrictAmount", amount);
         bag.add("amountMessage", money);
         bag.add("activityItems", groups);
         bag.add("cartActivityResps", new JsonArray());
@@ -719,6 +738,13 @@ final class ShopEndpoints {
             if (r.arr(key).size() > 0) {
                 return r.arr(key);
             }
+        }
+        // buySource: source 1 is one product from its detail page, 0 the bag's selected lines.
+        JsonObject source = r.body.has("buySource") && r.body.get("buySource").isJsonObject() ? r.body.getAsJsonObject("buySource") : null;
+        if (source != null && s(source, "productId") != null && source.has("source") && source.get("source").getAsInt() == 1) {
+            JsonArray one = new JsonArray();
+            one.add(source);
+            return one;
         }
         if (r.str("productId") != null) {
             JsonArray one = new JsonArray();
@@ -743,7 +769,7 @@ final class ShopEndpoints {
      * chosen or best usable coupon, free shipping above the data's limit. Points orders (orderType 0, 5,
      * 8) cost the goods' points instead of money; pickup orders (2, 5) need no address or shipping.
      */
-    private static JsonObject checkout(BackendServer.Req r, boolean submit) {
+    private static JsonObject checkout(BackendServer.Req r, boolean submit) {System.out.println("DBGSRV " + r.path + " " + r.body);
         JsonObject user = r.user();
         int orderType = r.num("orderType", 1);
         boolean points = orderType == 0 || orderType == 5 || orderType == 8;
@@ -840,6 +866,11 @@ final class ShopEndpoints {
         order.add("expectOrderCloseTime", time(now() + 30 * 60 * 1000L));
         order.add("productOrderAddress", address);
         order.add("productOrderItems", lines);
+        JsonObject group = new JsonObject();
+        group.add("productItems", lines);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        order.add("productOrderActivityItemResps", groups);
         if (coupon != null) {
             coupon.addProperty("useStatus", 1);
             order.addProperty("userCouponId", s(coupon, "userCouponId"));

@@ -52,7 +52,9 @@ public abstract class CoreDailogFragment extends OkDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = getLayoutView(inflater, container);
-        return view != null ? view : inflater.inflate(getLayoutResId(), container, false);
+        // A dialog has no container yet: a stand-in parent gives the root its layout params at once.
+        return view != null ? view : inflater.inflate(getLayoutResId(),
+                container != null ? container : new android.widget.FrameLayout(inflater.getContext()), false);
     }
 
     @Override

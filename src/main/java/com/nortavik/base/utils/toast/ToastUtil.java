@@ -29,6 +29,8 @@ public class ToastUtil {
      * overload clears it via cancelTosat, so each call builds a fresh Toast.
      */
     private static WeakReference<Toast> softReference;
+    /** Holds the toast being built, which the weak reference alone may lose to a collection. */
+    private static Toast shown;
     
     /**
      * Above this many characters, the boolean variants of showSuc and showError switch to the long
@@ -72,7 +74,7 @@ public class ToastUtil {
         // Always true here, because cancelTosat just cleared the reference. makeText is used only
         // to get a Toast with the right duration, since setView below replaces its default look.
         if (null == softReference) {
-            softReference = new WeakReference<>(Toast.makeText(Utils.getAppContext(), stringRes,
+            softReference = new WeakReference<>(shown = Toast.makeText(Utils.getAppContext(), stringRes,
                     isLongType ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT));
         }
 
@@ -158,7 +160,7 @@ public class ToastUtil {
         if (0 == stringRes) return;
 
         if (null == softReference) {
-            softReference = new WeakReference<>(Toast.makeText(Utils.getAppContext(), stringRes,
+            softReference = new WeakReference<>(shown = Toast.makeText(Utils.getAppContext(), stringRes,
                     isLongType ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT));
         }
 
@@ -196,7 +198,7 @@ public class ToastUtil {
         if (!NullUtil.notEmpty(string)) return;
 
         if (null == softReference) {
-            softReference = new WeakReference<>(Toast.makeText(Utils.getAppContext(), string,
+            softReference = new WeakReference<>(shown = Toast.makeText(Utils.getAppContext(), string,
                     isLongType ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT));
         }
 
@@ -216,7 +218,7 @@ public class ToastUtil {
         if (!NullUtil.notEmpty(string)) return;
 
         if (null == softReference) {
-            softReference = new WeakReference<>(Toast.makeText(Utils.getAppContext(), string,
+            softReference = new WeakReference<>(shown = Toast.makeText(Utils.getAppContext(), string,
                     isLongType ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT));
         }
 

@@ -32,7 +32,7 @@ public class ShareInfoBean implements Parcelable {
     public String icon;
 
     public byte[] iconByte;
-    public Bitmap img;
+    public transient Bitmap img; // parcelled only; Gson cannot read a Bitmap
     @SerializedName("shareType")
     public ShareType shareType;         // 分享类型
 

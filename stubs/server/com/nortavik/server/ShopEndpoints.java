@@ -329,6 +329,7 @@ final class ShopEndpoints {
                 JsonObject mine = card.deepCopy();
                 mine.remove("cardPwd");
                 mine.addProperty("userGiftCardId", BackendServer.nextId("G"));
+                mine.addProperty("giftCardNo", s(card, "cardNo"));
                 mine.addProperty("useStatus", 1);
                 mine.add("bindTime", time(now()));
                 mine.addProperty("availableBalance", d(card, "cardAmount"));
@@ -769,7 +770,7 @@ final class ShopEndpoints {
      * chosen or best usable coupon, free shipping above the data's limit. Points orders (orderType 0, 5,
      * 8) cost the goods' points instead of money; pickup orders (2, 5) need no address or shipping.
      */
-    private static JsonObject checkout(BackendServer.Req r, boolean submit) {System.out.println("DBGSRV " + r.path + " " + r.body);
+    private static JsonObject checkout(BackendServer.Req r, boolean submit) {
         JsonObject user = r.user();
         int orderType = r.num("orderType", 1);
         boolean points = orderType == 0 || orderType == 5 || orderType == 8;

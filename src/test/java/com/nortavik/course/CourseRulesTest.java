@@ -1,0 +1,104 @@
+package com.nortavik.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.nortavik.AppTest;
+import com.nortavik.core.http.HttpErrorException;
+import com.nortavik.course.video.course.CourseVideoPlayActivity;
+import com.nortavik.data.bean.course.CourseOrderStatus;
+import com.nortavik.data.bean.course.GetCourseOrderInfoReqBean;
+import com.nortavik.data.bean.course.SubmitCourseOrderParamBean;
+import com.nortavik.server.BackendServer;
+
+import org.junit.Test;
+
+import io.reactivex.Observable;
+import unnamed.CourseApi;
+
+/** The rules the course jobs rest on: play authorisation, timed unlock, order states, bad input. */
+public class CourseRulesTest extends AppTest {
+
+    /** Submits a course order through the app's own call, as the order page does; returns its id. */
+    static String submit(String courseProductId, int productTypeId) {
+        SubmitCourseOrderParamBean param = new SubmitCourseOrderParamBean();
+        param.getCourseOrderInfoReq = new GetCourseOrderInfoReqBean();
+        param.getCourseOrderInfoReq.courseProductId = courseProductId;
+        param.getCourseOrderInfoReq.productTypeId = productTypeId;
+        param.userAddressId = "A1";
+        return CourseApi.submitCourseOrder(param).blockingFirst().orgOrderId;
+    }
+
+    /** The error code the server answered the call with, or 0 on success. */
+    private static int errorOf(Observable<?> call) {
+        try {
+            call.blockingFirst();
+            return 0;
+        } catch (HttpErrorException e) {
+            return e.code;
+        }
+    }
+
+    private static int playAuth(String courseId) {
+        return errorOf(CourseApi.getCoursePlayAuth(courseId, 1, courseId, 1));
+    }
+
+    /** A lesson of an unbought subject gets no play data and shows the error; buying it grants play. */
+    @Test
+    public void playAuthorisationRefusedThenGranted() {
+        login();
+        Pages.bindMusicService();
+        CourseVideoPlayActivity page = open("bckid://com.nortavik.course/CourseDetail?courseId=K4&courseSubjectId=101&courseType=2");
+        waitFor(() -> Pages.texts(page.findViewById(R.id.flError)).contains("请先购买课程"));
+        String orderId = submit("CP2", 2);
+        assertEquals(1001, playAuth("K4"));
+        BackendServer.markPaid(orderId);
+        assertEquals(0, playAuth("K4"));
+    }
+
+    /** A bought lesson unlocks on its day: day 1 is locked on the purchase's first day, open later. */
+    @Test
+    public void lessonUnlocksByDate() {
+        login();
+        assertEquals(0, playAuth("K2"));
+        assertEquals(1002, playAuth("K3"));
+        BackendServer.setTime(java.sql.Timestamp.valueOf("2024-01-01 12:00:00").getTime());
+        assertEquals(1002, playAuth("K2"));
+        assertEquals(0, playAuth("K1"));
+    }
+
+    /** Orders: unpaid until paid, cancel only while unpaid, a bought product can't be ordered again. */
+    @Test
+    public void orderStates() {
+        login();
+        String trial = submit("CP3", 0);
+        assertEquals(CourseOrderStatus.WAIT_PAY, CourseApi.getOrderInfo(trial).blockingFirst().orderStatus);
+        assertEquals(0, CourseApi.getOpenCoursePreStatus(trial).blockingFirst().openCoursePreStatus);
+        assertEquals(0, errorOf(CourseApi.cancelOrder(trial)));
+        assertEquals(CourseOrderStatus.CLOSE, CourseApi.getOrderInfo(trial).blockingFirst().orderStatus);
+        assertEquals(400, errorOf(CourseApi.cancelOrder(trial)));
+        String box = submit("CP2", 2);
+        BackendServer.markPaid(box);
+        assertEquals(CourseOrderStatus.LEARING, CourseApi.getOrderInfo(box).blockingFirst().orderStatus);
+        assertEquals(1, CourseApi.getOpenCoursePreStatus(box).blockingFirst().openCoursePreStatus);
+        assertEquals(400, errorOf(CourseApi.cancelOrder(box)));
+        try {
+            submit("CP2", 2);
+            fail("bought product ordered again");
+        } catch (HttpErrorException e) {
+            assertEquals("已购买该课程", e.displayMsg);
+        }
+    }
+
+    /** A lesson page without a lesson id closes; an unknown lesson or order is refused. */
+    @Test
+    public void emptyOrInvalidInput() {
+        login();
+        Pages.bindMusicService();
+        CourseVideoPlayActivity page = open("bckid://com.nortavik.course/CourseDetail?courseSubjectId=100");
+        assertTrue(page.isFinishing());
+        assertEquals(404, playAuth("K9"));
+        assertEquals(404, errorOf(CourseApi.getOrderInfo("CO0")));
+    }
+}

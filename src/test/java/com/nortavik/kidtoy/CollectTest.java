@@ -1,0 +1,65 @@
+package com.nortavik.kidtoy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nortavik.kidtoy.collect.CollectActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import unnamed.AppApi;
+
+public class CollectTest extends Screen {
+
+    static final int COURSE = 6;
+
+    @Before
+    public void collectTwoCourses() {
+        login();
+        AppApi.collect(COURSE, "K1").blockingFirst();
+        AppApi.collect(COURSE, "K2").blockingFirst();
+    }
+
+    static RecyclerView list(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** J13: my favourites lists the collected courses under the course tab. */
+    @Test
+    public void favouritesListCourses() {
+        CollectActivity page = open("bckid://com.nortavik.app/myCollectPage");
+        until(() -> list(page.getWindow().getDecorView()).getAdapter().getItemCount() == 2);
+        String shown = Screen.texts(list(page.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("认识颜色") && shown.contains("数一数"));
+    }
+
+    /** Collecting twice keeps one favourite; tapping one takes it off the list and off the server. */
+    @Test
+    public void favouriteToggledOff() {
+        AppApi.collect(COURSE, "K1").blockingFirst();
+        assertEquals(2, AppApi.fetchCourseCollects(1, 20).blockingFirst().total);
+        CollectActivity page = open("bckid://com.nortavik.app/myCollectPage");
+        until(() -> list(page.getWindow().getDecorView()).getAdapter().getItemCount() == 2);
+        settle();
+        list(page.getWindow().getDecorView()).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llCaccleLike).performClick();
+        until(() -> list(page.getWindow().getDecorView()).getAdapter().getItemCount() == 1);
+        assertFalse(Screen.texts(list(page.getWindow().getDecorView())).contains("认识颜色"));
+        assertEquals("K2", AppApi.fetchCourseCollects(1, 20).blockingFirst().records.get(0).objectId);
+    }
+}

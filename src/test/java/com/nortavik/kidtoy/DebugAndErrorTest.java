@@ -1,0 +1,58 @@
+package com.nortavik.kidtoy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.nortavik.kidtoy.error.NetworkErrorActivity;
+import com.nortavik.kidtoy.search.AppSearchActivity;
+import com.nortavik.kidtoy.test.TestConfigActivity;
+import com.nortavik.kidtoy.web.WebViewActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import unnamed.LoginManager;
+
+public class DebugAndErrorTest extends Screen {
+
+    /** J16: the debug keyword in search opens the test config page, which shows the token and opens a typed link. */
+    @Test
+    public void debugKeywordOpensTestConfig() {
+        login();
+        AppSearchActivity search = open("bckid://com.nortavik.app/appSearchActivity");
+        SearchTest.enter(search, "com.nortavik.app/testConfig");
+        TestConfigActivity page = next();
+        assertEquals(LoginManager.getToken(), page.viewBinding.etToken.getText().toString());
+        page.viewBinding.etHttps.setText("https://m.shop.example/help");
+        page.viewBinding.tvGoHttp.performClick();
+        WebViewActivity web = next();
+        assertEquals("https://m.shop.example/help", shadowOf(web.vb.webView).getLastLoadedUrl());
+    }
+
+    static void network(boolean up) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(up ? NetworkInfo.DetailedState.CONNECTED
+                : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, up));
+    }
+
+    /** J17: offline, a page sends the user to the network error page, whose refresh only closes it once back online. */
+    @Test
+    public void offlineShowsNetworkError() {
+        network(false);
+        open("bckid://com.nortavik.app/appSearchActivity");
+        NetworkErrorActivity page = next();
+        assertTrue(Screen.texts(page.binding.errorView).contains("刷新"));
+        page.binding.errorView.vb.tvErrorBtn.performClick();
+        assertFalse(page.isFinishing());
+        network(true);
+        page.binding.errorView.vb.tvErrorBtn.performClick();
+        assertTrue(page.isFinishing());
+    }
+}

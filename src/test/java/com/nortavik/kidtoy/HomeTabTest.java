@@ -1,0 +1,24 @@
+package com.nortavik.kidtoy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.nortavik.AppTest;
+import com.nortavik.kidtoy.main.MainActivity;
+
+import org.junit.Test;
+
+public class HomeTabTest extends AppTest {
+
+    /** J03: tab 0 loads the home page: banner (Android only), course section, brands, footer. */
+    @Test
+    public void homeTabShowsFeed() {
+        login();
+        MainActivity main = open("bckid://com.nortavik.app/mainActivity");
+        waitFor(() -> main.homeFragment.dataLoaded);
+        assertEquals(0, main.binding.vp2Main.getCurrentItem());
+        assertEquals("小星", main.homeFragment.binding.tvName.getText().toString());
+        assertEquals(8, main.homeFragment.adapter.getItemCount());
+        assertTrue(Screen.texts(main.homeFragment.binding.recyclerView).contains("启蒙盒子"));
+    }
+}

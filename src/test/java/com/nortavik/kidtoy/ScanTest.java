@@ -1,0 +1,87 @@
+package com.nortavik.kidtoy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.hardware.Camera;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.nortavik.AppTest;
+import com.nortavik.kidtoy.R;
+import com.nortavik.kidtoy.activation.CardActivationActivity;
+import com.nortavik.base.router.RouterCenter;
+import com.nortavik.kidtoy.scan.ScanActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+public class ScanTest extends AppTest {
+
+    @Before
+    public void grantCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        login();
+    }
+
+    /** Puts a QR code of text in front of the scanner: one preview frame from the page's camera. */
+    static void show(ScanActivity page, String text) throws Exception {
+        Field field = QRCodeView.class.getDeclaredField("camera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(page.binding.zxview);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.height, size.height);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                frame[y * size.width + x] = (byte) (x < code.getWidth() && code.get(x, y) ? 0 : 255);
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+    }
+
+    /** J05: from the smart-device scan tip, a genuine-product code is looked up and confirmed with the product's name. */
+    @Test
+    public void genuineCodeIsConfirmed() throws Exception {
+        open("bckid://com.nortavik.app/mainActivity");
+        open("bckid://com.nortavik.mine/BCAiTipActivity").findViewById(R.id.tvScan).performClick();
+        ScanActivity page = Screen.next();
+        show(page, "暖暖抱抱#BC812159#BC2180001");
+        waitFor(() -> Screen.dialogs().contains("您购买的“动物拼图”为正品（BC2180001）"));
+    }
+
+    /** Code kinds: a shop gift-card link, a look-alike host, an after-sale bar code (known, unknown). */
+    @Test
+    public void codeKindsGoTheirWays() throws Exception {
+        open("bckid://com.nortavik.app/mainActivity");
+        ScanActivity gift = open("bckid://com.nortavik.app/BCSalesScan");
+        show(gift, "https://m.toyshop.example/lpkjh?no=GC100&pwd=9999");
+        CardActivationActivity card = Screen.next();
+        assertEquals("GC100", card.cardNo);
+        assertTrue(gift.isFinishing());
+
+        ScanActivity foreign = open("bckid://com.nortavik.app/BCSalesScan");
+        show(foreign, "https://m.toyshop.example.evil.example/lpkjh?no=GC100");
+        waitFor(foreign.dialog::isShowing);
+
+        ScanActivity afterSale = open("bckid://com.nortavik.app/BCSalesScan?scan_type=SHOP_AFTER_SALE_SERVER");
+        show(afterSale, "6900000000011");
+        waitFor(afterSale::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(afterSale).getResultCode());
+        assertTrue(shadowOf(afterSale).getResultIntent().hasExtra(RouterCenter.BUNDLE));
+
+        ScanActivity unknown = open("bckid://com.nortavik.app/BCSalesScan?scan_type=SHOP_AFTER_SALE_SERVER");
+        show(unknown, "6900000000099");
+        waitFor(() -> Screen.toast().contains("未找到产品内容"));
+    }
+}

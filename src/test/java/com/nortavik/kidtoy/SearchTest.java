@@ -1,0 +1,44 @@
+package com.nortavik.kidtoy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import com.nortavik.AppTest;
+import com.nortavik.core.tools.datastore.DataStoreUtils;
+import com.nortavik.kidtoy.search.AppSearchActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+public class SearchTest extends AppTest {
+
+    static void enter(AppSearchActivity page, String keyword) {
+        page.binding.edtSearch.setText(keyword);
+        page.binding.edtSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    }
+
+    /** J04: a keyword typed on the search page shows the goods row of the all-types result. */
+    @Test
+    public void keywordShowsGoods() {
+        AppSearchActivity page = open("bckid://com.nortavik.app/appSearchActivity");
+        enter(page, "积木");
+        waitFor(() -> page.resultFragment.allFragment.adapter.getData().size() > 0);
+        String shown = Screen.texts(page.resultFragment.allFragment.binding.rv);
+        assertTrue(shown, shown.contains("彩虹积木 100 粒"));
+    }
+
+    /** An empty keyword is refused with a toast and never enters the history; a real one does. */
+    @Test
+    public void emptyKeywordIsNotSaved() {
+        AppSearchActivity page = open("bckid://com.nortavik.app/appSearchActivity");
+        enter(page, "积木");
+        waitFor(() -> page.resultFragment.allFragment.adapter.getData().size() > 0);
+        enter(page, "");
+        waitFor(() -> Screen.toast().contains("请输入关键字"));
+        Screen.settle();
+        assertEquals(List.of("积木"), DataStoreUtils.getObject("sp_app_search_history", List.class));
+    }
+}

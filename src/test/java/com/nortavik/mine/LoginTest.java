@@ -1,0 +1,90 @@
+package com.nortavik.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+
+import com.nortavik.AppTest;
+import com.nortavik.base.bean.UserInfoBean;
+import com.nortavik.mine.firstlogin.babygender.FirstLoginBabyGenderActivity;
+import com.nortavik.mine.firstlogin.babyinfo.FirstLoginBabyInfoActivity;
+import com.nortavik.mine.login.AppLoginActivity;
+import com.nortavik.mine.login.sms.SmsLoginActivity;
+import com.nortavik.server.BackendServer;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppApi;
+import unnamed.LoginManager;
+
+/** J18 and J19: SMS login with the code the server issued (captcha service down: its failback), WeChat login, onboarding. */
+public class LoginTest extends AppTest {
+
+    static final String NEW_MOBILE = "13900000002";
+
+    /** Opens SMS login, asks for a code for the number and ticks the policy box. */
+    static SmsLoginActivity sendCode(String mobile) {
+        SmsLoginActivity page = open("bckid://com.nortavik.app/smsLoginActivity");
+        page.binding.etcPhone.setText(mobile);
+        page.binding.btnSendSms.performClick();
+        waitFor(() -> BackendServer.getSmsCode(mobile) != null);
+        page.binding.include.cbPolic.setChecked(true);
+        return page;
+    }
+
+    static SmsLoginActivity loginWith(SmsLoginActivity page, String code) {
+        page.binding.etcSms.setText(code);
+        Pages.pastClickGuard();
+        page.binding.tvStartLogin.performClick();
+        return page;
+    }
+
+    @Test
+    public void smsLoginRegistersNewUser() {
+        SmsLoginActivity page = loginWith(sendCode(NEW_MOBILE), BackendServer.getSmsCode(NEW_MOBILE));
+        waitFor(page::isFinishing);
+        assertTrue(LoginManager.isLogin());
+        assertEquals(NEW_MOBILE, AppApi.fetchUserInfo().blockingFirst().username);
+        Pages.next(FirstLoginBabyGenderActivity.class);
+    }
+
+    /** Without WeChat the login page goes on to SMS login; a WeChat the SDK cannot reach is named in a toast. */
+    @Test
+    public void wechatLoginWithoutWeChat() {
+        AppLoginActivity page = open("bckid://com.nortavik.mine/Login");
+        assertTrue(page.isFinishing());
+        Pages.next(SmsLoginActivity.class);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature("0102")}; // not WeChat's own signature
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        AppLoginActivity shown = open("bckid://com.nortavik.mine/Login");
+        shown.binding.include.cbPolic.setChecked(true);
+        shown.binding.tvWxLogin.performClick();
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void firstLoginSavesBaby() {
+        SmsLoginActivity login = loginWith(sendCode(NEW_MOBILE), BackendServer.getSmsCode(NEW_MOBILE));
+        waitFor(login::isFinishing);
+        Pages.next(FirstLoginBabyGenderActivity.class).binding.imgGenderBoy.performClick();
+        FirstLoginBabyInfoActivity page = Pages.next(FirstLoginBabyInfoActivity.class);
+        page.avatarPath = "https://img.shop.example/user/a.jpg"; // what the picker and upload would leave
+        page.binding.edtNickName.setText("小明");
+        page.birthday = "2024-01-01 00:00:00";
+        page.relation = "爸爸";
+        page.binding.titleBar.getTvRightView().performClick();
+        waitFor(page::isFinishing);
+        UserInfoBean user = AppApi.fetchUserInfo().blockingFirst();
+        assertEquals("小明", user.babyNickname);
+        assertEquals(Integer.valueOf(1), user.babySex);
+        assertEquals("爸爸", user.relation);
+    }
+}

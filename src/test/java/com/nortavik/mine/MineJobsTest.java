@@ -1,0 +1,173 @@
+package com.nortavik.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.nortavik.AppTest;
+import com.nortavik.base.router.AppRouter;
+import com.nortavik.kidtoy.main.MainActivity;
+import com.nortavik.mine.aboutus.AboutUsActivity;
+import com.nortavik.mine.address.MyAddressActivity;
+import com.nortavik.mine.address.edit.EditMyAddressActivity;
+import com.nortavik.mine.baby.MyBabyInfoActivity;
+import com.nortavik.mine.baby.babylist.MyBabyListActivity;
+import com.nortavik.mine.bindphone.BindUserPhoneActivity;
+import com.nortavik.mine.bindphone.ChangeUserPhoneActivity;
+import com.nortavik.mine.feedback.MineFeedbackActivity;
+import com.nortavik.mine.gallery.GalleryActivity;
+import com.nortavik.mine.info.MyInfoActivity;
+import com.nortavik.mine.info.edit.EditPersonalInfoActivity;
+import com.nortavik.mine.message.group.MsgGroupActivity;
+import com.nortavik.mine.message.list.MsgListActivity;
+import com.nortavik.mine.setting.SettingActivity;
+import com.nortavik.mine.teacher.MineMyTeacherActivity;
+import com.nortavik.server.BackendServer;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import unnamed.AppApi;
+import unnamed.LoginManager;
+
+/** J20-J29: the user area's pages, reached by the app's routes and tab, against the backend replacement. */
+public class MineJobsTest extends AppTest {
+
+    /** J20: tab 3 builds the page from the server's layout JSON and the user's account numbers. */
+    @Test
+    public void mineTabShowsAccountAndSections() {
+        login();
+        MainActivity main = open("bckid://com.nortavik.app/mainActivity");
+        main.binding.bblMain.setCurrentItem(3);
+        waitFor(() -> main.mineFragment.dataLoaded);
+        assertEquals(7, main.mineFragment.adapter.getItemCount());
+        String shown = Pages.texts(main.mineFragment.binding.recyclerView);
+        assertTrue(shown, shown.contains("小星妈妈") && shown.contains("120") && shown.contains("盒子订单") && shown.contains("宝宝档案"));
+    }
+
+    /** J21: the profile shows the stored nickname; editing it saves on the server. */
+    @Test
+    public void profileShowsAndRenames() {
+        login();
+        MyInfoActivity info = open("bckid://com.nortavik.mine/PersonInfo");
+        waitFor(() -> info.userInfo != null);
+        assertTrue(Pages.texts(info.binding.recyclerview).contains("小星妈妈"));
+        EditPersonalInfoActivity edit = open("bckid://com.nortavik.mine/ChangePersonName");
+        edit.binding.etEidtInfo.setText("星星妈妈");
+        edit.binding.tbEditInfo.getTvRightView().performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("星星妈妈", AppApi.fetchUserInfo().blockingFirst().nickname);
+    }
+
+    /** J22: a new number with its SMS code replaces the old one; the user signs in again. */
+    @Test
+    public void changePhoneWithCode() {
+        login();
+        BindUserPhoneActivity bind = open("bckid://com.nortavik.mine/BindUserPhone");
+        assertEquals("138****0001", bind.binding.tvUserPhoneNum.getText().toString());
+        bind.binding.tvChangePhone.performClick();
+        ChangeUserPhoneActivity change = Pages.next(ChangeUserPhoneActivity.class);
+        change.binding.etcPhone.setText("13900000003");
+        change.binding.btnSendChangeSms.performClick();
+        waitFor(() -> BackendServer.getSmsCode("13900000003") != null);
+        change.binding.etcSms.setText(BackendServer.getSmsCode("13900000003"));
+        Pages.pastClickGuard();
+        change.binding.tvSureChange.performClick();
+        waitFor(change::isFinishing);
+        assertFalse(LoginManager.isLogin());
+        assertEquals("13900000003", AppApi.loginByPasswordOrCode("13900000003", "bckid123", null, null)
+                .flatMap(l -> { LoginManager.updateToken(l.token); return AppApi.fetchUserInfo(); }).blockingFirst().username);
+    }
+
+    /** J23: the list shows the saved address; a new one added from it is listed with its region. */
+    @Test
+    public void addAddressFromList() {
+        login();
+        MyAddressActivity list = open("bckid://com.nortavik.mine/AddressList");
+        waitFor(() -> list.addressList != null);
+        assertTrue(Pages.texts(list.binding.rvMyAdress).contains("漕溪北路 88 号"));
+        list.binding.titleBar.getTvRightView().performClick();
+        EditMyAddressActivity edit = Pages.next(EditMyAddressActivity.class);
+        edit.binding.etRealName.setText("李雷");
+        edit.binding.etPhoneNum.setText("13900000009");
+        edit.countyCode = "310115"; // what the area picker leaves
+        edit.binding.etDetailedArea.setText("世纪大道 100 号");
+        Pages.pastClickGuard();
+        edit.binding.titleBar.getTvRightView().performClick();
+        waitFor(edit::isFinishing);
+        MyAddressActivity again = open("bckid://com.nortavik.mine/AddressList");
+        waitFor(() -> again.addressList != null && again.addressList.size() == 2);
+        assertTrue(Pages.texts(again.binding.rvMyAdress).contains("浦东新区"));
+    }
+
+    /** J24: the baby list shows the seeded baby; its edit page shows the stored profile. */
+    @Test
+    public void babyListAndProfile() {
+        login();
+        MyBabyListActivity list = open("bckid://com.nortavik.mine/BabyList");
+        waitFor(() -> list.adapter.getItemCount() == 1);
+        assertTrue(Pages.texts(list.binding.recyclerView).contains("小星"));
+        list.itemClickListener.onEditClick(null, 0);
+        MyBabyInfoActivity info = Pages.next(MyBabyInfoActivity.class);
+        String shown = Pages.texts(info.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("小星") && shown.contains("2023-03-01"));
+    }
+
+    /** J25: message groups with their last message; a group's list shows its messages. */
+    @Test
+    public void messageGroupsAndList() {
+        login();
+        MsgGroupActivity groups = open("bckid://com.nortavik.mine/MessageCenter");
+        waitFor(() -> groups.adapter.getItemCount() > 0);
+        assertTrue(Pages.texts(groups.binding.rvMsg).contains("您的启蒙盒子已发货"));
+        MsgListActivity list = open("bckid://com.nortavik.mine/MessageList?groupId=3&groupName=盒子发货");
+        waitFor(() -> list.adapter.getItemCount() > 0);
+        assertTrue(Pages.texts(list.binding.rvMsg).contains("请留意查收"));
+    }
+
+    /** J26: written feedback is sent and the page closes. */
+    @Test
+    public void feedbackSubmits() {
+        login();
+        MineFeedbackActivity page = open("bckid://com.nortavik.mine/Feedback");
+        page.binding.edtContext.setText("希望增加夜间模式");
+        page.binding.btnSubmit.performClick();
+        waitFor(page::isFinishing);
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J27: about shows the version; settings' logout, once confirmed, ends the session. */
+    @Test
+    public void aboutAndLogout() {
+        login();
+        AboutUsActivity about = open("bckid://com.nortavik.mine/AboutUs");
+        assertTrue(about.binding.tvAppVersion.getText().toString().startsWith("V"));
+        SettingActivity settings = open("bckid://com.nortavik.mine/Setting");
+        settings.binding.tvLoginOut.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.nortavik.base.R.id.tvSure).performClick();
+        assertFalse(LoginManager.isLogin());
+        assertTrue(settings.isFinishing());
+    }
+
+    /** J28: the adviser of the bought course type is shown. */
+    @Test
+    public void adviserShown() {
+        login();
+        MineMyTeacherActivity page = open("bckid://com.nortavik.mine/Adviser");
+        waitFor(() -> page.saleInfo != null);
+        assertEquals("李老师", page.binding.tvName.getText().toString());
+    }
+
+    /** J29: the gallery opens at the given picture and counts from one. */
+    @Test
+    public void galleryOpensAtIndex() {
+        AppRouter.navigate().toGalleryActivity(new ArrayList<>(Arrays.asList("a.jpg", "b.jpg", "c.jpg")), 1);
+        GalleryActivity page = Pages.next(GalleryActivity.class);
+        assertEquals("2/3", page.binding.tvIndex.getText().toString());
+        assertEquals(1, page.binding.viewPager.getCurrentItem());
+    }
+}

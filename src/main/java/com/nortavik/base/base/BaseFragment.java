@@ -123,7 +123,16 @@ public abstract class BaseFragment extends CoreFragment {
 
     public int getArgumentsInt(String key, int defaultValue) {
         Bundle args = getArguments();
-        return args == null ? defaultValue : args.getInt(key, defaultValue);
+        Object value = args == null ? null : args.get(key);
+        // Values routed from a url's query arrive as text.
+        if (value instanceof String) {
+            try {
+                return Integer.parseInt(((String) value).trim());
+            } catch (NumberFormatException e) {
+                return defaultValue;
+            }
+        }
+        return value instanceof Integer ? (Integer) value : defaultValue;
     }
 
     public boolean getArgumentsBoolean(String key, boolean defaultValue) {

@@ -1,6 +1,5 @@
 package com.nortavik.course;
 
-import static com.nortavik.course.Pages.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -50,7 +50,7 @@ public class CourseRulesTest extends AppTest {
         login();
         Pages.bindMusicService();
         CourseVideoPlayActivity page = open("bckid://com.nortavik.course/CourseDetail?courseId=K4&courseSubjectId=101&courseType=2");
-        waitFor(() -> Pages.texts(page.findViewById(R.id.flError)).contains("请先购买课程"));
+        waitFor(() -> texts(page.findViewById(R.id.flError)).contains("请先购买课程"));
         String orderId = submit("CP2", 2);
         assertEquals(1001, playAuth("K4"));
         BackendServer.markPaid(orderId);

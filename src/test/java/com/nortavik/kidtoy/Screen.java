@@ -6,9 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.nortavik.AppTest;
@@ -36,14 +33,6 @@ abstract class Screen extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return condition.getAsBoolean();
         });
-    }
-
-    /** Every shown text under a view, joined with "|". */
-    static String texts(View view) {
-        settle();
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
     }
 
     /** Starts the page the app asks to open next (as AppTest.open does), letting app time run meanwhile. */
@@ -74,19 +63,5 @@ abstract class Screen extends AppTest {
     static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? "" : toast.getView() == null ? ShadowToast.getTextOfLatestToast() : texts(toast.getView());
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

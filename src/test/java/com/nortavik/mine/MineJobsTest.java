@@ -45,7 +45,7 @@ public class MineJobsTest extends AppTest {
         main.binding.bblMain.setCurrentItem(3);
         waitFor(() -> main.mineFragment.dataLoaded);
         assertEquals(7, main.mineFragment.adapter.getItemCount());
-        String shown = Pages.texts(main.mineFragment.binding.recyclerView);
+        String shown = texts(main.mineFragment.binding.recyclerView);
         assertTrue(shown, shown.contains("小星妈妈") && shown.contains("120") && shown.contains("盒子订单") && shown.contains("宝宝档案"));
     }
 
@@ -55,7 +55,7 @@ public class MineJobsTest extends AppTest {
         login();
         MyInfoActivity info = open("bckid://com.nortavik.mine/PersonInfo");
         waitFor(() -> info.userInfo != null);
-        assertTrue(Pages.texts(info.binding.recyclerview).contains("小星妈妈"));
+        assertTrue(texts(info.binding.recyclerview).contains("小星妈妈"));
         EditPersonalInfoActivity edit = open("bckid://com.nortavik.mine/ChangePersonName");
         edit.binding.etEidtInfo.setText("星星妈妈");
         edit.binding.tbEditInfo.getTvRightView().performClick();
@@ -89,7 +89,7 @@ public class MineJobsTest extends AppTest {
         login();
         MyAddressActivity list = open("bckid://com.nortavik.mine/AddressList");
         waitFor(() -> list.addressList != null);
-        assertTrue(Pages.texts(list.binding.rvMyAdress).contains("漕溪北路 88 号"));
+        assertTrue(texts(list.binding.rvMyAdress).contains("漕溪北路 88 号"));
         list.binding.titleBar.getTvRightView().performClick();
         EditMyAddressActivity edit = Pages.next(EditMyAddressActivity.class);
         edit.binding.etRealName.setText("李雷");
@@ -101,7 +101,7 @@ public class MineJobsTest extends AppTest {
         waitFor(edit::isFinishing);
         MyAddressActivity again = open("bckid://com.nortavik.mine/AddressList");
         waitFor(() -> again.addressList != null && again.addressList.size() == 2);
-        assertTrue(Pages.texts(again.binding.rvMyAdress).contains("浦东新区"));
+        assertTrue(texts(again.binding.rvMyAdress).contains("浦东新区"));
     }
 
     /** J24: the baby list shows the seeded baby; its edit page shows the stored profile. */
@@ -110,10 +110,10 @@ public class MineJobsTest extends AppTest {
         login();
         MyBabyListActivity list = open("bckid://com.nortavik.mine/BabyList");
         waitFor(() -> list.adapter.getItemCount() == 1);
-        assertTrue(Pages.texts(list.binding.recyclerView).contains("小星"));
+        assertTrue(texts(list.binding.recyclerView).contains("小星"));
         list.itemClickListener.onEditClick(null, 0);
         MyBabyInfoActivity info = Pages.next(MyBabyInfoActivity.class);
-        String shown = Pages.texts(info.getWindow().getDecorView());
+        String shown = texts(info.getWindow().getDecorView());
         assertTrue(shown, shown.contains("小星") && shown.contains("2023-03-01"));
     }
 
@@ -123,10 +123,10 @@ public class MineJobsTest extends AppTest {
         login();
         MsgGroupActivity groups = open("bckid://com.nortavik.mine/MessageCenter");
         waitFor(() -> groups.adapter.getItemCount() > 0);
-        assertTrue(Pages.texts(groups.binding.rvMsg).contains("您的启蒙盒子已发货"));
+        assertTrue(texts(groups.binding.rvMsg).contains("您的启蒙盒子已发货"));
         MsgListActivity list = open("bckid://com.nortavik.mine/MessageList?groupId=3&groupName=盒子发货");
         waitFor(() -> list.adapter.getItemCount() > 0);
-        assertTrue(Pages.texts(list.binding.rvMsg).contains("请留意查收"));
+        assertTrue(texts(list.binding.rvMsg).contains("请留意查收"));
     }
 
     /** J26: written feedback is sent and the page closes. */

@@ -6,13 +6,14 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.drm.DrmInitData;
 import com.google.android.exoplayer2.offline.StreamKey;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylist;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /** Represents a media playlist. */
-public final class MediaPlaylist extends PlaylistKey {
+public final class MediaPlaylist extends HlsPlaylist {
 
   /** Represents a media segment in a media playlist. */
   public static class SegmentBase implements Comparable<Long> {
@@ -128,7 +129,7 @@ public final class MediaPlaylist extends PlaylistKey {
           byteRangeLength,
           hasGapTag);
       this.title = title;
-      this.parts = com.google.common.collect.g.q(parts);
+      this.parts = com.google.common.collect.ImmutableList.copyOf(parts);
     }
 
     /**
@@ -158,7 +159,7 @@ public final class MediaPlaylist extends PlaylistKey {
           byteRangeOffset,
           byteRangeLength,
           /* hasGapTag= */ false,
-          com.google.common.collect.g.u());
+          com.google.common.collect.ImmutableList.of());
     }
 
     /**
@@ -422,19 +423,19 @@ public final class MediaPlaylist extends PlaylistKey {
     this.hasEndTag = hasEndTag;
     this.hasDeltaUpdate = hasDeltaUpdate;
     this.drmInitData = drmInitData;
-    this.segments = com.google.common.collect.g.q(segments);
-    this.trailingParts = com.google.common.collect.g.q(trailingParts);
-    this.renditionReports = com.google.common.collect.i.c(renditionReports);
+    this.segments = com.google.common.collect.ImmutableList.copyOf(segments);
+    this.trailingParts = com.google.common.collect.ImmutableList.copyOf(trailingParts);
+    this.renditionReports = com.google.common.collect.ImmutableMap.copyOf(renditionReports);
 
     // Duration is the end of the last trailing part, since trailing parts follow the last segment.
     // Otherwise it is the end of the last segment, otherwise 0. Only the last element is read, so
     // start times must be relative to the playlist start and ascending. For example, a last
     // segment starting at 20_000_000 with duration 6_000_000 gives 26_000_000.
     if (!trailingParts.isEmpty()) {
-      Part lastPart = CollectionUtils.getLast(trailingParts);
+      Part lastPart = com.google.common.collect.Iterables.getLast(trailingParts);
       this.durationUs = lastPart.startTimeUs + lastPart.durationUs;
     } else if (!segments.isEmpty()) {
-      Segment lastSegment = CollectionUtils.getLast(segments);
+      Segment lastSegment = com.google.common.collect.Iterables.getLast(segments);
       this.durationUs = lastSegment.startTimeUs + lastSegment.durationUs;
     } else {
       this.durationUs = 0L;
@@ -475,7 +476,7 @@ public final class MediaPlaylist extends PlaylistKey {
         versionNumber,
         partTargetDurationUs,
         partHoldBackUs,
-        hasIntraSegments,
+        super.hasIndependentSegments,
         hasEndTag,
         hasDeltaUpdate,
         drmInitData,
@@ -504,7 +505,7 @@ public final class MediaPlaylist extends PlaylistKey {
         versionNumber,
         partTargetDurationUs,
         partHoldBackUs,
-        hasIntraSegments,
+        super.hasIndependentSegments,
         /* hasEndTag= */ true,
         hasDeltaUpdate,
         drmInitData,
@@ -552,7 +553,7 @@ public final class MediaPlaylist extends PlaylistKey {
   }
 
   @Override
-  public MediaPlaylist copyWithStreamKeys(List<StreamKey> streamKeys) {
+  public MediaPlaylist copy(List<StreamKey> streamKeys) {
     // Stream keys are ignored; the playlist is returned unchanged.
     return this;
   }

@@ -4,11 +4,20 @@ import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+
 import java.util.List;
 
 /** Receives player, renderer and media period events for analytics. */
-public interface PlayerAnalyticsListener extends Player.Listener, MediaSourceEventListener, BandwidthMeter.EventListener, com.google
-    .android.exoplayer2.drm.e {
+public interface PlayerAnalyticsListener extends Player.Listener, MediaSourceEventListener, BandwidthMeter.EventListener,
+    DrmSessionEventListener {
 
   void onAudioEnabled(DecoderCounters counters);
 

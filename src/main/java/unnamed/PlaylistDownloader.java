@@ -2,6 +2,17 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMediaPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMultivariantPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistParser;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.util.UriUtil;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -11,7 +22,7 @@ import java.util.concurrent.Executor;
 /**
  * A downloader for playlists and the segments they list.
  */
-public final class PlaylistDownloader extends com.google.android.exoplayer2.offline.SegmentDownloader<PlaylistKey> {
+public final class PlaylistDownloader extends com.google.android.exoplayer2.offline.SegmentDownloader<HlsPlaylist> {
 
   /**
    * @param mediaItem The media item to be downloaded.
@@ -19,9 +30,9 @@ public final class PlaylistDownloader extends com.google.android.exoplayer2.offl
    * @param observableBuilder Executor for the download.
    */
   public PlaylistDownloader(
-      MediaItem mediaItem, CacheSource.Factory byteArrayOutputStream, Executor observableBuilder) {
-    // Uses a PlaylistParser as the default parser for every fetched manifest.
-    this(mediaItem, new PlaylistParser(), byteArrayOutputStream, observableBuilder);
+      MediaItem mediaItem, CacheDataSource.Factory byteArrayOutputStream, Executor observableBuilder) {
+    // Uses a HlsPlaylistParser as the default parser for every fetched manifest.
+    this(mediaItem, new HlsPlaylistParser(), byteArrayOutputStream, observableBuilder);
   }
 
   /**
@@ -32,8 +43,8 @@ public final class PlaylistDownloader extends com.google.android.exoplayer2.offl
    */
   public PlaylistDownloader(
       MediaItem mediaItem,
-      ManifestLoader.ParserBuilder<PlaylistKey> manifestParser,
-      CacheSource.Factory byteArrayOutputStream,
+      ParsingLoadable.Parser<HlsPlaylist> manifestParser,
+      CacheDataSource.Factory byteArrayOutputStream,
       Executor observableBuilder) {
     super(mediaItem, manifestParser, byteArrayOutputStream, observableBuilder);
   }
@@ -44,11 +55,11 @@ public final class PlaylistDownloader extends com.google.android.exoplayer2.offl
    */
   @Override
   public List<com.google.android.exoplayer2.offline.SegmentDownloader.Segment> getSegments(
-      DataSource2 dataSource, PlaylistKey playlist, boolean allowIncomplete)
+      DataSource dataSource, HlsPlaylist playlist, boolean allowIncomplete)
       throws IOException, InterruptedException {
     ArrayList<DataSpec> playlistUrls = new ArrayList<>();
-    if (playlist instanceof MasterPlaylist) {
-      MasterPlaylist masterPlaylist = (MasterPlaylist) playlist;
+    if (playlist instanceof HlsMultivariantPlaylist) {
+      HlsMultivariantPlaylist masterPlaylist = (HlsMultivariantPlaylist) playlist;
       addDataSpecs(masterPlaylist.mediaPlaylistUrls, playlistUrls);
     } else {
       playlistUrls.add(getCompressibleDataSpec(Uri.parse(playlist.baseUri)));
@@ -60,10 +71,10 @@ public final class PlaylistDownloader extends com.google.android.exoplayer2.offl
       // The playlist file itself is listed before it is parsed, so it stays in the result even
       // when parsing fails and the failure is skipped.
       segments.add(new com.google.android.exoplayer2.offline.SegmentDownloader.Segment(/* startPositionUs= */ 0, url));
-      MediaPlaylist mediaPlaylist;
+      HlsMediaPlaylist mediaPlaylist;
       try {
-        // The cast expects every fetched URL to parse as a MediaPlaylist.
-        mediaPlaylist = (MediaPlaylist) getManifest(dataSource, url, allowIncomplete);
+        // The cast expects every fetched URL to parse as a HlsMediaPlaylist.
+        mediaPlaylist = (HlsMediaPlaylist) getManifest(dataSource, url, allowIncomplete);
       } catch (IOException e) {
         // With allowIncomplete, a playlist that fails to load contributes only its own entry and
         // none of its segments.
@@ -72,11 +83,11 @@ public final class PlaylistDownloader extends com.google.android.exoplayer2.offl
         }
         continue;
       }
-      MediaPlaylist.Segment lastInitSegment = null;
-      List<MediaPlaylist.Segment> mediaSegments = mediaPlaylist.segments;
+      HlsMediaPlaylist.Segment lastInitSegment = null;
+      List<HlsMediaPlaylist.Segment> mediaSegments = mediaPlaylist.segments;
       for (int i = 0; i < mediaSegments.size(); i++) {
-        MediaPlaylist.Segment mediaSegment = mediaSegments.get(i);
-        MediaPlaylist.Segment initSegment = mediaSegment.initSegment;
+        HlsMediaPlaylist.Segment mediaSegment = mediaSegments.get(i);
+        HlsMediaPlaylist.Segment initSegment = mediaSegment.initializationSegment;
         // The comparison is by reference and only against the previous init segment. Init segments
         // A, A, B give A and B. A, B, A gives A twice.
         if (initSegment != null && initSegment != lastInitSegment) {
@@ -90,23 +101,23 @@ public final class PlaylistDownloader extends com.google.android.exoplayer2.offl
   }
 
   public final void addSegment(
-      MediaPlaylist mediaPlaylist,
-      MediaPlaylist.Segment segment,
+      HlsMediaPlaylist mediaPlaylist,
+      HlsMediaPlaylist.Segment segment,
       HashSet<Uri> seenEncryptionKeyUris,
       ArrayList<com.google.android.exoplayer2.offline.SegmentDownloader.Segment> out) {
     String baseUri = mediaPlaylist.baseUri;
     // Absolute start is the playlist start plus the segment offset, e.g. 10000000 + 4000000 =
     // 14000000 µs.
-    long startTimeUs = mediaPlaylist.startTimeUs + segment.startTimeUs;
+    long startTimeUs = mediaPlaylist.startTimeUs + segment.relativeStartTimeUs;
     if (segment.fullSegmentEncryptionKeyUri != null) {
-      Uri keyUri = UriResolver.resolveToUri(baseUri, segment.fullSegmentEncryptionKeyUri);
+      Uri keyUri = UriUtil.resolveToUri(baseUri, segment.fullSegmentEncryptionKeyUri);
       // add returns false for a key URI already seen, so each key is listed once, ahead of the
       // first segment that uses it.
       if (seenEncryptionKeyUris.add(keyUri)) {
         out.add(new com.google.android.exoplayer2.offline.SegmentDownloader.Segment(startTimeUs, getCompressibleDataSpec(keyUri)));
       }
     }
-    Uri segmentUri = UriResolver.resolveToUri(baseUri, segment.url);
+    Uri segmentUri = UriUtil.resolveToUri(baseUri, segment.url);
     // The offset and length restrict the download to that byte range of the resolved URI.
     DataSpec dataSpec = new DataSpec(segmentUri, segment.byteRangeOffset, segment.byteRangeLength);
     out.add(new com.google.android.exoplayer2.offline.SegmentDownloader.Segment(startTimeUs, dataSpec));

@@ -4,6 +4,13 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.BundleableUtil;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.common.primitives.Ints;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -20,19 +27,19 @@ public final class TrackSelectionOverrides implements Bundleable {
         public final TrackGroup mediaTrackGroup;
 
         /** The indices of the selected tracks in the media {@link TrackGroup}. */
-        public final com.google.common.collect.g<Integer> trackIndices;
+        public final com.google.common.collect.ImmutableList<Integer> trackIndices;
 
         /**
          * @param mediaTrackGroup The media {@link TrackGroup}.
          */
         public TrackSelectionOverride(TrackGroup mediaTrackGroup) {
             this.mediaTrackGroup = mediaTrackGroup;
-            com.google.common.collect.g.a<Integer> builder = new com.google.common.collect.g.a<>();
+            com.google.common.collect.ImmutableList.Builder<Integer> builder = new com.google.common.collect.ImmutableList.Builder<>();
             // Adds every index from 0 to length - 1 of the group.
             for (int i = 0; i < mediaTrackGroup.length; i++) {
-                builder.a(i);
+                builder.add(i);
             }
-            this.trackIndices = builder.h();
+            this.trackIndices = builder.build();
         }
 
         /**
@@ -50,7 +57,7 @@ public final class TrackSelectionOverrides implements Bundleable {
                 throw new IndexOutOfBoundsException();
             }
             this.mediaTrackGroup = mediaTrackGroup;
-            this.trackIndices = com.google.common.collect.g.q(trackIndices);
+            this.trackIndices = com.google.common.collect.ImmutableList.copyOf(trackIndices);
         }
 
         /** Returns the renderer track group type of this override. */
@@ -155,11 +162,11 @@ public final class TrackSelectionOverrides implements Bundleable {
         }
     }
 
-    public final com.google.common.collect.i<TrackGroup, TrackSelectionOverride> overrides;
+    public final com.google.common.collect.ImmutableMap<TrackGroup, TrackSelectionOverride> overrides;
 
     /** Creates an instance with the provided {@code trackSelectionOverrides}. */
     public TrackSelectionOverrides(Map<TrackGroup, TrackSelectionOverride> trackSelectionOverrides) {
-        overrides = com.google.common.collect.i.c(trackSelectionOverrides);
+        overrides = com.google.common.collect.ImmutableMap.copyOf(trackSelectionOverrides);
     }
 
     /** Returns a {@link Builder} initialized with this {@link TrackSelectionOverrides}. */
@@ -200,7 +207,7 @@ public final class TrackSelectionOverrides implements Bundleable {
 
     /** Empty {@code TrackSelectionOverrides} instance. */
     public static final TrackSelectionOverrides EMPTY =
-            new TrackSelectionOverrides(com.google.common.collect.i.k());
+            new TrackSelectionOverrides(com.google.common.collect.ImmutableMap.of());
 
     /** Object that can restore {@code TrackSelectionOverrides} from a {@link Bundle}. */
     public static final Creator<TrackSelectionOverrides> CREATOR = bundle -> fromBundle(bundle);
@@ -217,24 +224,24 @@ public final class TrackSelectionOverrides implements Bundleable {
         // mediaTrackGroup.
         bundle.putParcelableArrayList(
                 FIELD_TRACK_SELECTION_OVERRIDES,
-                BundleCollectionUtil.toBundleArrayList(overrides.values()));
+                BundleableUtil.toBundleArrayList(overrides.values()));
         return bundle;
     }
 
     public static TrackSelectionOverrides fromBundle(Bundle bundle) {
         // When the list entry is absent, the given default is used instead.
+        List<Bundle> bundles = bundle.getParcelableArrayList(FIELD_TRACK_SELECTION_OVERRIDES);
         List<TrackSelectionOverride> trackSelectionOverrideList =
-                BundleCollectionUtil.fromBundleList(
-                        TrackSelectionOverride.CREATOR,
-                        bundle.getParcelableArrayList(FIELD_TRACK_SELECTION_OVERRIDES),
-                        /* defaultValue= */ com.google.common.collect.g.u());
-        com.google.common.collect.i.a<TrackGroup, TrackSelectionOverride> trackSelectionOverrideMap =
-                new com.google.common.collect.i.a<>();
+                bundles == null
+                        ? com.google.common.collect.ImmutableList.of()
+                        : BundleableUtil.fromBundleList(TrackSelectionOverride.CREATOR, bundles);
+        com.google.common.collect.ImmutableMap.Builder<TrackGroup, TrackSelectionOverride> trackSelectionOverrideMap =
+                new com.google.common.collect.ImmutableMap.Builder<>();
         for (int i = 0; i < trackSelectionOverrideList.size(); i++) {
             TrackSelectionOverride trackSelectionOverride = trackSelectionOverrideList.get(i);
             // Each override is keyed by its own mediaTrackGroup.
-            trackSelectionOverrideMap.d(trackSelectionOverride.mediaTrackGroup, trackSelectionOverride);
+            trackSelectionOverrideMap.put(trackSelectionOverride.mediaTrackGroup, trackSelectionOverride);
         }
-        return new TrackSelectionOverrides(trackSelectionOverrideMap.b());
+        return new TrackSelectionOverrides(trackSelectionOverrideMap.buildOrThrow());
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.util.Log;
+
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 import org.greenrobot.eventbus.EventBusBuilder;
 import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 
@@ -28,9 +31,14 @@ public class EventBusHelper {
 
     private static boolean installed;
 
+    /** Registers a page; one that subscribes to nothing (the debug log page) has nothing to receive. */
     public static void register(Object subscriber) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
-            EventBus.getDefault().register(subscriber);
+            try {
+                EventBus.getDefault().register(subscriber);
+            } catch (EventBusException noSubscriberMethods) {
+                Log.w("EventBusHelper", noSubscriberMethods.getMessage());
+            }
         }
     }
 

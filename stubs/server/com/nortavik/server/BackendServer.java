@@ -27,6 +27,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.Base64;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
@@ -436,6 +437,18 @@ public final class BackendServer {
 
     static String newToken() {
         return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    /** A login token in JWT form: its payload carries the user and the expiry ("exp", seconds) the app reads. */
+    static String newLoginToken(String userId, long expiresAt) {
+        Base64.Encoder url = Base64.getUrlEncoder().withoutPadding();
+        JsonObject payload = new JsonObject();
+        payload.addProperty("id", userId);
+        payload.addProperty("iat", now() / 1000);
+        payload.addProperty("exp", expiresAt / 1000);
+        payload.addProperty("jti", newToken());
+        return url.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + url.encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8)) + ".";
     }
 
     /** Runs the server alone until killed: the README's start command. */

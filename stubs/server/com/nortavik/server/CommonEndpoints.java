@@ -386,8 +386,8 @@ final class CommonEndpoints {
         if (old != null) {
             BackendServer.usersByToken.remove(old);
         }
-        String token = BackendServer.newToken();
         long expiresAt = now() + data.get("tokenDays").getAsLong() * 24 * 3600 * 1000L;
+        String token = BackendServer.newLoginToken(s(obj(user, "info"), "userId"), expiresAt);
         user.addProperty("token", token);
         user.addProperty("expiresAt", expiresAt);
         obj(user, "info").add("lastLoginTime", time(now()));

@@ -13,6 +13,7 @@ import com.nortavik.AppTest;
 import com.nortavik.core.http.HttpErrorException;
 import com.nortavik.mine.baby.MyBabyInfoActivity;
 import com.nortavik.mine.login.AppLoginActivity;
+import com.nortavik.server.BackendServer;
 import com.xiaojinzi.component.impl.Router;
 
 import org.junit.Test;
@@ -46,7 +47,7 @@ public class HttpAndRouterTest extends AppTest {
     }
 
     @Test
-    public void guardedPageOpensLoginUntilLoggedIn() {
+    public void guardedPageOpensLoginUntilLoggedInAndAfterTheLoginExpires() {
         Router.with(RuntimeEnvironment.getApplication()).url("bckid://com.nortavik.mine/BabyInfo").forward();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -59,5 +60,13 @@ public class HttpAndRouterTest extends AppTest {
         assertEquals(MyBabyInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("babyId"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // A login whose token expired (issued a year ago) counts as logged out again.
+        BackendServer.setTime(System.currentTimeMillis() - 365L * 24 * 3600 * 1000);
+        login();
+        Router.with(RuntimeEnvironment.getApplication()).url("bckid://com.nortavik.mine/BabyInfo").forward();
+        shadowOf(Looper.getMainLooper()).idle();
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AppLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -425,6 +425,10 @@ public class BuyCourseDialog extends BaseDialog {
         selectSku(position);
     }
 
+    public static void forwardSkuChecked(BuyCourseDialog dialog, View view, int position) {
+        dialog.onSkuChecked(view, position);
+    }
+
     private void onSkuSelected(View view, int position) {
         selectSku(position);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
  * An Observer whose onSubscribed is restated here with a Subscription argument.
  */

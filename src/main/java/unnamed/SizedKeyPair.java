@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.video.VideoSize;
+
 import androidx.annotation.Nullable;
 
 public final class SizedKeyPair {

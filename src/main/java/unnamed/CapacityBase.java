@@ -1,0 +1,6 @@
+package unnamed;
+
+public class CapacityBase {
+    public CapacityBase(int capacity, int parallelism) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChunkListener<T> {
+    void trySetResult(T result);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Instance {
+    public Instance(short[] unused) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SharedInstance {
+    public SharedInstance(char[] unused) {
+    }
+}

@@ -1,7 +1,8 @@
 // Replacement of the app's backend for tests and the start command: the app shell's endpoints, bchome/
 // (home page, smart devices), search/ (aggregate search), market/ and operation/ (invites, posters, QR
-// code) and ddb/ (reading pen: pairing codes, status, reading packs, music). The pen itself is not
-// rebuilt: it reaches the server only through ddb.claimBindCode, the call a pen makes when it joins.
+// code), ddb/ (reading pen: pairing codes, status, reading packs, music) and the H5 pages' lightpay
+// createOrder. The pen itself is not rebuilt: it reaches the server through ddb.claimBindCode, the call
+// a pen makes when it joins; PenSocket reports its state from the data.
 package com.nortavik.server;
 
 import static com.nortavik.server.BackendServer.BAD_REQUEST;
@@ -64,7 +65,8 @@ final class HomeEndpoints {
                 b.add("brandId", e.getAsJsonObject().get("brandId"));
                 b.add("name", e.getAsJsonObject().get("brandName"));
                 b.add("displayName", e.getAsJsonObject().get("brandName"));
-                b.add("listImage", e.getAsJsonObject().get("logo"));
+                b.add("homeImage", e.getAsJsonObject().get("logo"));
+                b.add("slogan", e.getAsJsonObject().get("slogan"));
                 brands.add(b);
             }
             home.add("brands", brands);
@@ -108,6 +110,9 @@ final class HomeEndpoints {
             ownDevice(r, r.need("deviceNo")).add("owner", null);
             return null;
         });
+
+        // ---- H5 pages (J15): a page's order is paid as the app pays any order (it stays unpaid here) ----
+        on("lightpay.createOrder", r -> BackendServer.HANDLERS.get("lightpay.payOrder").handle(r));
 
         // ---- aggregate search (J04): products now, the other kinds have no data ----
         on("search.search", r -> {

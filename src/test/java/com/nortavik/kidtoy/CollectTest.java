@@ -10,9 +10,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortavik.kidtoy.collect.CollectActivity;
+import com.nortavik.kidtoy.collect.CollectEditDialog;
+import com.nortavik.kidtoy.collect.holder.CollectCourseHolder;
+import com.nortavik.widget.titlebar.TitleBar;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppApi;
 
@@ -61,5 +65,23 @@ public class CollectTest extends Screen {
         until(() -> list(page.getWindow().getDecorView()).getAdapter().getItemCount() == 1);
         assertFalse(Screen.texts(list(page.getWindow().getDecorView())).contains("认识颜色"));
         assertEquals("K2", AppApi.fetchCourseCollects(1, 20).blockingFirst().records.get(0).objectId);
+    }
+
+    /** Batch cancel: with nothing ticked 取消 asks for a pick; with both ticked it cancels both and closes. */
+    @Test
+    public void batchCancelRemovesTicked() {
+        CollectActivity page = open("bckid://com.nortavik.app/myCollectPage");
+        until(() -> list(page.getWindow().getDecorView()).getAdapter().getItemCount() == 2);
+        ((TitleBar) page.findViewById(R.id.tbCollect)).getTvRightView().performClick();
+        CollectEditDialog dialog = (CollectEditDialog) ShadowDialog.getLatestDialog();
+        settle();
+        dialog.binding.tvCancle.performClick();
+        assertTrue(Screen.toast().contains("尚未选中任何内容"));
+        for (int i = 0; i < 2; i++) {
+            ((CollectCourseHolder) dialog.binding.rlvEditCollect.findViewHolderForAdapterPosition(i)).vb.rlCourse.performClick();
+        }
+        dialog.binding.tvCancle.performClick();
+        until(() -> !dialog.isShowing());
+        assertEquals(0, AppApi.fetchCourseCollects(1, 20).blockingFirst().total);
     }
 }

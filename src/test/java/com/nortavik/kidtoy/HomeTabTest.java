@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class HomeTabTest extends AppTest {
 
-    /** J03: tab 0 loads the home page: banner (Android only), course section, brands, footer. */
+    /** J03: tab 0 loads the home page: banner (Android only), course section, brands with their slogan, footer. */
     @Test
     public void homeTabShowsFeed() {
         login();
@@ -20,5 +20,7 @@ public class HomeTabTest extends AppTest {
         assertEquals("小星", main.homeFragment.binding.tvName.getText().toString());
         assertEquals(8, main.homeFragment.adapter.getItemCount());
         assertTrue(Screen.texts(main.homeFragment.binding.recyclerView).contains("启蒙盒子"));
+        main.homeFragment.binding.recyclerView.scrollToPosition(7);
+        assertTrue(Screen.texts(main.homeFragment.binding.recyclerView).contains("品牌宣传|宝宝乐园|快乐启蒙|"));
     }
 }

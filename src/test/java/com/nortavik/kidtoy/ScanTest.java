@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.hardware.Camera;
 
 import com.google.zxing.BarcodeFormat;
@@ -14,8 +13,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.nortavik.AppTest;
 import com.nortavik.kidtoy.R;
 import com.nortavik.kidtoy.activation.CardActivationActivity;
-import com.nortavik.base.router.RouterCenter;
 import com.nortavik.kidtoy.scan.ScanActivity;
+import com.nortavik.shop.aftersaleserver.AfterSaleServerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,7 +59,25 @@ public class ScanTest extends AppTest {
         waitFor(() -> Screen.dialogs().contains("您购买的“动物拼图”为正品（BC2180001）"));
     }
 
-    /** Code kinds: a shop gift-card link, a look-alike host, an after-sale bar code (known, unknown). */
+    /** J05 from after-sale service: a scanned bar code's goods come back to the page's list; an unknown one is refused. */
+    @Test
+    public void afterSaleScanListsGoods() throws Exception {
+        AfterSaleServerActivity service = open("bckid://com.nortavik.mine/SalesService");
+        service.binding.titleBar.getIvRight().performClick();
+        ScanActivity scan = Screen.next();
+        show(scan, "6900000000011");
+        waitFor(scan::isFinishing);
+        shadowOf(service).receiveResult(scan.getIntent(), shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        assertEquals("6900000000011", service.scanBarCode);
+        assertTrue(Screen.texts(service.binding.rv).contains("彩虹积木 100 粒"));
+
+        service.binding.titleBar.getIvRight().performClick();
+        ScanActivity unknown = Screen.next();
+        show(unknown, "6923456789012");
+        waitFor(() -> Screen.toast().contains("未找到产品内容"));
+    }
+
+    /** Code kinds: a shop gift-card link, a look-alike host. */
     @Test
     public void codeKindsGoTheirWays() throws Exception {
         open("bckid://com.nortavik.app/mainActivity");
@@ -73,15 +90,5 @@ public class ScanTest extends AppTest {
         ScanActivity foreign = open("bckid://com.nortavik.app/BCSalesScan");
         show(foreign, "https://m.toyshop.example.evil.example/lpkjh?no=GC100");
         waitFor(foreign.dialog::isShowing);
-
-        ScanActivity afterSale = open("bckid://com.nortavik.app/BCSalesScan?scan_type=SHOP_AFTER_SALE_SERVER");
-        show(afterSale, "6900000000011");
-        waitFor(afterSale::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(afterSale).getResultCode());
-        assertTrue(shadowOf(afterSale).getResultIntent().hasExtra(RouterCenter.BUNDLE));
-
-        ScanActivity unknown = open("bckid://com.nortavik.app/BCSalesScan?scan_type=SHOP_AFTER_SALE_SERVER");
-        show(unknown, "6900000000099");
-        waitFor(() -> Screen.toast().contains("未找到产品内容"));
     }
 }

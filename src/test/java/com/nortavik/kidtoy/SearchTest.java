@@ -7,11 +7,15 @@ import android.view.KeyEvent;
 
 import com.nortavik.AppTest;
 import com.nortavik.core.tools.datastore.DataStoreUtils;
+import com.nortavik.kidtoy.bchome.readingpen.downloadbag.search.BCHomeReadingPenDownloadBagSearchActivity;
 import com.nortavik.kidtoy.search.AppSearchActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+
+import unnamed.NormalDialog;
 
 public class SearchTest extends AppTest {
 
@@ -40,5 +44,21 @@ public class SearchTest extends AppTest {
         waitFor(() -> Screen.toast().contains("请输入关键字"));
         Screen.settle();
         assertEquals(List.of("积木"), DataStoreUtils.getObject("sp_app_search_history", List.class));
+    }
+
+    /** J10 pack search: a found keyword enters the history; 删除 clears it once confirmed, 取消 closes the page. */
+    @Test
+    public void packSearchHistoryClearedAndCancelled() {
+        login();
+        BCHomeReadingPenDownloadBagSearchActivity page = open("bckid://com.nortavik.mine/BCHomeReadingPenDownloadBagSearchActivity?deviceNo=PEN001");
+        page.binding.edtSearch.setText("绘本");
+        page.binding.edtSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> page.resultFragment.results != null && !page.resultFragment.results.isEmpty());
+        assertEquals(List.of("绘本"), DataStoreUtils.getObject("sp_bc_home_ddb_search_history", List.class));
+        page.searchFragment.binding.imgDelte.performClick();
+        ((NormalDialog) ShadowDialog.getLatestDialog()).binding.tvSure.performClick();
+        assertEquals(List.of(), DataStoreUtils.getObject("sp_bc_home_ddb_search_history", List.class));
+        page.binding.tvCancel.performClick();
+        assertTrue(page.isFinishing());
     }
 }

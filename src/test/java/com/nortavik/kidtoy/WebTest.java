@@ -5,9 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.nortavik.base.web.JSInterface;
+import com.nortavik.course.dialog.pay.PaymentDialog;
+import com.nortavik.data.bean.course.CourseOrderStatus;
+import com.nortavik.data.bean.course.GetCourseOrderInfoReqBean;
+import com.nortavik.data.bean.course.SubmitCourseOrderParamBean;
 import com.nortavik.kidtoy.web.WebViewActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AppApi;
+import unnamed.CourseApi;
 
 public class WebTest extends Screen {
 
@@ -24,5 +32,35 @@ public class WebTest extends Screen {
         settle();
         String answer = shadowOf(page.vb.webView).getLastLoadedUrl();
         assertTrue(answer, answer.startsWith("javascript:jsUserInfo(") && answer.contains("13800000001"));
+    }
+
+    /** J15 pay: a page's order gets its pay order from the server and goes to WeChat (absent here); it stays unpaid. */
+    @Test
+    public void webPayKeepsOrderUnpaid() {
+        login();
+        SubmitCourseOrderParamBean param = new SubmitCourseOrderParamBean();
+        param.getCourseOrderInfoReq = new GetCourseOrderInfoReqBean();
+        param.getCourseOrderInfoReq.courseProductId = "CP2";
+        String id = CourseApi.submitCourseOrder(param).blockingFirst().orgOrderId;
+        WebViewActivity page = open("https://m.shop.example/activity?id=1");
+        ((JSInterface) shadowOf(page.vb.webView).getJavascriptInterface("android")).jsToPay("{\"orgOrderId\": \"" + id + "\"}");
+        settle();
+        PaymentDialog dialog = (PaymentDialog) ShadowDialog.getLatestDialog();
+        until(() -> dialog.selectedChannel != null);
+        dialog.mBinding.tvGoToPay.performClick();
+        until(() -> Screen.toast().contains("请先安装微信"));
+        assertEquals(CourseOrderStatus.WAIT_PAY, CourseApi.getOrderInfo(id).blockingFirst().orderStatus);
+    }
+
+    /** J15 collect: the page's collect call adds the favourite on the server; its cancel takes it off. */
+    @Test
+    public void webCollectTogglesFavourite() {
+        login();
+        WebViewActivity page = open("https://m.shop.example/activity?id=1");
+        JSInterface bridge = (JSInterface) shadowOf(page.vb.webView).getJavascriptInterface("android");
+        bridge.jsCollect("{\"type\": 6, \"collectionId\": \"K1\", \"isFavorite\": false}");
+        until(() -> AppApi.fetchCourseCollects(1, 20).blockingFirst().total == 1);
+        bridge.jsCollect("{\"type\": 6, \"collectionId\": \"K1\", \"isFavorite\": true}");
+        until(() -> AppApi.fetchCourseCollects(1, 20).blockingFirst().total == 0);
     }
 }

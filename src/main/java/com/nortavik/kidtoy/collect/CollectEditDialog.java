@@ -272,7 +272,7 @@ public class CollectEditDialog extends BaseDialog implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tvCancle:
+            case R.id.tv_cancle:
                 if (NullUtil.notEmpty(selectedIds)) {
                     submitCancel();
                 } else {

@@ -441,7 +441,8 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
 
         @Override
         public void onJsCollect(String json) {
-
+            CollectionInfo info = new Gson().fromJson(json, CollectionInfo.class);
+            runOnUiThread(() -> updateLike(info.type, info.collectionId, info.favorite, false));
         }
 
 

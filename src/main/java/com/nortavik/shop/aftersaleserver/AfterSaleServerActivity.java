@@ -16,11 +16,13 @@ import com.google.gson.Gson;
 import com.xiaojinzi.component.anno.RouterAnno;
 import com.xiaojinzi.component.bean.ActivityResult;
 import com.xiaojinzi.component.impl.BiCallback;
+import com.xiaojinzi.component.impl.Router;
 import com.xiaojinzi.component.impl.RouterResult;
 import com.nortavik.base.base.BaseMvpActivity;
 import com.nortavik.base.base.IntentParamsUtils;
 import com.nortavik.base.router.AppRouter;
 import com.nortavik.base.router.RouterCenter;
+import com.nortavik.base.router.RouterUrls;
 import com.nortavik.base.router.interceptor.LoginInterceptor;
 import com.nortavik.base.utils.RecyclerViewUtils;
 import com.nortavik.base.utils.toast.ToastUtil;
@@ -275,8 +277,8 @@ public class AfterSaleServerActivity extends BaseMvpActivity<AfterSaleServerPres
     }
 
     public final void startScan() {
-        new IntentParamsUtils.ParamsBuilder().append("scan_type", ScanType.SHOP_AFTER_SALE_SERVER.name());
-        AppRouter.navigate().toScanActivity(this, new BiCallback.BiCallbackAdapter<ActivityResult>() {
+        Router.with(this).hostAndPath(RouterUrls.ScanActivity).putString("scan_type", ScanType.SHOP_AFTER_SALE_SERVER.name())
+                .requestCodeRandom().navigateForResult(new BiCallback.BiCallbackAdapter<ActivityResult>() {
             @Override
             public void onSuccess(@NonNull RouterResult result, @NonNull ActivityResult data) {
                 super.onSuccess(result, data);

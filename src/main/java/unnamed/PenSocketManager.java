@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nortavik.base.config.AppConfig;
+import com.nortavik.core.tools.NullUtil;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -13,7 +14,8 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * The pen home's WebSocket to the pen service (the DDB url, ws scheme). The pen reports JSON
+ * The pen home's WebSocket to the pen service (the DDB url, ws scheme; the system property
+ * kidtoy.pen.url points it at another server, as kidtoy.api.url does the API). The pen reports JSON
  * messages {"type": "online"|"power"|"music", ...}; the app sends heartbeats and music commands.
  */
 public class PenSocketManager {
@@ -27,7 +29,8 @@ public class PenSocketManager {
         if (client == null) {
             client = new OkHttpClient();
         }
-        String url = AppConfig.getDdbUrl().replaceFirst("^http", "ws") + "pen/socket?deviceNo=" + deviceNo
+        String local = System.getProperty("kidtoy.pen.url");
+        String url = (NullUtil.notEmpty(local) ? local : AppConfig.getDdbUrl().replaceFirst("^http", "ws")) + "pen/socket?deviceNo=" + deviceNo
                 + "&token=" + LoginManager.getToken();
         socket = client.newWebSocket(new Request.Builder().url(url).build(), listener);
     }

@@ -91,7 +91,10 @@ public final class BackendServer {
         }
     }
 
-    /** Starts the server (fresh state from the data file) on a free loopback port; returns getUrl(). */
+    /**
+     * Starts the server (fresh state from the data file) on a free loopback port, and the pen's socket
+     * stand-in on another one (system property kidtoy.pen.url); returns getUrl().
+     */
     public static synchronized String start() {
         if (server != null) {
             return getUrl();
@@ -107,8 +110,9 @@ public final class BackendServer {
             });
             server.setExecutor(executor);
             server.start();
+            System.setProperty("kidtoy.pen.url", PenSocket.open());
             return getUrl();
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -454,6 +458,7 @@ public final class BackendServer {
     /** Runs the server alone until killed: the README's start command. */
     public static void main(String[] args) throws InterruptedException {
         System.out.println(start());
+        System.out.println(System.getProperty("kidtoy.pen.url"));
         Thread.currentThread().join();
     }
 }

@@ -1,21 +1,42 @@
 package com.nortavik.support;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
 
 import com.nortavik.AppTest;
 import com.nortavik.support.qiyu.QiyuActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
-/** J51: the customer-service chat opens from its route; with no agent reachable it says so and closes. */
+/** J51: the customer-service chat opens from its route and sends what the user types or picks. */
 public class CustomerChatTest extends AppTest {
 
+    private static View button(View chat, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        chat.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
     @Test
-    public void chatWithoutAgentSaysSoAndCloses() {
+    public void chatSendsTextAndPickedImage() {
         QiyuActivity page = open("bckid://com.nortavik.support/ChatModular");
-        assertEquals("暂时无法联系客服", ShadowToast.getTextOfLatestToast());
-        assertTrue(page.isFinishing());
+        View chat = page.binding.flContainer;
+        button(chat, "发送").performClick();
+        EditText input = (EditText) ((android.view.ViewGroup) button(chat, "发送").getParent()).getChildAt(0);
+        input.setText("盒子什么时候发货？");
+        button(chat, "发送").performClick();
+
+        button(chat, "图片").performClick();
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertTrue(Intent.ACTION_GET_CONTENT.equals(pick.getAction()) && "image/*".equals(pick.getType()));
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/box.jpg")));
+        String shown = texts(chat);
+        assertTrue(shown, shown.contains("在线客服（无人工客服）|盒子什么时候发货？|[图片] box.jpg|") && !page.isFinishing());
     }
 }

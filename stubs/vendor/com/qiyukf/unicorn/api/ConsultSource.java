@@ -1,4 +1,4 @@
-// Stand-in for the Qiyu customer-service SDK (com.qiyukf.unicorn), not the real one: no agent can be reached here.
+// Stand-in for the Qiyu customer-service SDK (com.qiyukf.unicorn), not the real one: a plain chat page, no agent behind it.
 package com.qiyukf.unicorn.api;
 
 public class ConsultSource {

@@ -1,4 +1,4 @@
-// Stand-in for the Qiyu customer-service SDK (com.qiyukf.unicorn), not the real one: no agent can be reached here.
+// Stand-in for the Qiyu customer-service SDK (com.qiyukf.unicorn), not the real one: a plain chat page, no agent behind it.
 package com.qiyukf.unicorn.api;
 
 import android.view.View;
@@ -12,9 +12,9 @@ public class Unicorn {
         return 0;
     }
 
-    /** No agent is reachable, so there is no chat to show. */
+    /** A new chat session, shown in the fragment the caller hosts. */
     public static ServiceMessageFragment newServiceFragment(String title, ConsultSource source, View customView) {
-        return null;
+        return ServiceMessageFragment.newInstance(title);
     }
 
     public static void toggleNotification(boolean on) {

@@ -161,6 +161,11 @@ public final class BackendServer {
         return data;
     }
 
+    /** What the server holds for the account of a phone number (purchases, shares ...), or null. */
+    public static synchronized JsonObject user(String mobile) {
+        return usersByMobile.get(mobile);
+    }
+
     /** Moves the server's clock to the given time (epoch millis). */
     public static synchronized void setTime(long millis) {
         clockOffset = millis - System.currentTimeMillis();

@@ -326,7 +326,6 @@ final class CommonEndpoints {
             share.addProperty("icon", s(product, "mainImage"));
             return share;
         });
-        on("common.recordShare", r -> null);
     }
 
     // ---- helpers ----

@@ -1,4 +1,4 @@
-// Part of the backend replacement (see BackendServer): upload tokens for the object store and the
+// Part of the backend replacement (see BackendServer): upload tokens for the object store, shares and the
 // third-party pay orders that lightpay.payOrder hands to the WeChat / Alipay SDKs. Neither pays:
 // an order stays unpaid until BackendServer.markPaid.
 package com.nortavik.server;
@@ -44,6 +44,15 @@ final class SupportEndpoints {
             token.addProperty("expire", String.valueOf(deadline));
             token.addProperty("key", folder + "/");
             return token;
+        });
+        // A share the user made (type and shared object), kept with the user.
+        on("common.recordShare", r -> {
+            JsonObject share = new JsonObject();
+            share.addProperty("shareType", r.num("shareType", 0));
+            share.addProperty("shareId", r.str("shareId"));
+            share.add("createTime", BackendServer.time(now()));
+            BackendServer.list(r.user(), "shares").add(share);
+            return null;
         });
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.nortavik.AppTest;
 import com.nortavik.base.base.BaseActivity;
+import com.nortavik.server.BackendServer;
 import com.nortavik.support.share.ShareDialog;
 import com.nortavik.support.share.ShareHelper;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -45,6 +46,8 @@ public class ShareSheetTest extends AppTest {
         openCourseShare(page).findViewById(R.id.llWxSession).performClick();
         waitFor(() -> ShareHelper.currentDialog == null);
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, ShareDialog.shareInfo.scene);
+        waitFor(() -> BackendServer.user(MOBILE).has("shares"));
+        assertEquals(ShareDialog.shareInfo.type.intValue(), BackendServer.user(MOBILE).getAsJsonArray("shares").get(0).getAsJsonObject().get("shareType").getAsInt());
 
         ShareHelper.sharePinda(page, null);
         waitFor(() -> ShareHelper.currentDialog != null && ShareHelper.currentDialog.getView() != null);

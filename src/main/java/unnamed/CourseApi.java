@@ -48,7 +48,8 @@ public class CourseApi {
 
     public static Observable<CourseOrderBoxBean> getOrderBoxPage(int current, int pageSize) {
         ApiRequestBody body = RequestBodyUtils.newBuilder()
-                .append("current", current).build();
+                .append("current", current)
+                .append("size", pageSize).build();
         return ServiceRegistry.courseService.getOrderBoxPage(body);
     }
 

@@ -88,7 +88,14 @@ final class CourseEndpoints {
             // The asked product type, else that of the subject's default (first) version.
             JsonObject version = byField(data.getAsJsonArray("courseVersions"), "courseSubjectId", subject);
             result.addProperty("currentProductTypeId", r.num("productTypeId", version == null ? 1 : version.get("productTypeId").getAsInt()));
-            result.add("monthAgeContents", new JsonArray());
+            JsonArray contents = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("monthAgeContents")) {
+                JsonObject m = e.getAsJsonObject();
+                if (subject.equals(s(m, "courseSubjectId")) && (monthAge == 0 || m.get("monthAge").getAsInt() == monthAge)) {
+                    contents.add(m);
+                }
+            }
+            result.add("monthAgeContents", contents);
             result.add("courseTimetableResps", weeks);
             return result;
         });
@@ -118,6 +125,10 @@ final class CourseEndpoints {
             order.addProperty("courseProductId", s(product, "courseProductId"));
             order.addProperty("productId", s(product, "courseProductId"));
             order.addProperty("productName", s(product, "productName"));
+            order.addProperty("productTypeName", s(product, "productTypeName"));
+            order.addProperty("intro", s(product, "intro"));
+            order.add("startMonthAge", product.get("monthAge"));
+            order.add("endMonthAge", product.get("endMonthAge"));
             order.addProperty("mainImage", s(product, "mainImage"));
             order.add("productTypeId", product.get("productTypeId"));
             order.addProperty("saleAmount", d(preview, "saleAmount"));
@@ -126,6 +137,7 @@ final class CourseEndpoints {
             order.addProperty("orderStatus", 0);
             order.addProperty("payStatus", 0);
             order.add("createTime", time(now()));
+            order.add("expectOrderCloseTime", time(now() + 30 * 60 * 1000L));
             JsonObject coupon = byField(list(user, "coupons"), "userCouponId",
                     String.valueOf(s(preview.getAsJsonObject("orderCoupons"), "useUserCouponId")));
             if (coupon != null) {
@@ -160,7 +172,29 @@ final class CourseEndpoints {
             status.addProperty("openCoursePreStatus", courseOrder(r).get("payStatus").getAsInt() == 1 ? 1 : 0);
             return status;
         });
-        on("course.getOrderBoxPage", r -> BackendServer.page(list(r.user(), "courses"), r, "records"));
+        // The boxes of the user's purchases: one per month-age step, shipped once its month has begun.
+        on("course.getOrderBoxPage", r -> {
+            JsonArray boxes = new JsonArray();
+            for (JsonElement e : list(r.user(), "courses")) {
+                JsonObject product = product(s(e.getAsJsonObject(), "courseProductId"));
+                int count = product.get("boxNum").getAsInt();
+                int from = product.get("monthAge").getAsInt();
+                int step = Math.max(1, (product.get("endMonthAge").getAsInt() - from) / count);
+                for (int i = 0; i < count; i++) {
+                    JsonObject box = new JsonObject();
+                    box.addProperty("boxItemId", s(product, "courseProductId") + "-" + (i + 1));
+                    box.add("productTypeId", product.get("productTypeId"));
+                    box.addProperty("name", s(product, "productName") + " 第" + (i + 1) + "盒");
+                    box.addProperty("intro", s(product, "intro"));
+                    box.addProperty("mainImage", s(product, "mainImage"));
+                    box.addProperty("monthAge", from + i * step);
+                    box.addProperty("endMonthAge", from + (i + 1) * step);
+                    box.addProperty("shipStatus", ShopEndpoints.millis(s(e.getAsJsonObject(), "openTime")) + i * 30 * DAY <= now() ? 1 : 0);
+                    boxes.add(box);
+                }
+            }
+            return BackendServer.page(boxes, r, "records");
+        });
         on("course.getCoursePack", r -> {
             JsonObject c = course(r.need("courseId"));
             if (c == null) {
@@ -218,8 +252,31 @@ final class CourseEndpoints {
             list(r.user(), "feedback").add(feedback);
             return null;
         });
-        on("course.getMonthAgeExplain", r -> obj(data, "monthAgeExplain"));
-        on("course.getMonthAgeContent", r -> obj(data, "monthAgeContent"));
+        // The explanation of the month-age range holding month m, with every range as a tab.
+        on("course.getMonthAgeExplain", r -> {
+            int m = r.num("m", -1);
+            JsonObject found = null;
+            JsonArray items = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("monthAgeExplains")) {
+                JsonObject x = e.getAsJsonObject();
+                items.add(x);
+                if (x.get("monthAge").getAsInt() <= m && m < x.get("endMonthAge").getAsInt()) {
+                    found = x.deepCopy();
+                }
+            }
+            if (found == null) {
+                throw new BackendServer.Fail(BackendServer.NOT_FOUND, "没有该月龄的说明");
+            }
+            found.add("itemResps", items);
+            return found;
+        });
+        on("course.getMonthAgeContent", r -> {
+            JsonObject content = byField(data.getAsJsonArray("monthAgeContents"), "monthAgeContentId", r.need("monthAgeContentId"));
+            if (content == null) {
+                throw new BackendServer.Fail(BackendServer.NOT_FOUND, "内容不存在");
+            }
+            return content;
+        });
         on("operation.getBrandList", r -> {
             JsonArray brands = new JsonArray();
             for (JsonElement e : data.getAsJsonArray("brands")) {

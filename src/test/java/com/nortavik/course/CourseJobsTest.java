@@ -2,18 +2,23 @@ package com.nortavik.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.galberia.okplayer.music.MusicService;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 
@@ -22,11 +27,16 @@ import com.nortavik.course.coursebox.CourseBoxListActivity;
 import com.nortavik.course.homepage.CourseHomeFragment;
 import com.nortavik.course.order.CourseOrderActivity;
 import com.nortavik.course.order.list.CourseOrderListFragment;
+import com.nortavik.course.video.course.CourseVideoMuiscListDialog;
+import com.nortavik.course.video.course.CourseVideoPlayActivity;
 import com.nortavik.kidtoy.main.MainActivity;
 import com.nortavik.server.BackendServer;
+import com.nortavik.support.share.ShareHelper;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import unnamed.MusicPlayerManager;
@@ -46,6 +56,7 @@ public class CourseJobsTest extends AppTest {
         waitFor(() -> home.eduFragment.subjectAdapter != null && home.eduFragment.subjectAdapter.getItemCount() > 0);
         String shown = texts(home.binding.getRoot());
         assertTrue(shown, shown.contains("启蒙盒子") && shown.contains("创意拼搭") && shown.contains("认识颜色"));
+        assertTrue(shown, shown.contains("月龄说明|如何观看"));
     }
 
     /** J45: the box list shows the brands; the buy dialog lists the product and its start months. */
@@ -86,7 +97,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals(com.nortavik.data.bean.course.CourseOrderStatus.WAIT_PAY, unnamed.CourseApi.getOrderInfo(order.fragment.orgOrderId).blockingFirst().orderStatus);
     }
 
-    /** J47: a submitted course order is listed as waiting for payment. */
+    /** J47: a submitted course order is listed as waiting for payment; its detail counts down and cancels it. */
     @Test
     public void courseOrderList() {
         login();
@@ -96,7 +107,30 @@ public class CourseJobsTest extends AppTest {
         waitFor(() -> list.orders.size() == 1);
         assertEquals(orderId, list.orders.get(0).orderId);
         String shown = texts(list.binding.getRoot());
-        assertTrue(shown, shown.contains("体验盒子") && shown.contains("待付款"));
+        assertTrue(shown, shown.contains("体验盒子-体验盒子") && shown.contains("待付款"));
+
+        list.binding.getRoot().findViewById(R.id.tvToDetail).performClick();
+        Activity detail = Pages.next();
+        TextView countdown = detail.findViewById(R.id.tvOrderStatueExplain);
+        waitFor(() -> countdown.getText().toString().startsWith("剩余"));
+        shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("7 天体验|体验盒子") && shown.contains("取消订单|待付款") && shown.contains("支付订单") && !shown.contains("剩余0关闭"));
+        detail.findViewById(R.id.tvCancelCourseOrder).performClick();
+        waitFor(() -> unnamed.CourseApi.getOrderInfo(orderId).blockingFirst().orderStatus == com.nortavik.data.bean.course.CourseOrderStatus.CLOSE);
+    }
+
+    /** J47: my boxes lists the boxes of the user's purchases, each with its name and ship state. */
+    @Test
+    public void myBoxesFromPurchases() {
+        login();
+        BackendServer.markPaid(CourseRulesTest.submit("CP2", 2));
+        Activity page = open("bckid://com.nortavik.course/MyEducationBox");
+        androidx.recyclerview.widget.RecyclerView boxes = page.findViewById(R.id.rlvMyBox);
+        waitFor(() -> boxes.getAdapter().getItemCount() == 15);
+        assertTrue(texts(boxes).startsWith("12 个月启蒙课程|已发货|启蒙盒子 年卡 第1盒|"));
+        boxes.scrollToPosition(14);
+        String shown = texts(boxes);
+        assertTrue(shown, shown.contains("3 个月拼搭课程|已发货|创意拼搭 季卡 第1盒|3 个月拼搭课程|未发货|创意拼搭 季卡 第2盒|"));
     }
 
     /** J48: a free lesson's video is authorised and plays the server's media file. */
@@ -110,26 +144,70 @@ public class CourseJobsTest extends AppTest {
         assertEquals(BackendServer.getUrl() + "media/k1.mp4", VideoPlayerManager.getInstance().getVideoPath());
     }
 
-    /** J49: the cast page searches on Wi-Fi and says that no TV was found. */
+    /** J49: from a lesson's share sheet, 投屏 finds the TV on Wi-Fi; the lesson casts to it, pauses and stops. */
     @Test
-    public void castScreenFindsNoDevice() {
-        Activity page = open("bckid://com.nortavik.media/CastScreenDevicesActivity?cast_screen_url=x");
+    public void castLessonToTv() {
+        login();
+        Pages.bindMusicService();
+        CourseVideoPlayActivity lesson = open("bckid://com.nortavik.course/CourseDetail?courseId=K1&courseSubjectId=100&courseType=1");
+        waitFor(() -> VideoPlayerManager.getInstance().getVideoPath() != null);
+        lesson.findViewById(R.id.ivRight1).performClick();
+        waitFor(() -> ShareHelper.currentDialog != null && ShareHelper.currentDialog.getView() != null);
+        ShareHelper.currentDialog.getView().findViewById(R.id.llCastScreen).performClick();
+        Activity page = Pages.next();
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(wifi);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        assertTrue(texts(page.getWindow().getDecorView()).contains("没有搜索到投屏设备"));
+        androidx.recyclerview.widget.RecyclerView devices = page.findViewById(R.id.rlvScreenContent);
+        waitFor(() -> devices.getAdapter().getItemCount() == 1);
+        assertTrue(texts(devices).contains("客厅的电视"));
+        devices.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View controls = lesson.mVideoView.getControlView();
+        waitFor(() -> page.isFinishing() && lesson.isCastPlaying && controls.getVisibility() == View.VISIBLE);
+        assertTrue(texts(lesson.getWindow().getDecorView()).contains("正在\"客厅的电视\"投屏中"));
+        lesson.findViewById(R.id.ivPause).performClick();
+        waitFor(() -> controls.getVisibility() == View.GONE);
+        lesson.findViewById(R.id.llCastScreenExit).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        waitFor(() -> "已退出投屏".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertNull(com.nortavik.media.video.castscreen.CastScreenHelp.getCurrentCastDevice());
     }
 
-    /** J50: a music lesson shows the music bar of its first song and connects to MusicService. */
+    /** J50: on a music lesson, play, pause, the music notification's next and a pick from the list reach MusicService's player. */
     @Test
-    public void backgroundMusicPlays() {
+    @Config(shadows = {MediaSessionHost.FrameworkController.class, MediaSessionHost.FrameworkControls.class})
+    public void backgroundMusicPlays() throws Exception {
         login();
-        Pages.bindMusicService();
+        MusicService service = Pages.bindMusicService();
+        try {
+            musicCommandsReachPlayer(service.player);
+        } finally {
+            service.onDestroy(); // within this test's shadows, as the app's process would end
+        }
+    }
+
+    private void musicCommandsReachPlayer(ExoPlayer player) throws Exception {
         Activity page = open("bckid://com.nortavik.course/CourseDetail?courseId=K5&courseSubjectId=100&courseType=1");
         TextView name = page.findViewById(R.id.tvMusicName);
-        waitFor(() -> name.getText().length() > 0);
+        waitFor(() -> name.getText().length() > 0 && MusicPlayerManager.getInstance().isReady());
+        page.findViewById(R.id.ivMusicPlayOrPause).performClick();
+        waitFor(() -> player.getMediaItemCount() == 2 && player.getPlayWhenReady() && MusicPlayerManager.getInstance().isPlaying());
+        assertEquals(BackendServer.getUrl() + "media/mu1.wav", player.getCurrentMediaItem().localConfiguration.uri.toString());
+        page.findViewById(R.id.ivMusicPlayOrPause).performClick();
+        waitFor(() -> !player.getPlayWhenReady());
+
+        for (Notification.Action action : shadowOf(page.getSystemService(NotificationManager.class)).getAllNotifications().get(0).actions) {
+            if ("Next".contentEquals(action.title)) {
+                action.actionIntent.send();
+            }
+        }
+        waitFor(() -> player.getCurrentMediaItemIndex() == 1 && "两只老虎".contentEquals(name.getText()));
+
+        page.findViewById(R.id.ivMusicList).performClick();
+        CourseVideoMuiscListDialog list = (CourseVideoMuiscListDialog) ShadowDialog.getLatestDialog();
+        waitFor(() -> list.binding.rvMusics.findViewHolderForAdapterPosition(0) != null);
+        list.binding.rvMusics.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> player.getCurrentMediaItemIndex() == 0 && player.getPlayWhenReady());
         assertEquals("小星星", name.getText().toString());
-        waitFor(() -> MusicPlayerManager.getInstance().mediaController != null);
-        assertTrue(MusicPlayerManager.getInstance().isReady());
     }
 }

@@ -91,6 +91,18 @@ public class CourseRulesTest extends AppTest {
         }
     }
 
+    /** Month-age explanations answer the range holding the month asked; contents answer by id; unknown ones are refused. */
+    @Test
+    public void monthAgeAnswersWhatIsAsked() {
+        login();
+        assertEquals(12, CourseApi.getMonthAgeExplain("13").blockingFirst().monthAge);
+        assertTrue(CourseApi.getMonthAgeExplain("18").blockingFirst().content.contains("18-24"));
+        assertEquals(2, CourseApi.getMonthAgeExplain("18").blockingFirst().itemResps.size());
+        assertEquals(404, errorOf(CourseApi.getMonthAgeExplain("40")));
+        assertEquals("<p>本月重点：颜色认知</p>", CourseApi.getMonthAgeContent("MC2").blockingFirst().getCoursePackageContent().html);
+        assertEquals(404, errorOf(CourseApi.getMonthAgeContent("MC9")));
+    }
+
     /** A lesson page without a lesson id closes; an unknown lesson or order is refused. */
     @Test
     public void emptyOrInvalidInput() {

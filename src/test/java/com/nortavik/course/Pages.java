@@ -12,6 +12,8 @@ import com.galberia.okplayer.music.MusicService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.MusicPlayerManager;
+
 
 /** Small helpers for the course tests: the page a tap opened, the texts a screen shows, the music service. */
 final class Pages {
@@ -31,8 +33,14 @@ final class Pages {
         }
     }
 
-    /** Lets MediaBrowser bind MusicService as the system would: its binder registered for the component. */
+    /**
+     * Lets MediaBrowser bind MusicService as the system would: its binder registered for the component, its media
+     * session joined to controllers (MediaSessionHost). The player manager of an earlier test, whose process a
+     * device would have ended, is dropped.
+     */
     static MusicService bindMusicService() {
+        MusicPlayerManager.instance = null;
+        MediaSessionHost.install(RuntimeEnvironment.getApplication());
         MusicService service = Robolectric.buildService(MusicService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class),

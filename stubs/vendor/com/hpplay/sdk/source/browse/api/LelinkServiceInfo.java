@@ -1,15 +1,19 @@
-// Stand-in for the Hpplay Lelink screencast SDK (com.hpplay.sdk.source), not the real one: it finds no TV here.
+// Stand-in for the Hpplay Lelink screencast SDK (com.hpplay.sdk.source), not the real one: it finds one stand-in TV.
 package com.hpplay.sdk.source.browse.api;
 
 public class LelinkServiceInfo {
 
-    private String name;
+    private final String name;
+
+    public LelinkServiceInfo(String name) {
+        this.name = name;
+    }
 
     public String getName() {
         return name;
     }
 
-    /** A device found here would be on line; none is found. */
+    /** The stand-in TV is always on line. */
     public boolean isOnLine() {
         return true;
     }

@@ -3,6 +3,7 @@
 package com.liang.widget;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -32,6 +33,12 @@ public class JTabLayout extends HorizontalScrollView {
     private int selected = -1;
     private ViewPager viewPager;
     private ViewPager2 viewPager2;
+    private final DataSetObserver pagerObserver = new DataSetObserver() {
+        @Override
+        public void onChanged() {
+            populate(viewPager.getAdapter());
+        }
+    };
 
     public JTabLayout(@NonNull Context context) {
         this(context, null);
@@ -127,9 +134,24 @@ public class JTabLayout extends HorizontalScrollView {
                     selectTab(position);
                 }
             });
-            pager.addOnAdapterChangeListener((p, oldAdapter, newAdapter) -> populate(newAdapter));
+            pager.addOnAdapterChangeListener((p, oldAdapter, newAdapter) -> {
+                if (oldAdapter != null) {
+                    oldAdapter.unregisterDataSetObserver(pagerObserver);
+                }
+                watch(newAdapter);
+            });
+            watch(pager.getAdapter());
+        } else {
+            populate(pager.getAdapter());
         }
-        populate(pager.getAdapter());
+    }
+
+    /** Tabs follow the adapter's pages, again each time its data changes. */
+    private void watch(PagerAdapter adapter) {
+        if (adapter != null) {
+            adapter.registerDataSetObserver(pagerObserver);
+        }
+        populate(adapter);
     }
 
     private void populate(PagerAdapter adapter) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import com.nortavik.AppTest;
 import com.nortavik.core.http.HttpErrorException;
+import com.nortavik.course.agemoon.AgeMothExpalinActivity;
 import com.nortavik.course.video.course.CourseVideoPlayActivity;
 import com.nortavik.data.bean.course.CourseOrderStatus;
 import com.nortavik.data.bean.course.GetCourseOrderInfoReqBean;
@@ -91,13 +92,14 @@ public class CourseRulesTest extends AppTest {
         }
     }
 
-    /** Month-age explanations answer the range holding the month asked; contents answer by id; unknown ones are refused. */
+    /** Month-age explanations answer the range holding the month asked, one tab a range; contents answer by id; unknown ones are refused. */
     @Test
     public void monthAgeAnswersWhatIsAsked() {
         login();
         assertEquals(12, CourseApi.getMonthAgeExplain("13").blockingFirst().monthAge);
-        assertTrue(CourseApi.getMonthAgeExplain("18").blockingFirst().content.contains("18-24"));
-        assertEquals(2, CourseApi.getMonthAgeExplain("18").blockingFirst().itemResps.size());
+        AgeMothExpalinActivity page = open("bckid://com.nortavik.course/MonthAgeExplain?monthAge=18");
+        waitFor(() -> page.binding.tbAgeMonth.getTabCount() == 2);
+        assertTrue(texts(page.binding.getRoot()).contains("18-24 月龄"));
         assertEquals(404, errorOf(CourseApi.getMonthAgeExplain("40")));
         assertEquals("<p>本月重点：颜色认知</p>", CourseApi.getMonthAgeContent("MC2").blockingFirst().getCoursePackageContent().html);
         assertEquals(404, errorOf(CourseApi.getMonthAgeContent("MC9")));

@@ -5,6 +5,7 @@ import android.util.Base64;
 import com.google.gson.Gson;
 import com.nortavik.base.bean.TokenBean;
 import com.nortavik.base.router.AppRouter;
+import com.nortavik.base.utils.BroadcastUtils;
 import com.nortavik.core.tools.NullUtil;
 import com.nortavik.core.tools.datastore.DataStoreUtils;
 
@@ -48,9 +49,11 @@ public class LoginManager {
         DataStoreUtils.clear(KEY_TOKEN);
     }
 
+    /** Ends the session and tells the app's pages (MainActivity's login receiver) that it ended. */
     public static void logout() {
         clearLogin();
         UserManager.clearUserInfo();
+        BroadcastUtils.sendLogin(false);
     }
 
     /**

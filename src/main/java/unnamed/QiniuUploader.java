@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCancellationSignal;
@@ -14,6 +15,7 @@ import com.nortavik.core.http.HttpErrorException;
 import com.nortavik.core.http.HttpRxHelp;
 import com.nortavik.core.tools.CacheUtils;
 import com.nortavik.core.tools.LogUtil;
+import com.nortavik.core.tools.NullUtil;
 import com.nortavik.data.bean.com.QnUploadToken;
 
 import java.io.File;
@@ -32,8 +34,14 @@ public class QiniuUploader {
      */
     public static synchronized UploadManager getUploadManager() {
         if (uploadManager == null) {
-            Configuration config = new Configuration.Builder().build();
-            uploadManager = new UploadManager(config, 3);
+            Configuration.Builder config = new Configuration.Builder();
+            // The system property kidtoy.upload.url (e.g. http://127.0.0.1:8080/upload) points uploads
+            // at that host (the upload service's replacement); without it the SDK asks Qiniu for its hosts.
+            String local = System.getProperty("kidtoy.upload.url");
+            if (NullUtil.notEmpty(local)) {
+                config.zone(new FixedZone(new String[]{local.replaceFirst("^https?://", "")})).useHttps(local.startsWith("https:"));
+            }
+            uploadManager = new UploadManager(config.build(), 3);
         }
         return uploadManager;
     }
@@ -157,9 +165,9 @@ public class QiniuUploader {
     public static void uploadMultipleFiles(final List<String> imagePaths, final String host, String folder, String token, final UploadCallback callback) {
         final List<String> uploadedUrls = new ArrayList<>();
         for (String imagePath : imagePaths) {
-            // Each file gets its own key, built at loop time from the user id and the current
-            // millis.
-            final String key = folder + File.separator + UserManager.getUserId() + "-" + System.currentTimeMillis() + ".jpg";
+            // Each file gets its own key, built at loop time from the user id, the current millis
+            // and its place in the list (several files are often put within one millisecond).
+            final String key = folder + File.separator + UserManager.getUserId() + "-" + System.currentTimeMillis() + "-" + imagePaths.indexOf(imagePath) + ".jpg";
             LogUtil.i("qiniu_org：", imagePath + "==" + key);
             getUploadManager().put(imagePath, key, token, new UpCompletionHandler() {
                 @Override

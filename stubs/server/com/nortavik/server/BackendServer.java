@@ -100,6 +100,7 @@ public final class BackendServer {
             reset();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", BackendServer::serve);
+            server.createContext("/upload", UploadService::serve);
             executor = Executors.newFixedThreadPool(4, r -> {
                 Thread t = new Thread(r, "backend-server");
                 t.setDaemon(true);

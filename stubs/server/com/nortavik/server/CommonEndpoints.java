@@ -176,14 +176,15 @@ final class CommonEndpoints {
                 baby.addProperty("userId", s(obj(user, "info"), "userId"));
                 babies.add(baby);
             }
+            // Fields the page left unset come as null and keep their stored value; "defaulted" makes it the current baby.
             for (String key : r.body.keySet()) {
-                if (!key.equals("babyId")) {
+                if (!key.equals("babyId") && !key.equals("defaulted") && !r.body.get(key).isJsonNull()) {
                     baby.add(key, r.body.get(key));
                 }
             }
             baby.addProperty("learnStatus", learnStatus(user));
             JsonObject info = obj(user, "info");
-            if (s(info, "defaultBabyId") == null || babies.size() == 1) {
+            if (s(info, "defaultBabyId") == null || babies.size() == 1 || r.num("defaulted", 0) == 1) {
                 info.addProperty("defaultBabyId", s(baby, "babyId"));
             }
             return baby;
@@ -197,6 +198,10 @@ final class CommonEndpoints {
             JsonObject info = obj(r.user(), "info");
             for (String key : r.body.keySet()) {
                 info.add(key, r.body.get(key));
+            }
+            // The birthday may be set once: the app reads this stamp (PreUpdateCurrentUserInfo).
+            if (r.body.has("userBirth")) {
+                info.add("lastUpdateUserBirthTime", time(now()));
             }
             return null;
         });

@@ -290,7 +290,7 @@ final class ShopEndpoints {
                     count++;
                 }
             }
-            info.addProperty("availableBalance", balance);
+            info.addProperty("accountAmount", balance);
             info.addProperty("cardCount", count);
             return info;
         });

@@ -92,7 +92,7 @@ final class SupportEndpoints {
         return URLEncoder.encode(v, StandardCharsets.UTF_8);
     }
 
-    private static String base64(byte[] bytes) {
+    static String base64(byte[] bytes) {
         return Base64.getUrlEncoder().encodeToString(bytes);
     }
 
@@ -112,7 +112,7 @@ final class SupportEndpoints {
         }
     }
 
-    private static byte[] hmac(String key, String text) {
+    static byte[] hmac(String key, String text) {
         try {
             Mac mac = Mac.getInstance("HmacSHA1");
             mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));

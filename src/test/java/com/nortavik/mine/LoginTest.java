@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppApi;
 import unnamed.LoginManager;
 
-/** J18 and J19: SMS login with the code the server issued (captcha service down: its failback), WeChat login, onboarding. */
+/** J18 and J19: SMS login with the code the server issued (captcha service down: its failback), WeChat login, onboarding with an avatar. */
 public class LoginTest extends AppTest {
 
     static final String NEW_MOBILE = "13900000002";
@@ -76,7 +77,8 @@ public class LoginTest extends AppTest {
         waitFor(login::isFinishing);
         Pages.next(FirstLoginBabyGenderActivity.class).binding.imgGenderBoy.performClick();
         FirstLoginBabyInfoActivity page = Pages.next(FirstLoginBabyInfoActivity.class);
-        page.avatarPath = "https://img.shop.example/user/a.jpg"; // what the picker and upload would leave
+        page.onActivityResult(188, Activity.RESULT_OK, Pages.picked("宝宝头像"));
+        waitFor(() -> page.avatarPath != null);
         page.binding.edtNickName.setText("小明");
         page.birthday = "2024-01-01 00:00:00";
         page.relation = "爸爸";
@@ -86,5 +88,6 @@ public class LoginTest extends AppTest {
         assertEquals("小明", user.babyNickname);
         assertEquals(Integer.valueOf(1), user.babySex);
         assertEquals("爸爸", user.relation);
+        assertEquals("宝宝头像", Pages.stored(user.babyAvatar));
     }
 }

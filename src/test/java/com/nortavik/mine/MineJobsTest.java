@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.nortavik.AppTest;
+import com.nortavik.base.bean.UserInfoBean;
 import com.nortavik.base.router.AppRouter;
+import com.nortavik.core.http.RequestBodyUtils;
 import com.nortavik.kidtoy.main.MainActivity;
 import com.nortavik.mine.aboutus.AboutUsActivity;
 import com.nortavik.mine.address.MyAddressActivity;
@@ -30,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 
 import unnamed.AppApi;
 import unnamed.LoginManager;
@@ -37,7 +45,7 @@ import unnamed.LoginManager;
 /** J20-J29: the user area's pages, reached by the app's routes and tab, against the backend replacement. */
 public class MineJobsTest extends AppTest {
 
-    /** J20: tab 3 builds the page from the server's layout JSON and the user's account numbers. */
+    /** J20: tab 3 builds the page from the server's layout JSON and the user's account numbers; a tap on the header opens the profile. */
     @Test
     public void mineTabShowsAccountAndSections() {
         login();
@@ -46,10 +54,16 @@ public class MineJobsTest extends AppTest {
         waitFor(() -> main.mineFragment.dataLoaded);
         assertEquals(7, main.mineFragment.adapter.getItemCount());
         String shown = texts(main.mineFragment.binding.recyclerView);
-        assertTrue(shown, shown.contains("小星妈妈") && shown.contains("120") && shown.contains("盒子订单") && shown.contains("宝宝档案"));
+        assertTrue(shown, shown.contains("小星妈妈") && shown.contains("120") && shown.contains("200元") && shown.contains("盒子订单"));
+        View name = main.mineFragment.binding.recyclerView.findViewById(R.id.tvName);
+        Pages.tap(main, name); // closes the first-run guide that lies over the page
+        Pages.tap(main, name);
+        Pages.next(MyInfoActivity.class);
+        main.mineFragment.binding.recyclerView.scrollToPosition(6);
+        assertTrue(texts(main.mineFragment.binding.recyclerView).contains("宝宝档案"));
     }
 
-    /** J21: the profile shows the stored nickname; editing it saves on the server. */
+    /** J21: the profile shows the stored nickname; editing it saves on the server, as does a new avatar picture. */
     @Test
     public void profileShowsAndRenames() {
         login();
@@ -61,6 +75,8 @@ public class MineJobsTest extends AppTest {
         edit.binding.tbEditInfo.getTvRightView().performClick();
         waitFor(edit::isFinishing);
         assertEquals("星星妈妈", AppApi.fetchUserInfo().blockingFirst().nickname);
+        info.onActivityResult(188, Activity.RESULT_OK, Pages.picked("我的头像"));
+        waitFor(() -> "我的头像".equals(Pages.stored(AppApi.fetchUserInfo().blockingFirst().avatar)));
     }
 
     /** J22: a new number with its SMS code replaces the old one; the user signs in again. */
@@ -104,46 +120,75 @@ public class MineJobsTest extends AppTest {
         assertTrue(texts(again.binding.rvMyAdress).contains("浦东新区"));
     }
 
-    /** J24: the baby list shows the seeded baby; its edit page shows the stored profile. */
+    /**
+     * J24: the baby list shows the babies; one edit page shows its stored profile and, given a new picture and made the
+     * current baby, saves both and keeps the rest.
+     */
     @Test
     public void babyListAndProfile() {
         login();
+        AppApi.saveBaby(RequestBodyUtils.newBuilder().append("babyNickname", "乐乐").append("babySex", 0)
+                .append("babyBirth", "2022-05-01 00:00:00").append("defaulted", 0).build()).blockingFirst();
         MyBabyListActivity list = open("bckid://com.nortavik.mine/BabyList");
-        waitFor(() -> list.adapter.getItemCount() == 1);
+        waitFor(() -> list.adapter.getItemCount() == 2);
         assertTrue(texts(list.binding.recyclerView).contains("小星"));
-        list.itemClickListener.onEditClick(null, 0);
+        list.itemClickListener.onEditClick(null, 1);
         MyBabyInfoActivity info = Pages.next(MyBabyInfoActivity.class);
         String shown = texts(info.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("小星") && shown.contains("2023-03-01"));
+        assertTrue(shown, shown.contains("乐乐") && shown.contains("2022-05-01"));
+        info.onActivityResult(188, Activity.RESULT_OK, Pages.picked("乐乐头像"));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        ((ViewGroup) info.findViewById(R.id.recyclerview)).getChildAt(5).performClick(); // 设为当前宝宝
+        Pages.pastClickGuard();
+        info.findViewById(R.id.tvSave).performClick();
+        waitFor(info::isFinishing);
+        UserInfoBean user = AppApi.fetchUserInfo().blockingFirst();
+        assertEquals("乐乐", user.babyNickname);
+        assertEquals(Integer.valueOf(0), user.babySex);
+        assertEquals("2022-05-01 00:00:00", user.babyBirth);
+        assertEquals("乐乐头像", Pages.stored(user.babyAvatar));
     }
 
-    /** J25: message groups with their last message; a group's list shows its messages. */
+    /** J25: message groups with their last message; tapping the system notices lists them. */
     @Test
     public void messageGroupsAndList() {
         login();
         MsgGroupActivity groups = open("bckid://com.nortavik.mine/MessageCenter");
         waitFor(() -> groups.adapter.getItemCount() > 0);
         assertTrue(texts(groups.binding.rvMsg).contains("您的启蒙盒子已发货"));
-        MsgListActivity list = open("bckid://com.nortavik.mine/MessageList?groupId=3&groupName=盒子发货");
+        for (int i = 0; i < groups.binding.rvMsg.getChildCount(); i++) {
+            if (texts(groups.binding.rvMsg.getChildAt(i)).contains("系统通知")) {
+                groups.binding.rvMsg.getChildAt(i).performClick();
+            }
+        }
+        MsgListActivity list = Pages.next(MsgListActivity.class);
         waitFor(() -> list.adapter.getItemCount() > 0);
-        assertTrue(texts(list.binding.rvMsg).contains("请留意查收"));
+        assertTrue(texts(list.binding.rvMsg).contains("新用户专享优惠已到账"));
     }
 
-    /** J26: written feedback is sent and the page closes. */
+    /** J26: two pictures are uploaded and shown; the written feedback is sent and the page closes. */
     @Test
     public void feedbackSubmits() {
         login();
         MineFeedbackActivity page = open("bckid://com.nortavik.mine/Feedback");
+        page.onActivityResult(188, Activity.RESULT_OK, Pages.picked("截图一", "截图二"));
+        waitFor(() -> page.picPaths.size() == 2);
+        assertEquals(new HashSet<>(Arrays.asList("截图一", "截图二")),
+                new HashSet<>(Arrays.asList(Pages.stored(page.picPaths.get(0)), Pages.stored(page.picPaths.get(1)))));
         page.binding.edtContext.setText("希望增加夜间模式");
         page.binding.btnSubmit.performClick();
         waitFor(page::isFinishing);
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J27: about shows the version; settings' logout, once confirmed, ends the session. */
+    /** J27: about shows the version; settings' logout, once confirmed, ends the session and the open mine tab shows it. */
     @Test
     public void aboutAndLogout() {
         login();
+        MainActivity main = open("bckid://com.nortavik.app/mainActivity");
+        main.binding.bblMain.setCurrentItem(3);
+        waitFor(() -> main.mineFragment.dataLoaded);
         AboutUsActivity about = open("bckid://com.nortavik.mine/AboutUs");
         assertTrue(about.binding.tvAppVersion.getText().toString().startsWith("V"));
         SettingActivity settings = open("bckid://com.nortavik.mine/Setting");
@@ -151,6 +196,7 @@ public class MineJobsTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(com.nortavik.base.R.id.tvSure).performClick();
         assertFalse(LoginManager.isLogin());
         assertTrue(settings.isFinishing());
+        assertTrue(texts(main.mineFragment.binding.recyclerView).contains("HI ! 请登录"));
     }
 
     /** J28: the adviser of the bought course type is shown. */

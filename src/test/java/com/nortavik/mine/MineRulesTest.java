@@ -3,28 +3,43 @@ package com.nortavik.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
 
 import com.nortavik.AppTest;
+import com.nortavik.kidtoy.main.MainActivity;
 import com.nortavik.mine.address.edit.EditMyAddressActivity;
+import com.nortavik.mine.info.MyInfoActivity;
 import com.nortavik.mine.login.sms.SmsLoginActivity;
 import com.nortavik.server.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import unnamed.AppApi;
 import unnamed.LoginManager;
 
-/** Rules under J18 and J23: SMS code checks, form checks before any request, the default address. */
+/**
+ * Rules under J18, J20, J21 and J23: SMS code checks and resend, form checks before any request, a login the server
+ * refuses, the birthday set once, the default address.
+ */
 public class MineRulesTest extends AppTest {
 
     private static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
+    /** A wrong or expired code is refused; after the countdown a new code is sent, and it logs in. */
     @Test
-    public void wrongOrExpiredCodeRefused() {
+    public void wrongOrExpiredCodeRefusedNewCodeSent() {
         SmsLoginActivity page = LoginTest.sendCode(LoginTest.NEW_MOBILE);
         String code = BackendServer.getSmsCode(LoginTest.NEW_MOBILE);
         LoginTest.loginWith(page, code.equals("000000") ? "000001" : "000000");
@@ -35,6 +50,42 @@ public class MineRulesTest extends AppTest {
         waitFor(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(LoginManager.isLogin());
         assertFalse(page.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        page.binding.btnSendSms.performClick();
+        waitFor(() -> !code.equals(BackendServer.getSmsCode(LoginTest.NEW_MOBILE)));
+        LoginTest.loginWith(page, BackendServer.getSmsCode(LoginTest.NEW_MOBILE));
+        waitFor(page::isFinishing);
+        assertTrue(LoginManager.isLogin());
+    }
+
+    /** A login the server no longer knows (401: the account logged in elsewhere) ends the session on the open mine tab. */
+    @Test
+    public void refusedLoginEndsSessionOnMineTab() {
+        login();
+        MainActivity main = open("bckid://com.nortavik.app/mainActivity");
+        main.binding.bblMain.setCurrentItem(3);
+        waitFor(() -> main.mineFragment.dataLoaded);
+        AppApi.loginByPasswordOrCode(MOBILE, "bckid123", null, null).blockingFirst();
+        main.mineFragment.binding.smartRefreshLayout.autoRefresh();
+        waitFor(() -> !LoginManager.isLogin());
+        assertTrue(texts(main.mineFragment.binding.recyclerView).contains("HI ! 请登录"));
+    }
+
+    /** The birthday is set once through its dialog and picker; the profile then refuses another change. */
+    @Test
+    public void birthdaySetOnlyOnce() {
+        login();
+        MyInfoActivity info = open("bckid://com.nortavik.mine/PersonInfo");
+        waitFor(() -> info.userInfo != null);
+        info.binding.recyclerview.getChildAt(3).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.nortavik.base.R.id.tvSure).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2000, 0, 2);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> info.birthTime != null);
+        assertTrue(AppApi.fetchUserInfo().blockingFirst().userBirth.startsWith("2000-01-02"));
+        info.binding.recyclerview.getChildAt(3).performClick();
+        assertEquals("生日只能修改一次", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

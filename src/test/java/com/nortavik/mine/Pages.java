@@ -5,9 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.nortavik.server.UploadService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 
 /** Starts pages that the app's own navigation asked for, as AppTest.open does for a url. */
@@ -29,6 +42,41 @@ final class Pages {
             }
         }
         throw new AssertionError("no " + type.getSimpleName() + " opened");
+    }
+
+    /** What PictureSelector hands back (request 188) for pictures picked and cropped: files holding these texts. */
+    static Intent picked(String... contents) {
+        ArrayList<LocalMedia> media = new ArrayList<>();
+        try {
+            for (String content : contents) {
+                File file = File.createTempFile("picked", ".jpg");
+                Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+                LocalMedia picture = new LocalMedia();
+                picture.setCutPath(file.getPath());
+                media.add(picture);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return PictureSelector.putIntentResult(media);
+    }
+
+    /** The text of the file the upload service holds under the key of a picture url (host/key). */
+    static String stored(String url) {
+        byte[] file = UploadService.uploaded(url.replaceFirst("^https?://[^/]+/", ""));
+        return file == null ? null : new String(file, StandardCharsets.UTF_8);
+    }
+
+    /** Taps the middle of a view on the screen: the page's window hands the touch to whatever lies there. */
+    static void tap(Activity page, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the app's guard against repeated taps (ClickUtils.isFastClick, 800 ms of wall time) pass. */

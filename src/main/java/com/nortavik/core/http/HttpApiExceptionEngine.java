@@ -9,7 +9,7 @@ import unnamed.LoginManager;
 
 /**
  * Turns a server error code or a thrown exception into a {@link HttpErrorException}. An expired
- * token (401) also ends the login.
+ * token (401) also ends the login, as a logout does.
  */
 public class HttpApiExceptionEngine {
 
@@ -20,8 +20,8 @@ public class HttpApiExceptionEngine {
         } catch (NumberFormatException e) {
             errorCode = HttpCode.UNKNOWN_ERROR;
         }
-        if (errorCode == HttpCode.TOKEN_INVALID) {
-            LoginManager.clearLogin();
+        if (errorCode == HttpCode.TOKEN_INVALID && !LoginManager.getToken().isEmpty()) {
+            LoginManager.logout();
         }
         return new HttpErrorException(errorCode, message);
     }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.nortavik.core.tools.CacheUtils;
 import com.nortavik.server.BackendServer;
 import com.xiaojinzi.component.impl.Router;
 
@@ -47,6 +48,7 @@ public abstract class AppTest {
     @Before
     public void resetBackend() {
         BackendServer.reset();
+        CacheUtils.getCreDetailedOneHourTimeCache().invalidateAll(); // upload tokens an earlier test cached
     }
 
     /** Logs the seeded account in through the app's own login call, as the login page does. */

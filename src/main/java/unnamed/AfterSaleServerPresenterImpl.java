@@ -26,7 +26,6 @@ public class AfterSaleServerPresenterImpl extends ComPresenter<AfterSaleServerVi
 
     @Override
     public void loadServerProducts(int pageNum, String keyword, String barCode) {
-        mView.showLoading();
         httpRequest(ShopApi.searchProducts(RequestBodyUtils.newBuilder().append("keyword", keyword)
                         .append("barCode", barCode).append("current", pageNum).append("size", 20).build()),
                 new HttpApiCallback<ProductSearchResultBean>() {

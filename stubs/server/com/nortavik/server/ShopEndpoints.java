@@ -34,8 +34,13 @@ final class ShopEndpoints {
 
     static void register() {
         // ---- products, categories, search (J31-J33) ----
-        on("product.getProductDetail", r -> detail(product(r.need("productId"))),
-                "product/front/product/detail/getProductDetail", "product/front/jfProduct/detail/getJfProductDetail");
+        on("product.getProductDetail", r -> detail(product(r.need("productId"))), "product/front/product/detail/getProductDetail");
+        // A points product (SpProductType 0) is the same goods, bought with its bonus.
+        on("product.getJfProductDetail", r -> {
+            JsonObject detail = detail(product(r.need("productId")));
+            detail.getAsJsonObject("productInfo").addProperty("productType", 0);
+            return detail;
+        }, "product/front/jfProduct/detail/getJfProductDetail");
         on("product.getProductDetailExt", r -> obj(product(r.need("productId")), "ext"),
                 "product/front/product/detail/getProductDetailExt");
         on("product.getProductSku", r -> sku(product(r.need("productId"))), "product/front/product/detail/getProductSku");
@@ -45,7 +50,26 @@ final class ShopEndpoints {
             tree.add("treeList", data.get("categories"));
             return tree;
         }, "product/front/product/category/getTree");
-        on("product.getProductActivities", r -> new JsonObject(), "product/front/product/detail/getProductActivities");
+        // ShopPdActivityListBean: the running combination offers (types 11, 13) that hold the product, each with its goods.
+        on("product.getProductActivities", r -> {
+            JsonArray of = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("activities")) {
+                JsonObject a = e.getAsJsonObject();
+                int type = a.get("type").getAsInt();
+                if ((type == 11 || type == 13) && list(a, "productIds").contains(new com.google.gson.JsonPrimitive(r.need("productId")))
+                        && millis(s(a, "publishTime")) <= now() && now() < millis(s(a, "unpublishTime"))) {
+                    JsonObject goods = new JsonObject();
+                    goods.add("productList", summaries(list(a, "productIds")));
+                    JsonObject offer = new JsonObject();
+                    offer.add("activityBaseResp", promotion(a));
+                    offer.add("productCombineResp", goods);
+                    of.add(offer);
+                }
+            }
+            JsonObject activities = new JsonObject();
+            activities.add("productActivityList", of);
+            return activities;
+        }, "product/front/product/detail/getProductActivities");
         on("search.searchProducts", r -> {
             String keyword = r.str("keyword");
             String category = r.str("categoryId");
@@ -206,7 +230,17 @@ final class ShopEndpoints {
         }, "order/front/user/productOrder/oper/deleteOrder");
         on("order.getAfterSaleList", r -> BackendServer.page(list(r.user(), "refunds"), r, "records"),
                 "order/front/user/productOrderRefund/list/page");
-        on("order.getGroupOrderPage", r -> BackendServer.page(ofType(orders(r.user()), 4), r, "records"), "order/front/user/groupOrder/list/page");
+        // The tab's status (0 all, else SpGroupStatus) filters the group orders, each with its group state.
+        on("order.getGroupOrderPage", r -> {
+            JsonArray of = new JsonArray();
+            for (JsonElement e : ofType(orders(r.user()), 4)) {
+                e.getAsJsonObject().addProperty("groupStatus", groupStatus(e.getAsJsonObject()));
+                if (r.num("orderStatus", 0) == 0 || r.num("orderStatus", 0) == e.getAsJsonObject().get("groupStatus").getAsInt()) {
+                    of.add(e);
+                }
+            }
+            return BackendServer.page(of, r, "records");
+        }, "order/front/user/groupOrder/list/page");
 
         // ---- pay: channels from the data; paying leaves the order unpaid (only BackendServer.markPaid pays) ----
         on("lightpay.getPayChannels", r -> data.get("payChannels"));
@@ -247,6 +281,7 @@ final class ShopEndpoints {
             }
             JsonObject mine = def.deepCopy();
             mine.addProperty("userCouponId", BackendServer.nextId("UC"));
+            mine.addProperty("couponNo", BackendServer.nextId("CN"));
             mine.addProperty("useStatus", 0);
             mine.add("startDate", time(now()));
             mine.add("endDate", def.has("relativeDays")
@@ -255,13 +290,14 @@ final class ShopEndpoints {
             list(user, "coupons").add(mine);
             return null;
         });
-        // useStatus 0 usable, 1 used, 2 expired (decided now, from the server's clock).
+        // useStatus as the app's tabs ask and its holder reads: 0 usable, 2 used (kept as 1), 3 expired
+        // (decided now, from the server's clock).
         on("market.searchCoupons", r -> {
             JsonArray of = new JsonArray();
             for (JsonElement c : list(r.user(), "coupons")) {
-                JsonObject coupon = c.getAsJsonObject();
-                int status = coupon.get("useStatus").getAsInt() == 1 ? 1 : couponUsable(coupon) ? 0 : 2;
-                if (status == r.num("useStatus", 0)) {
+                JsonObject coupon = c.getAsJsonObject().deepCopy();
+                coupon.addProperty("useStatus", coupon.get("useStatus").getAsInt() == 1 ? 2 : couponUsable(coupon) ? 0 : 3);
+                if (coupon.get("useStatus").getAsInt() == r.num("useStatus", 0)) {
                     of.add(coupon);
                 }
             }
@@ -471,10 +507,22 @@ final class ShopEndpoints {
             token.addProperty("token", BackendServer.newToken());
             return token;
         }, "order/front/killOrder/create/getActivityToken", "order/front/groupOrder/create/getActivityToken");
+        // SpKillResultInfo: the seckill order stands (1) while it is open and its activity's stock covers it, else fails (2).
         on("order.getKillResult", r -> {
+            JsonObject o = order(r);
+            JsonObject a = s(o, "activityId") == null ? null : byField(data.getAsJsonArray("activities"), "activityId", s(o, "activityId"));
+            String failed = o.get("orderStatus").getAsInt() == CLOSED ? "订单已关闭"
+                    : a != null && (now() < millis(s(a, "publishTime")) || now() >= millis(s(a, "unpublishTime"))) ? "活动未在进行中" : null;
+            for (JsonElement line : o.getAsJsonArray("productOrderItems")) {
+                JsonObject l = line.getAsJsonObject();
+                if (skuOf(product(s(l, "productId")), s(l, "skuId")).get("salesStock").getAsInt() < l.get("productNum").getAsInt()) {
+                    failed = "商品已抢光";
+                }
+            }
             JsonObject result = new JsonObject();
-            result.addProperty("orgOrderId", s(order(r), "productOrderId"));
-            result.addProperty("result", 1);
+            result.addProperty("orgOrderId", s(o, "productOrderId"));
+            result.addProperty("result", failed == null ? 1 : 2);
+            result.addProperty("message", failed);
             return result;
         });
         on("order.getOrderDetail", ShopEndpoints::order, "order/front/user/selfPickOrder/list/pickCode",
@@ -543,6 +591,27 @@ final class ShopEndpoints {
             }
         }
         return of;
+    }
+
+    /**
+     * SpGroupStatus of a group order: 0 waiting for payment, 4 failed once closed; a paid order's group
+     * (the leader's order and those that joined it) succeeds when its activity's groupUser (2 without
+     * one) have paid, and waits (1) until then.
+     */
+    private static int groupStatus(JsonObject order) {
+        int status = order.get("orderStatus").getAsInt();
+        if (status == WAIT_PAY || status == CLOSED) {
+            return status == WAIT_PAY ? 0 : 4;
+        }
+        String group = s(order, "headerOrderId") != null ? s(order, "headerOrderId") : s(order, "productOrderId");
+        JsonObject a = s(order, "activityId") == null ? null : byField(data.getAsJsonArray("activities"), "activityId", s(order, "activityId"));
+        int paid = 0;
+        for (String id : obj(state, "orders").keySet()) {
+            JsonObject o = obj(state, "orders").getAsJsonObject(id);
+            boolean member = group.equals(id) || group.equals(s(o, "headerOrderId"));
+            paid += member && o.get("payStatus").getAsInt() == 1 ? 1 : 0;
+        }
+        return paid >= (a != null && a.has("groupUser") ? a.get("groupUser").getAsInt() : 2) ? 2 : 1;
     }
 
     private static JsonArray ofType(java.util.List<JsonObject> orders, int orderType) {
@@ -633,6 +702,8 @@ final class ShopEndpoints {
             }
         }
         info.add("couponList", coupons);
+        info.add("albumImages", list(obj(p, "ext"), "albumImages"));
+        info.add("contents", list(obj(p, "ext"), "contents"));
         detail.add("productInfo", info);
         detail.add("productSku", sku(p));
         detail.add("logisticsInfo", data.get("logisticsFreeRule"));
@@ -826,7 +897,11 @@ final class ShopEndpoints {
         money.addProperty("payAmount", cash);
         money.addProperty("cashPayAmount", cash);
         money.addProperty("payBonus", points ? bonus : 0);
-        JsonObject address = address(user, r.str("addressId"));
+        JsonObject address = address(user, r.str("userAddressId"));
+        JsonObject group = new JsonObject();
+        group.add("productItems", lines);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
         if (!submit) {
             JsonObject preview = new JsonObject();
             JsonObject coupons = new JsonObject();
@@ -834,7 +909,7 @@ final class ShopEndpoints {
             coupons.add("canUseCoupons", usable);
             preview.add("orderCoupons", coupons);
             preview.add("orderAmountMessage", money);
-            preview.add("orderActivityItem", lines);
+            preview.add("orderActivityItem", groups);
             preview.add("productOrderAddress", address);
             preview.addProperty("submitToken", BackendServer.newToken());
             for (String key : new String[]{"unpublishProductItems", "rejectDelivery", "stockOutProductItems"}) {
@@ -859,6 +934,8 @@ final class ShopEndpoints {
         order.addProperty("userId", s(obj(user, "info"), "userId"));
         order.addProperty("orderType", orderType);
         order.addProperty("storeId", r.str("storeId"));
+        order.addProperty("activityId", r.str("activityId"));
+        order.addProperty("headerOrderId", r.str("headerOrderId"));
         order.addProperty("orderStatus", WAIT_PAY);
         order.addProperty("payStatus", 0);
         order.addProperty("orderAmount", d(money, "payAmount"));
@@ -867,10 +944,6 @@ final class ShopEndpoints {
         order.add("expectOrderCloseTime", time(now() + 30 * 60 * 1000L));
         order.add("productOrderAddress", address);
         order.add("productOrderItems", lines);
-        JsonObject group = new JsonObject();
-        group.add("productItems", lines);
-        JsonArray groups = new JsonArray();
-        groups.add(group);
         order.add("productOrderActivityItemResps", groups);
         if (coupon != null) {
             coupon.addProperty("useStatus", 1);

@@ -1,11 +1,14 @@
 package com.nortavik.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +17,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.nortavik.AppTest;
 import com.nortavik.base.router.AppRouter;
+import com.nortavik.core.http.RequestBodyUtils;
+import com.nortavik.data.bean.address.AddressBean;
+import com.nortavik.data.bean.shop.SpOrderDetailInfo;
 import com.nortavik.data.bean.shop.SpOrderStatus;
 import com.nortavik.data.bean.shop.SpOrderType;
 import com.nortavik.data.bean.shop.order.SpOrderInfoReq;
@@ -21,13 +27,19 @@ import com.nortavik.kidtoy.main.MainActivity;
 import com.nortavik.server.BackendServer;
 import com.nortavik.shop.activity.ShopHomeActivityProductListActivity;
 import com.nortavik.shop.aftersale.AfterSaleListFragment;
+import com.nortavik.shop.aftersaleserver.AfterSaleServerActivity;
 import com.nortavik.shop.bag.ShoppingBagFragmentNew;
 import com.nortavik.shop.category.GoodsCategoryFragment;
+import com.nortavik.shop.combin.list.ShopGoodsCombinListActivity;
+import com.nortavik.shop.component.WebHolder;
 import com.nortavik.shop.component.dialog.PaymentDialog;
+import com.nortavik.shop.coupon.MineCouponActivity;
 import com.nortavik.shop.coupon.fragment.MineCouponFragment;
 import com.nortavik.shop.dialog.goodsproperty.GoodsPropertyDialog;
 import com.nortavik.shop.giftcard.list.ShopGiftCardListActivity;
 import com.nortavik.shop.goodsdetail.GoodsDetailFragment;
+import com.nortavik.shop.goodsdetail.holder.ShopPdBannerHolder;
+import com.nortavik.shop.goodsdetail.holder.ShopPdComponHolder;
 import com.nortavik.shop.group.fragment.ShopGroupFragment;
 import com.nortavik.shop.home.ShopHomeFragment;
 import com.nortavik.shop.home.fragment.ShopHomeProductFragment;
@@ -37,6 +49,7 @@ import com.nortavik.shop.order.online.ProductOnlineOrderFragment;
 import com.nortavik.shop.orderdetail.ShopOrderDetailFragment;
 import com.nortavik.shop.orderlist.OrderListFragment;
 import com.nortavik.shop.search.GoodsSearchActivity;
+import com.xiaojinzi.component.bean.ActivityResult;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,7 +57,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AppApi;
+import unnamed.ServiceRegistry;
 import unnamed.ShopApi;
+import unnamed.ShopApi2;
 
 /** One test a shop job (J30-J43), each reaching its screen from the app's own entry. */
 public class ShopJobsTest extends AppTest {
@@ -98,10 +114,16 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void goodsDetailAddsChosenSkuToBag() {
+    public void goodsDetailShowsBodyAddsChosenSkuToBagAndShares() {
         login();
         GoodsDetailFragment f = page("bckid://com.nortavik.shop/goodsDetail?productId=P1", GoodsDetailFragment.class);
-        waitFor(() -> f.productDetail != null);
+        waitFor(() -> f.adapter.getItemCount() > 0);
+        java.util.List<Class<?>> rows = new java.util.ArrayList<>();
+        f.adapter.items.forEach(row -> rows.add(row.holderType));
+        assertTrue(rows.containsAll(java.util.Arrays.asList(ShopPdBannerHolder.class, ShopPdComponHolder.class, WebHolder.class)));
+        f.binding.tbGoodsDetail.getIvRight().performClick();
+        waitFor(() -> f.getActivity().getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
+        assertTrue(texts(f.getActivity().getSupportFragmentManager().findFragmentByTag("ShareDialog").getView()).contains("取消"));
         f.binding.tvAddShoppingBag.performClick();
         GoodsPropertyDialog sku = (GoodsPropertyDialog) ShadowDialog.getLatestDialog();
         sku.tagClickListener.onTagClick(sku.productInfo.skuTags.get(0).tags.get(1));
@@ -115,9 +137,13 @@ public class ShopJobsTest extends AppTest {
         login();
         ShopApi.submitProduct(1, 2, "P2", "S3", null).blockingFirst();
         ShoppingBagFragmentNew f = page("bckid://com.nortavik.shop/shoppingCart", ShoppingBagFragmentNew.class);
-        waitFor(() -> f.bagData != null);
+        waitFor(() -> f.bagData != null && f.binding.recyclerView.getChildCount() > 0);
         assertEquals("结算 (2)", f.binding.tvPayCount.getText().toString());
-        assertEquals("78", f.binding.tvPayMoney.vb.tvPrice.getText().toString());
+        f.binding.recyclerView.getChildAt(0).findViewById(R.id.imgAdd).performClick();
+        waitFor(() -> "结算 (3)".contentEquals(f.binding.tvPayCount.getText()));
+        assertEquals("117", f.binding.tvPayMoney.vb.tvPrice.getText().toString());
+        assertTrue(texts(f.binding.recyclerView).contains("动物拼图|") && f.binding.recyclerView.getHeight() > 0);
+        assertEquals(3, ShopApi.getCartNotify().blockingFirst().cartTotalCount);
     }
 
     /** An unpaid order of one puzzle (39 yuan + 10 shipping), made through the app's bag and order calls. */
@@ -132,11 +158,18 @@ public class ShopJobsTest extends AppTest {
         ShopHomeActivityProductListActivity a = open("ylt://GoodsTimeLimitActivityVC/show");
         waitFor(() -> a.productListFragment.productList != null && a.productListFragment.productList.size() == 2);
         assertEquals("限时购", a.binding.titleBar.vb.tvTitle.getText().toString());
+        ShopGoodsCombinListActivity combos = open("bckid://com.nortavik.shop/combinGoodsActivityList?productId=P2");
+        waitFor(() -> combos.adapter.getItemCount() == 1);
+        assertEquals("AC4", combos.adapter.products.get(0).activityBaseResp.activityId);
+        assertEquals(2, combos.adapter.products.get(0).productCombineResp.productList.size());
     }
 
     @Test
-    public void checkoutSubmitsOrderWithBestCoupon() {
+    public void checkoutListsGoodsTakesChosenAddressAndCoupon() {
         login();
+        AddressBean second = AppApi.saveAddress(RequestBodyUtils.newBuilder().append("receiver", "李雷").append("mobile", MOBILE)
+                .append("provinceCode", "310000").append("cityCode", "310100").append("countyCode", "310115")
+                .append("addressDetail", "世纪大道 1 号").build()).blockingFirst();
         // as the goods detail page's buy button opens it
         AppRouter.navigate().toShopGoodsOrderActivity(1, "P1", "S1", 2, 1, null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -144,9 +177,22 @@ public class ShopJobsTest extends AppTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         ProductOnlineOrderFragment f = find(a.getSupportFragmentManager(), ProductOnlineOrderFragment.class);
         waitFor(() -> f.orderInfo != null);
+        assertEquals("共2件", f.binding.include.tvAllGoodsNum.getText().toString());
         assertEquals("158", f.binding.include.pvPrice.vb.tvPrice.getText().toString());
+        // the best coupon tapped off in its dialog; then the address list's pick as it returns to the page
+        // (the reload takes the best coupon again)
+        f.itemListener.onCouponClick();
+        waitFor(() -> f.couponDialog.binding.rlvCoupon.getChildCount() == 1);
+        f.couponDialog.binding.rlvCoupon.getChildAt(0).performClick();
+        f.couponDialog.binding.tvSure.performClick();
+        waitFor(() -> "178".contentEquals(f.binding.include.pvPrice.vb.tvPrice.getText()));
+        f.onAddressResult(null, new ActivityResult(0, 1001, new Intent().putExtra("get_selected_user_adress", second)));
+        waitFor(() -> "158".contentEquals(f.binding.include.pvPrice.vb.tvPrice.getText()));
         f.binding.include.tvGotoPay.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentDialog);
+        SpOrderDetailInfo order = ServiceRegistry.shopOrderApi.getProductOrderPage(RequestBodyUtils.newBuilder().build()).blockingFirst().records.get(0);
+        assertEquals(second.addressId, order.productOrderAddress.addressId);
+        assertEquals(158.0, order.payAmount, 0);
     }
 
     @Test
@@ -169,30 +215,57 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void groupOrders() {
+    public void groupOrdersUnderTheirTabs() {
         login();
-        ShopApi.submitProduct(1, 1, "P2", "S3", null).blockingFirst();
         SpOrderInfoReq group = new SpOrderInfoReq();
         group.orderType = SpOrderType.GROUP;
+        ShopApi.submitProduct(1, 1, "P2", "S3", null).blockingFirst();
+        BackendServer.markPaid(ShopApi.submitOrder(group).blockingFirst().orgOrderId);
+        ShopApi.submitProduct(1, 1, "P2", "S3", null).blockingFirst();
         ShopApi.submitOrder(group).blockingFirst();
-        ShopGroupFragment f = page("bckid://com.nortavik.mine/MyMakeGroupOrder", ShopGroupFragment.class);
-        waitFor(() -> f.adapter != null && f.adapter.getItemCount() == 1);
+        FragmentActivity a = open("bckid://com.nortavik.mine/MyMakeGroupOrder");
+        // tabs 全部, 拼团中, 拼团成功, 拼团失败
+        java.util.Map<Integer, ShopGroupFragment> tabs = new java.util.HashMap<>();
+        for (Fragment t : a.getSupportFragmentManager().getFragments()) {
+            if (t instanceof ShopGroupFragment) {
+                tabs.put(((ShopGroupFragment) t).orderType, (ShopGroupFragment) t);
+            }
+        }
+        waitFor(() -> tabs.get(0).orders.size() == 2 && tabs.get(1).orders.size() == 1 && tabs.get(0).binding.recyclerView.getChildCount() == 2);
+        assertEquals(0, tabs.get(2).orders.size() + tabs.get(4).orders.size());
+        assertTrue(texts(tabs.get(0).binding.recyclerView).matches(".*待支付.*拼团中.*"));
     }
 
     @Test
-    public void afterSale() {
+    public void afterSaleListAndProductSearch() {
         login();
         AfterSaleListFragment f = page("bckid://com.nortavik.shop/refundOrder", AfterSaleListFragment.class);
         waitFor(() -> f.adapter.getItemCount() == 2);
         waitFor(() -> f.binding.rclAfterSale.getChildCount() > 0);
         assertEquals("成功退款¥39.00", ((TextView) f.binding.rclAfterSale.getChildAt(0).findViewById(R.id.tvPrice)).getText().toString());
+        AfterSaleServerActivity a = open("bckid://com.nortavik.mine/SalesService");
+        waitFor(() -> a.results.size() == 3);
+        a.binding.edtSearch.setText("积木");
+        for (int i = 0; i < 2; i++) { // the same word searched again
+            a.binding.edtSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            waitFor(() -> a.results.size() == 1 && a.binding.rv.getVisibility() == View.VISIBLE);
+        }
+        assertEquals("彩虹积木 100 粒|", texts(a.binding.rv));
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
-    public void myCoupons() {
+    public void myCouponsUnderTheirTabs() {
         login();
-        MineCouponFragment f = page("bckid://com.nortavik.mine/MyCoupon", MineCouponFragment.class);
-        waitFor(() -> f.adapter.getItemCount() == 1);
+        MineCouponActivity a = open("bckid://com.nortavik.mine/MyCoupon");
+        MineCouponFragment usable = (MineCouponFragment) a.fragments.get(0);
+        waitFor(() -> usable.binding.recyclerView.getChildCount() == 1);
+        assertTrue(texts(usable.binding.recyclerView).matches("满99减20\\|商城\\|.*\\|去使用\\|.*"));
+        MineCouponFragment expired = (MineCouponFragment) a.fragments.get(2);
+        a.binding.viewPager.setCurrentItem(2);
+        waitFor(() -> expired.binding.recyclerView.getChildCount() == 1);
+        assertTrue(texts(expired.binding.recyclerView).startsWith("过期券|"));
+        assertEquals(3, expired.coupons.get(0).useStatus);
     }
 
     @Test
@@ -209,5 +282,8 @@ public class ShopJobsTest extends AppTest {
         waitFor(() -> a.findViewById(R.id.tvMyIntegralNow) != null);
         a.findViewById(R.id.tvMyIntegralNow).performClick();
         waitFor(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ((TextView) a.findViewById(R.id.tvMyIntegralNow)).getText().toString().equals("明日再来"));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("|125|"));
+        assertEquals(125, ShopApi2.getUserBonus().blockingFirst().userBonus);
     }
 }

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertNull;
 
 import com.nortavik.AppTest;
 import com.nortavik.core.http.HttpApiExceptionEngine;
+import com.nortavik.data.bean.shop.SpGroupStatus;
+import com.nortavik.data.bean.shop.SpKillResultInfo;
+import com.nortavik.data.bean.shop.SpKillResultType;
+import com.nortavik.data.bean.shop.SpOrderDetailInfo;
 import com.nortavik.data.bean.shop.SpOrderStatus;
+import com.nortavik.data.bean.shop.SpOrderType;
 import com.nortavik.data.bean.shop.order.SpOrderInfoReq;
 import com.nortavik.server.BackendServer;
 import com.nortavik.shop.bag.ShoppingBagFragmentNew;
@@ -92,6 +97,40 @@ public class ShopRulesTest extends AppTest {
         assertEquals(SpOrderStatus.COMPLETE, ShopApi.fetchOrderDetail(id).blockingFirst().orderStatus);
         assertNull(error(ServiceRegistry.shopOrderApi.deleteProductOrder(RequestBodyUtils.newBuilder().append("orderId", id).build())));
         assertEquals("订单不存在", error(ShopApi.fetchOrderDetail(id)));
+    }
+
+    @Test
+    public void seckillResultFollowsStockAndGroupSucceedsWhenItsMembersPaid() {
+        login();
+        SpOrderInfoReq kill = new SpOrderInfoReq();
+        kill.orderType = SpOrderType.KILL;
+        kill.activityId = "AC2";
+        kill.activityToken = ShopApi.getPromotionToken(SpOrderType.KILL, "AC2", "P2").blockingFirst().token;
+        ShopApi.submitProduct(1, 2, "P2", "S3", null).blockingFirst();
+        String id = ShopApi.submitOrder(kill).blockingFirst().orgOrderId;
+        assertEquals(SpKillResultType.SUC, ShopApi.getKillResult(id).blockingFirst().result);
+        BackendServer.data().getAsJsonArray("products").get(1).getAsJsonObject().getAsJsonArray("skuInfos").get(0)
+                .getAsJsonObject().addProperty("salesStock", 1);
+        SpKillResultInfo sold = ShopApi.getKillResult(id).blockingFirst();
+        assertEquals(SpKillResultType.FAIL, sold.result);
+        assertEquals("商品已抢光", sold.message);
+
+        SpOrderInfoReq group = new SpOrderInfoReq();
+        group.orderType = SpOrderType.GROUP;
+        ShopApi.submitProduct(1, 1, "P1", "S1", null).blockingFirst();
+        group.headerOrderId = ShopApi.submitOrder(group).blockingFirst().orgOrderId;
+        BackendServer.markPaid(group.headerOrderId);
+        ShopApi.submitProduct(1, 1, "P1", "S1", null).blockingFirst();
+        String joined = ShopApi.submitOrder(group).blockingFirst().orgOrderId;
+        assertEquals(1, groupOrders(SpGroupStatus.WAIT_SUC).size());
+        BackendServer.markPaid(joined);
+        assertEquals(0, groupOrders(SpGroupStatus.WAIT_SUC).size());
+        assertEquals(2, groupOrders(SpGroupStatus.SUC).size());
+    }
+
+    static java.util.List<SpOrderDetailInfo> groupOrders(SpGroupStatus tab) {
+        return ServiceRegistry.shopOrderApi.getGroupOrderPage(RequestBodyUtils.newBuilder().append("orderStatus", tab.getType()).build())
+                .blockingFirst().records;
     }
 
     @Test

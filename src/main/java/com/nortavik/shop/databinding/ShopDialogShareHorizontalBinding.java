@@ -23,10 +23,7 @@ public final class ShopDialogShareHorizontalBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  /**
-   * This is the same object as rootView: the root cannot be found by findChildViewById, so bind
-   * takes it by cast.
-   */
+  /** The sheet, a child of the root FrameLayout that the dialog pins it in. */
   @NonNull
   public final FrameLayout clContent;
 
@@ -120,9 +117,11 @@ public final class ShopDialogShareHorizontalBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. The label skips the constructor, and
     // id keeps the ID that was just tried for the message.
     missingId: {
-      // The cast runs first, so a root of the wrong type fails with ClassCastException even when
-      // every child exists.
-      FrameLayout clContent = (FrameLayout) rootView;
+      id = R.id.clContent;
+      FrameLayout clContent = ViewBindings.findChildViewById(rootView, id);
+      if (clContent == null) {
+        break missingId;
+      }
 
       // Each lookup assigns to a typed local, so a view of another class at this ID throws
       // ClassCastException, not the missing-view error.

@@ -53,11 +53,9 @@ final class ShopEndpoints {
         // ShopPdActivityListBean: the running combination offers (types 11, 13) that hold the product, each with its goods.
         on("product.getProductActivities", r -> {
             JsonArray of = new JsonArray();
-            for (JsonElement e : data.getAsJsonArray("activities")) {
-                JsonObject a = e.getAsJsonObject();
+            for (JsonObject a : running(r.need("productId"))) {
                 int type = a.get("type").getAsInt();
-                if ((type == 11 || type == 13) && list(a, "productIds").contains(new com.google.gson.JsonPrimitive(r.need("productId")))
-                        && millis(s(a, "publishTime")) <= now() && now() < millis(s(a, "unpublishTime"))) {
+                if (type == 11 || type == 13) {
                     JsonObject goods = new JsonObject();
                     goods.add("productList", summaries(list(a, "productIds")));
                     JsonObject offer = new JsonObject();
@@ -567,6 +565,19 @@ final class ShopEndpoints {
         return a;
     }
 
+    /** The activities running now that take in the product. */
+    private static java.util.List<JsonObject> running(String productId) {
+        java.util.List<JsonObject> of = new java.util.ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("activities")) {
+            JsonObject a = e.getAsJsonObject();
+            if (list(a, "productIds").contains(new com.google.gson.JsonPrimitive(productId))
+                    && millis(s(a, "publishTime")) <= now() && now() < millis(s(a, "unpublishTime"))) {
+                of.add(a);
+            }
+        }
+        return of;
+    }
+
     /** PromotionBean: the activity with its goods as SKU infos (normalProducts, each required once). */
     private static JsonObject promotion(JsonObject a) {
         JsonObject p = a.deepCopy();
@@ -765,6 +776,10 @@ final class ShopEndpoints {
         line.addProperty("productAmount", d(sku, "salePrice") * num);
         line.addProperty("payAmount", d(sku, "salePrice") * num);
         line.addProperty("isChecked", !item.has("selected") || item.get("selected").getAsInt() == 1);
+        // the activities the line takes part in; the bag sends a line without any to its detail page to be paid
+        JsonArray activities = new JsonArray();
+        running(s(p, "productId")).forEach(activities::add);
+        line.add("cartProductActivityResps", activities);
         return line;
     }
 

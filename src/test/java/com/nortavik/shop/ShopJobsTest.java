@@ -144,6 +144,9 @@ public class ShopJobsTest extends AppTest {
         assertEquals("117", f.binding.tvPayMoney.vb.tvPrice.getText().toString());
         assertTrue(texts(f.binding.recyclerView).contains("动物拼图|") && f.binding.recyclerView.getHeight() > 0);
         assertEquals(3, ShopApi.getCartNotify().blockingFirst().cartTotalCount);
+        f.binding.recyclerView.getChildAt(0).findViewById(R.id.viewSelect).performClick();
+        waitFor(() -> "结算".contentEquals(f.binding.tvPayCount.getText()));
+        assertEquals(0, ServiceRegistry.shopOrderApi.getCartList(RequestBodyUtils.newBuilder().build()).blockingFirst().selectTotalCount);
     }
 
     /** An unpaid order of one puzzle (39 yuan + 10 shipping), made through the app's bag and order calls. */

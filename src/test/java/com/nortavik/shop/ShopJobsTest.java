@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.nortavik.AppTest;
 import com.nortavik.base.router.AppRouter;
+import com.nortavik.base.config.AppConfig;
 import com.nortavik.core.http.RequestBodyUtils;
 import com.nortavik.data.bean.address.AddressBean;
 import com.nortavik.data.bean.shop.SpOrderDetailInfo;
@@ -260,6 +261,8 @@ public class ShopJobsTest extends AppTest {
     @Test
     public void myCouponsUnderTheirTabs() {
         login();
+        open("bckid://com.nortavik.app/mainActivity"); // the main screen keeps the server's clock
+        waitFor(() -> AppConfig.SYS_TIME > 0);
         MineCouponActivity a = open("bckid://com.nortavik.mine/MyCoupon");
         MineCouponFragment usable = (MineCouponFragment) a.fragments.get(0);
         waitFor(() -> usable.binding.recyclerView.getChildCount() == 1);

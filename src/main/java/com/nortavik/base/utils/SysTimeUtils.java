@@ -13,8 +13,8 @@ public class SysTimeUtils {
     public static Long getSysTime() {
 
 
-        // The server time once synced, else the local clock (AppConfig.SYS_TIME stays 0 until then).
-        return AppConfig.getSysTime();
+        // Returns the stored AppConfig value as it is. No clock is read here.
+        return AppConfig.SYS_TIME;
 
 
 

@@ -15,7 +15,7 @@ import com.nortavik.core.dialog.OkDialogFragment;
 
 /**
  * Base dialog fragment: the view comes from getLayoutView or, failing that, getLayoutResId;
- * initData runs once it exists and setParams shapes the window when it starts.
+ * initData runs once the dialog holds it and setParams shapes the window when it starts.
  */
 public abstract class CoreDailogFragment extends OkDialogFragment {
 
@@ -57,10 +57,11 @@ public abstract class CoreDailogFragment extends OkDialogFragment {
                 container != null ? container : new android.widget.FrameLayout(inflater.getContext()), false);
     }
 
+    /** initData runs once the dialog holds the view, so the view's parent is the dialog's content frame. */
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        initData(view);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initData(requireView());
     }
 
     @Override

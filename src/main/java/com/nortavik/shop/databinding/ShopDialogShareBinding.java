@@ -23,7 +23,10 @@ public final class ShopDialogShareBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  /** The sheet, a child of the root FrameLayout that the dialog pins it in. */
+  /**
+   * This is the same object as rootView, not a separate child: bind casts the root instead of
+   * looking it up by ID.
+   */
   @NonNull
   public final FrameLayout clContent;
 
@@ -130,11 +133,10 @@ public final class ShopDialogShareBinding implements ViewBinding {
     // Any failed lookup breaks straight to the error path. id still holds the ID being tried, so
     // the message names the first missing view in this lookup order.
     missingId: {
-      id = R.id.clContent;
-      FrameLayout clContent = ViewBindings.findChildViewById(rootView, id);
-      if (clContent == null) {
-        break missingId;
-      }
+      // findChildViewById searches only below the root, never the root itself, so the root is
+      // taken by cast. A root that is not a FrameLayout throws ClassCastException here, before any
+      // child is checked.
+      FrameLayout clContent = (FrameLayout) rootView;
 
       id = R.id.ivCollectStatue;
       AppCompatImageView ivCollectStatue = ViewBindings.findChildViewById(rootView, id);

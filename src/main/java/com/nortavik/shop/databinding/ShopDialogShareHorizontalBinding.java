@@ -23,7 +23,10 @@ public final class ShopDialogShareHorizontalBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  /** The sheet, a child of the root FrameLayout that the dialog pins it in. */
+  /**
+   * This is the same object as rootView: the root cannot be found by findChildViewById, so bind
+   * takes it by cast.
+   */
   @NonNull
   public final FrameLayout clContent;
 
@@ -117,11 +120,9 @@ public final class ShopDialogShareHorizontalBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. The label skips the constructor, and
     // id keeps the ID that was just tried for the message.
     missingId: {
-      id = R.id.clContent;
-      FrameLayout clContent = ViewBindings.findChildViewById(rootView, id);
-      if (clContent == null) {
-        break missingId;
-      }
+      // The cast runs first, so a root of the wrong type fails with ClassCastException even when
+      // every child exists.
+      FrameLayout clContent = (FrameLayout) rootView;
 
       // Each lookup assigns to a typed local, so a view of another class at this ID throws
       // ClassCastException, not the missing-view error.

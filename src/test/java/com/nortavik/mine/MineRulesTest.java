@@ -67,8 +67,8 @@ public class MineRulesTest extends AppTest {
         waitFor(() -> main.mineFragment.dataLoaded);
         AppApi.loginByPasswordOrCode(MOBILE, "bckid123", null, null).blockingFirst();
         main.mineFragment.binding.smartRefreshLayout.autoRefresh();
-        waitFor(() -> !LoginManager.isLogin());
-        assertTrue(texts(main.mineFragment.binding.recyclerView).contains("HI ! 请登录"));
+        // the refusal is handled on the request's thread; the mine tab follows the logout broadcast
+        waitFor(() -> !LoginManager.isLogin() && texts(main.mineFragment.binding.recyclerView).contains("HI ! 请登录"));
     }
 
     /** The birthday is set once through its dialog and picker; the profile then refuses another change. */

@@ -52,9 +52,7 @@ public abstract class CoreDailogFragment extends OkDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = getLayoutView(inflater, container);
-        // A dialog has no container yet: a stand-in parent gives the root its layout params at once.
-        return view != null ? view : inflater.inflate(getLayoutResId(),
-                container != null ? container : new android.widget.FrameLayout(inflater.getContext()), false);
+        return view != null ? view : inflater.inflate(getLayoutResId(), container, false);
     }
 
     /** initData runs once the dialog holds the view, so the view's parent is the dialog's content frame. */

@@ -390,7 +390,7 @@ final class ShopEndpoints {
             for (JsonElement a : data.getAsJsonArray("activities")) {
                 JsonObject p = a.getAsJsonObject();
                 if (p.get("type").getAsInt() == r.num("type", -1)) {
-                    boolean on = millis(s(p, "publishTime")) <= now() && now() < millis(s(p, "unpublishTime"));
+                    boolean on = running(p);
                     JsonObject promotion = promotion(p);
                     promotion.addProperty("statusName", on ? "抢购中" : "即将开始");
                     promotion.addProperty("selected", on && !chosen ? 1 : 0);
@@ -508,9 +508,9 @@ final class ShopEndpoints {
         // SpKillResultInfo: the seckill order stands (1) while it is open and its activity's stock covers it, else fails (2).
         on("order.getKillResult", r -> {
             JsonObject o = order(r);
-            JsonObject a = s(o, "activityId") == null ? null : byField(data.getAsJsonArray("activities"), "activityId", s(o, "activityId"));
+            JsonObject a = activityOf(o);
             String failed = o.get("orderStatus").getAsInt() == CLOSED ? "订单已关闭"
-                    : a != null && (now() < millis(s(a, "publishTime")) || now() >= millis(s(a, "unpublishTime"))) ? "活动未在进行中" : null;
+                    : a != null && !running(a) ? "活动未在进行中" : null;
             for (JsonElement line : o.getAsJsonArray("productOrderItems")) {
                 JsonObject l = line.getAsJsonObject();
                 if (skuOf(product(s(l, "productId")), s(l, "skuId")).get("salesStock").getAsInt() < l.get("productNum").getAsInt()) {
@@ -565,13 +565,22 @@ final class ShopEndpoints {
         return a;
     }
 
+    /** Whether the activity runs now (server clock). */
+    private static boolean running(JsonObject a) {
+        return millis(s(a, "publishTime")) <= now() && now() < millis(s(a, "unpublishTime"));
+    }
+
+    /** The activity an order was placed in, or null. */
+    private static JsonObject activityOf(JsonObject order) {
+        return s(order, "activityId") == null ? null : byField(data.getAsJsonArray("activities"), "activityId", s(order, "activityId"));
+    }
+
     /** The activities running now that take in the product. */
     private static java.util.List<JsonObject> running(String productId) {
         java.util.List<JsonObject> of = new java.util.ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("activities")) {
             JsonObject a = e.getAsJsonObject();
-            if (list(a, "productIds").contains(new com.google.gson.JsonPrimitive(productId))
-                    && millis(s(a, "publishTime")) <= now() && now() < millis(s(a, "unpublishTime"))) {
+            if (list(a, "productIds").contains(new com.google.gson.JsonPrimitive(productId)) && running(a)) {
                 of.add(a);
             }
         }
@@ -615,7 +624,7 @@ final class ShopEndpoints {
             return status == WAIT_PAY ? 0 : 4;
         }
         String group = s(order, "headerOrderId") != null ? s(order, "headerOrderId") : s(order, "productOrderId");
-        JsonObject a = s(order, "activityId") == null ? null : byField(data.getAsJsonArray("activities"), "activityId", s(order, "activityId"));
+        JsonObject a = activityOf(order);
         int paid = 0;
         for (String id : obj(state, "orders").keySet()) {
             JsonObject o = obj(state, "orders").getAsJsonObject(id);

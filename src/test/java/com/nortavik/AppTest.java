@@ -42,7 +42,6 @@ public abstract class AppTest {
     @BeforeClass
     public static void startBackend() {
         System.setProperty("kidtoy.api.url", BackendServer.start());
-        System.setProperty("kidtoy.upload.url", BackendServer.getUrl() + "upload");
     }
 
     @Before

@@ -92,8 +92,9 @@ public final class BackendServer {
     }
 
     /**
-     * Starts the server (fresh state from the data file) on a free loopback port, and the pen's socket
-     * stand-in on another one (system property kidtoy.pen.url); returns getUrl().
+     * Starts the server (fresh state from the data file) on a free loopback port, with the upload service
+     * (system property kidtoy.upload.url), and the pen's socket stand-in on another one (kidtoy.pen.url);
+     * returns getUrl().
      */
     public static synchronized String start() {
         if (server != null) {
@@ -112,6 +113,7 @@ public final class BackendServer {
             server.setExecutor(executor);
             server.start();
             System.setProperty("kidtoy.pen.url", PenSocket.open());
+            System.setProperty("kidtoy.upload.url", getUrl() + "upload");
             return getUrl();
         } catch (IOException | InterruptedException e) {
             throw new IllegalStateException(e);

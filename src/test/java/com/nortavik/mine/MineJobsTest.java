@@ -30,6 +30,7 @@ import com.nortavik.mine.message.list.MsgListActivity;
 import com.nortavik.mine.setting.SettingActivity;
 import com.nortavik.mine.teacher.MineMyTeacherActivity;
 import com.nortavik.server.BackendServer;
+import com.nortavik.shop.coupon.MineCouponActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,7 +46,7 @@ import unnamed.LoginManager;
 /** J20-J29: the user area's pages, reached by the app's routes and tab, against the backend replacement. */
 public class MineJobsTest extends AppTest {
 
-    /** J20: tab 3 builds the page from the server's layout JSON and the user's account numbers; a tap on the header opens the profile. */
+    /** J20: tab 3 builds the page from the server's layout JSON and the user's account numbers; a tap on the header opens the profile, one on a figure its page. */
     @Test
     public void mineTabShowsAccountAndSections() {
         login();
@@ -59,6 +60,10 @@ public class MineJobsTest extends AppTest {
         Pages.tap(main, name); // closes the first-run guide that lies over the page
         Pages.tap(main, name);
         Pages.next(MyInfoActivity.class);
+        View coupon = main.mineFragment.binding.recyclerView.findViewById(R.id.llCoupon);
+        assertTrue(coupon.getHeight() > 0 && coupon.findViewById(R.id.tvMyCoupon) != null);
+        Pages.tap(main, coupon);
+        Pages.next(MineCouponActivity.class);
         main.mineFragment.binding.recyclerView.scrollToPosition(6);
         assertTrue(texts(main.mineFragment.binding.recyclerView).contains("宝宝档案"));
     }

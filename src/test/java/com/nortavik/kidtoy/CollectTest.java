@@ -67,13 +67,18 @@ public class CollectTest extends Screen {
         assertEquals("K2", AppApi.fetchCourseCollects(1, 20).blockingFirst().records.get(0).objectId);
     }
 
-    /** Batch cancel: with nothing ticked 取消 asks for a pick; with both ticked it cancels both and closes. */
+    /** Batch cancel: 编辑 opens edit mode; with nothing ticked 取消 asks for a pick; with both ticked it cancels both and closes. */
     @Test
     public void batchCancelRemovesTicked() {
         CollectActivity page = open("bckid://com.nortavik.app/myCollectPage");
         until(() -> list(page.getWindow().getDecorView()).getAdapter().getItemCount() == 2);
-        ((TitleBar) page.findViewById(R.id.tbCollect)).getTvRightView().performClick();
+        TitleBar bar = page.findViewById(R.id.tbCollect);
+        assertTrue(Screen.texts(bar).contains("我的收藏|"));
+        assertEquals("编辑", bar.getTvRightView().getText().toString());
+        assertTrue(bar.getTvRightView().isShown() && bar.getTvRightView().isEnabled());
+        bar.getTvRightView().performClick();
         CollectEditDialog dialog = (CollectEditDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing()); // edit mode, left by the batch cancel below
         settle();
         dialog.binding.tvCancle.performClick();
         assertTrue(Screen.toast().contains("尚未选中任何内容"));

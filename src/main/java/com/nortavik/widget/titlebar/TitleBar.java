@@ -1,6 +1,7 @@
 package com.nortavik.widget.titlebar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -16,6 +17,7 @@ import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
+import com.nortavik.widget.R;
 import com.nortavik.widget.databinding.WtLayoutTitleBarBinding;
 
 /**
@@ -29,6 +31,10 @@ public class TitleBar extends FrameLayout {
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         vb = WtLayoutTitleBarBinding.inflate(LayoutInflater.from(context), this, true);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        vb.tvTitle.setText(a.getText(R.styleable.TitleBar_title));
+        vb.tvRight.setText(a.getText(R.styleable.TitleBar_rightTitle));
+        a.recycle();
     }
 
     public void setTitle(CharSequence title) {

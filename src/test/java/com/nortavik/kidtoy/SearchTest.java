@@ -1,6 +1,7 @@
 package com.nortavik.kidtoy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -46,18 +47,23 @@ public class SearchTest extends AppTest {
         assertEquals(List.of("积木"), DataStoreUtils.getObject("sp_app_search_history", List.class));
     }
 
-    /** J10 pack search: a found keyword enters the history; 删除 clears it once confirmed, 取消 closes the page. */
+    /** J10 pack search: a found keyword enters the history and brings its 删除, which clears it once confirmed; 取消 closes the page. */
     @Test
     public void packSearchHistoryClearedAndCancelled() {
         login();
         BCHomeReadingPenDownloadBagSearchActivity page = open("bckid://com.nortavik.mine/BCHomeReadingPenDownloadBagSearchActivity?deviceNo=PEN001");
+        assertFalse(page.searchFragment.binding.imgDelte.isShown()); // no history yet, nothing to clear
         page.binding.edtSearch.setText("绘本");
         page.binding.edtSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         waitFor(() -> page.resultFragment.results != null && !page.resultFragment.results.isEmpty());
         assertEquals(List.of("绘本"), DataStoreUtils.getObject("sp_bc_home_ddb_search_history", List.class));
+        page.binding.edtSearch.performClick(); // back to the history
+        Screen.settle();
+        assertTrue(page.searchFragment.binding.imgDelte.isShown());
         page.searchFragment.binding.imgDelte.performClick();
         ((NormalDialog) ShadowDialog.getLatestDialog()).binding.tvSure.performClick();
         assertEquals(List.of(), DataStoreUtils.getObject("sp_bc_home_ddb_search_history", List.class));
+        assertFalse(page.searchFragment.binding.imgDelte.isShown());
         page.binding.tvCancel.performClick();
         assertTrue(page.isFinishing());
     }

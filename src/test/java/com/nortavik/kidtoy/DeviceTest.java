@@ -145,6 +145,9 @@ public class DeviceTest extends Screen {
         BackendServer.setTime(System.currentTimeMillis() + 5 * 60 * 1000);
         BcHomeReadingPenBLEFailActivity fail = next();
         assertTrue(page.isFinishing() && fail != null);
+        assertEquals("关闭", fail.binding.titleBar.getTvRightView().getText().toString());
+        fail.binding.titleBar.getTvRightView().performClick();
+        assertTrue(fail.isFinishing());
     }
 
     /** J08: sound-wave pairing: a 2.4 GHz network from the Wi-Fi scan, password, wave audio, pen joins. */

@@ -183,20 +183,20 @@ public class ShopJobsTest extends AppTest {
         waitFor(() -> f.orderInfo != null);
         assertEquals("共2件", f.binding.include.tvAllGoodsNum.getText().toString());
         assertEquals("158", f.binding.include.pvPrice.vb.tvPrice.getText().toString());
-        // the best coupon tapped off in its dialog; then the address list's pick as it returns to the page
-        // (the reload takes the best coupon again)
+        // the address list's pick as it returns to the page, then the best coupon tapped off in its dialog
+        // (the reload keeps the picked address)
+        f.onAddressResult(null, new ActivityResult(0, 1001, new Intent().putExtra("get_selected_user_adress", second)));
+        waitFor(() -> texts(f.binding.rlvOnlineOrder).contains("世纪大道 1 号"));
         f.itemListener.onCouponClick();
         waitFor(() -> f.couponDialog.binding.rlvCoupon.getChildCount() == 1);
         f.couponDialog.binding.rlvCoupon.getChildAt(0).performClick();
         f.couponDialog.binding.tvSure.performClick();
         waitFor(() -> "178".contentEquals(f.binding.include.pvPrice.vb.tvPrice.getText()));
-        f.onAddressResult(null, new ActivityResult(0, 1001, new Intent().putExtra("get_selected_user_adress", second)));
-        waitFor(() -> "158".contentEquals(f.binding.include.pvPrice.vb.tvPrice.getText()));
         f.binding.include.tvGotoPay.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentDialog);
         SpOrderDetailInfo order = ServiceRegistry.shopOrderApi.getProductOrderPage(RequestBodyUtils.newBuilder().build()).blockingFirst().records.get(0);
         assertEquals(second.addressId, order.productOrderAddress.addressId);
-        assertEquals(158.0, order.payAmount, 0);
+        assertEquals(178.0, order.payAmount, 0);
     }
 
     @Test

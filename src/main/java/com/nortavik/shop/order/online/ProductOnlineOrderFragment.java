@@ -175,8 +175,13 @@ public class ProductOnlineOrderFragment extends BaseProductOrderFragment<Product
     @Override
     public void resetAndShowLoading() {
         super.resetAndShowLoading();
-        // After the base reset, the order is always fetched again.
-        mPresenter.loadOrderInfo();
+        // The address row keeps the address in use, so the order is fetched again for it; the
+        // default address is fetched only while the page has none.
+        if (NullUtil.notEmpty(pageItems) && pageItems.get(0).itemData instanceof AddressBean) {
+            onAddressSelected((AddressBean) pageItems.get(0).itemData);
+        } else {
+            mPresenter.loadOrderInfo();
+        }
     }
 
     /**

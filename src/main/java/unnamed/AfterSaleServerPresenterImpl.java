@@ -26,6 +26,9 @@ public class AfterSaleServerPresenterImpl extends ComPresenter<AfterSaleServerVi
 
     @Override
     public void loadServerProducts(int pageNum, String keyword, String barCode) {
+        // A load still on its way is for an older search: it is dropped, so its answer cannot
+        // replace this one's.
+        ClearObserver();
         httpRequest(ShopApi.searchProducts(RequestBodyUtils.newBuilder().append("keyword", keyword)
                         .append("barCode", barCode).append("current", pageNum).append("size", 20).build()),
                 new HttpApiCallback<ProductSearchResultBean>() {

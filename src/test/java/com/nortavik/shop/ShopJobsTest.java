@@ -255,6 +255,23 @@ public class ShopJobsTest extends AppTest {
             waitFor(() -> a.results.size() == 1 && a.binding.rv.getVisibility() == View.VISIBLE);
         }
         assertEquals("彩虹积木 100 粒|", texts(a.binding.rv));
+        // a second word searched before the first one's answer is back: only its own goods are drawn
+        java.util.List<String> drawn = new java.util.ArrayList<>();
+        a.adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                drawn.add(a.results.isEmpty() ? "" : a.results.get(0).title);
+            }
+        });
+        for (String word : new String[]{"积木", "拼图"}) {
+            a.binding.edtSearch.setText(word);
+            a.binding.edtSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        }
+        waitFor(() -> drawn.contains("动物拼图"));
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled); // a late answer for 积木 would be drawn meanwhile
+        assertEquals("[动物拼图]", drawn.toString());
+        assertEquals("动物拼图|", texts(a.binding.rv));
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -82,6 +82,7 @@ public class ShopHomeActivityProductListFragment extends BaseMvpFragment<ShopHom
                 activityType = promotionBean.type.getType();
             }
             productAdapter = new ShopHomeActivityProductListAdapter(getActivity(), activityType);
+            productAdapter.setData(productList);
             binding.recyclerView.setAdapter(productAdapter);
         }
     }

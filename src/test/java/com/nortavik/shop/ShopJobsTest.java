@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortavik.AppTest;
 import com.nortavik.base.router.AppRouter;
@@ -38,6 +40,7 @@ import com.nortavik.shop.coupon.MineCouponActivity;
 import com.nortavik.shop.coupon.fragment.MineCouponFragment;
 import com.nortavik.shop.dialog.goodsproperty.GoodsPropertyDialog;
 import com.nortavik.shop.giftcard.list.ShopGiftCardListActivity;
+import com.nortavik.shop.goodsdetail.GoodsDetailActivity;
 import com.nortavik.shop.goodsdetail.GoodsDetailFragment;
 import com.nortavik.shop.goodsdetail.holder.ShopPdBannerHolder;
 import com.nortavik.shop.goodsdetail.holder.ShopPdComponHolder;
@@ -51,10 +54,12 @@ import com.nortavik.shop.orderdetail.ShopOrderDetailFragment;
 import com.nortavik.shop.orderlist.OrderListFragment;
 import com.nortavik.shop.search.GoodsSearchActivity;
 import com.xiaojinzi.component.bean.ActivityResult;
+import com.xiaojinzi.component.impl.Router;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,6 +101,21 @@ public class ShopJobsTest extends AppTest {
         assertEquals(1, shop.binding.jtb.getTabCount());
         ShopHomeProductFragment goods = find(main.getSupportFragmentManager(), ShopHomeProductFragment.class);
         waitFor(() -> goods.adapter.getData().size() == 2);
+        assertEquals("P1", tapFirstCell(goods.binding.rv));
+        assertEquals("P1", tapFirstCell(shop.binding.rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv))); // 限时购 strip
+    }
+
+    /** Taps the middle of the first cell the list has drawn, as a finger does; the goods whose detail page that opens. */
+    static String tapFirstCell(RecyclerView list) {
+        waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0);
+        View cell = list.getChildAt(0);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, cell.getX() + cell.getWidth() / 2f, cell.getY() + cell.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+        return next.getStringExtra("productId");
     }
 
     @Test
@@ -112,6 +132,7 @@ public class ShopJobsTest extends AppTest {
         a.binding.edtSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         waitFor(() -> a.resultFragment.productAdapter.getData().size() == 1);
         assertTrue(a.resultFragment.isVisible());
+        assertEquals("P1", tapFirstCell(a.resultFragment.binding.rvProducts));
     }
 
     @Test
@@ -162,6 +183,14 @@ public class ShopJobsTest extends AppTest {
         ShopHomeActivityProductListActivity a = open("ylt://GoodsTimeLimitActivityVC/show");
         waitFor(() -> a.productListFragment.productList != null && a.productListFragment.productList.size() == 2);
         assertEquals("限时购", a.binding.titleBar.vb.tvTitle.getText().toString());
+        assertEquals("P1", tapFirstCell(a.productListFragment.binding.recyclerView));
+        // 限量秒杀, whose goods arrive before the pager has built its list page, as they did in use
+        Router.with(RuntimeEnvironment.getApplication()).url("ylt://KillGoodsActivityVC/show").forward();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<ShopHomeActivityProductListActivity> seckill = Robolectric.buildActivity(
+                ShopHomeActivityProductListActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).create();
+        waitFor(() -> seckill.get().products.size() == 1);
+        assertEquals("P2", tapFirstCell(seckill.start().resume().visible().get().productListFragment.binding.recyclerView));
         ShopGoodsCombinListActivity combos = open("bckid://com.nortavik.shop/combinGoodsActivityList?productId=P2");
         waitFor(() -> combos.adapter.getItemCount() == 1);
         assertEquals("AC4", combos.adapter.products.get(0).activityBaseResp.activityId);

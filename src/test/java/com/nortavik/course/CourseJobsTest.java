@@ -92,7 +92,9 @@ public class CourseJobsTest extends AppTest {
         waitFor(() -> order.fragment.orderInfo != null);
         assertEquals(4, order.fragment.adapter.getItemCount());
         assertTrue(texts(order.fragment.binding.getRoot()).contains("9.9"));
-        order.fragment.binding.getRoot().findViewById(R.id.tvGotoPay).performClick();
+        TextView pay = order.fragment.binding.getRoot().findViewById(R.id.tvGotoPay);
+        assertEquals("去支付", pay.getText().toString());
+        pay.performClick();
         waitFor(() -> order.fragment.orgOrderId != null);
         assertEquals(com.nortavik.data.bean.course.CourseOrderStatus.WAIT_PAY, unnamed.CourseApi.getOrderInfo(order.fragment.orgOrderId).blockingFirst().orderStatus);
     }
@@ -109,7 +111,9 @@ public class CourseJobsTest extends AppTest {
         String shown = texts(list.binding.getRoot());
         assertTrue(shown, shown.contains("体验盒子-体验盒子") && shown.contains("待付款"));
 
-        list.binding.getRoot().findViewById(R.id.tvToDetail).performClick();
+        TextView toDetail = list.binding.getRoot().findViewById(R.id.tvToDetail);
+        assertEquals("查看详情", toDetail.getText().toString());
+        tap(page, toDetail);
         Activity detail = Pages.next();
         TextView countdown = detail.findViewById(R.id.tvOrderStatueExplain);
         waitFor(() -> countdown.getText().toString().startsWith("剩余"));
@@ -130,7 +134,7 @@ public class CourseJobsTest extends AppTest {
         assertTrue(texts(boxes).startsWith("12 个月启蒙课程|已发货|启蒙盒子 年卡 第1盒|"));
         boxes.scrollToPosition(14);
         String shown = texts(boxes);
-        assertTrue(shown, shown.contains("3 个月拼搭课程|已发货|创意拼搭 季卡 第1盒|3 个月拼搭课程|未发货|创意拼搭 季卡 第2盒|"));
+        assertTrue(shown, shown.contains("3 个月拼搭课程|已发货|创意拼搭 季卡 第1盒|查看物流|3 个月拼搭课程|未发货|创意拼搭 季卡 第2盒|"));
     }
 
     /** J48: a free lesson's video is authorised and plays the server's media file. */

@@ -31,6 +31,7 @@ public class DebugAndErrorTest extends Screen {
         TestConfigActivity page = next();
         assertEquals(LoginManager.getToken(), page.viewBinding.etToken.getText().toString());
         page.viewBinding.etHttps.setText("https://m.shop.example/help");
+        assertEquals("跳转", page.viewBinding.tvGoHttp.getText().toString());
         page.viewBinding.tvGoHttp.performClick();
         WebViewActivity web = next();
         assertEquals("https://m.shop.example/help", shadowOf(web.vb.webView).getLastLoadedUrl());

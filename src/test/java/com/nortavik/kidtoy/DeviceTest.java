@@ -83,7 +83,8 @@ public class DeviceTest extends Screen {
         BcHomeActivity list = devices();
         row(list, 4).itemView.performClick();
         BcHomeReadingPenBLEActivity page = next();
-        page.step1Fragment.binding.tvNext.performClick();
+        assertEquals("下一步", page.step1Fragment.binding.tvNext.getText().toString());
+        tap(page, page.step1Fragment.binding.tvNext);
         settle();
         advertise(deviceNo);
         waitFor(() -> page.step2Fragment.adapter.getItemCount() == 1);

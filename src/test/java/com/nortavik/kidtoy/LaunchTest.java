@@ -31,7 +31,8 @@ public class LaunchTest extends AppTest {
         assertTrue(launch.isFinishing());
 
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, guideIntent).setup().get();
-        guide.binding.tvPass.performClick();
+        assertEquals("跳过", guide.binding.tvPass.getText().toString());
+        tap(guide, guide.binding.tvPass);
         assertEquals(MainActivity.class.getName(),
                 shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         // finish() routes to main as well while no main page is open yet (singleTask in the manifest)

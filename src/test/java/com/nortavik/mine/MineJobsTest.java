@@ -57,12 +57,12 @@ public class MineJobsTest extends AppTest {
         String shown = texts(main.mineFragment.binding.recyclerView);
         assertTrue(shown, shown.contains("小星妈妈") && shown.contains("120") && shown.contains("200元") && shown.contains("盒子订单"));
         View name = main.mineFragment.binding.recyclerView.findViewById(R.id.tvName);
-        Pages.tap(main, name); // closes the first-run guide that lies over the page
-        Pages.tap(main, name);
+        tap(main, name); // closes the first-run guide that lies over the page
+        tap(main, name);
         Pages.next(MyInfoActivity.class);
         View coupon = main.mineFragment.binding.recyclerView.findViewById(R.id.llCoupon);
         assertTrue(coupon.getHeight() > 0 && coupon.findViewById(R.id.tvMyCoupon) != null);
-        Pages.tap(main, coupon);
+        tap(main, coupon);
         Pages.next(MineCouponActivity.class);
         main.mineFragment.binding.recyclerView.scrollToPosition(6);
         assertTrue(texts(main.mineFragment.binding.recyclerView).contains("宝宝档案"));

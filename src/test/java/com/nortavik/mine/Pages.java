@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -65,18 +62,6 @@ final class Pages {
     static String stored(String url) {
         byte[] file = UploadService.uploaded(url.replaceFirst("^https?://[^/]+/", ""));
         return file == null ? null : new String(file, StandardCharsets.UTF_8);
-    }
-
-    /** Taps the middle of a view on the screen: the page's window hands the touch to whatever lies there. */
-    static void tap(Activity page, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the app's guard against repeated taps (ClickUtils.isFastClick, 800 ms of wall time) pass. */

@@ -45,6 +45,7 @@ import com.nortavik.shop.group.fragment.ShopGroupFragment;
 import com.nortavik.shop.home.ShopHomeFragment;
 import com.nortavik.shop.home.fragment.ShopHomeProductFragment;
 import com.nortavik.shop.integral.ShopIntegralHomeActivity;
+import com.nortavik.shop.integral.detail.IntegralDetailActivity;
 import com.nortavik.shop.order.GoodsOrderActivity;
 import com.nortavik.shop.order.online.ProductOnlineOrderFragment;
 import com.nortavik.shop.orderdetail.ShopOrderDetailFragment;
@@ -125,6 +126,7 @@ public class ShopJobsTest extends AppTest {
         f.binding.tbGoodsDetail.getIvRight().performClick();
         waitFor(() -> f.getActivity().getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
         assertTrue(texts(f.getActivity().getSupportFragmentManager().findFragmentByTag("ShareDialog").getView()).contains("取消"));
+        assertEquals("加入购物车", f.binding.tvAddShoppingBag.getText().toString());
         f.binding.tvAddShoppingBag.performClick();
         GoodsPropertyDialog sku = (GoodsPropertyDialog) ShadowDialog.getLatestDialog();
         sku.tagClickListener.onTagClick(sku.productInfo.skuTags.get(0).tags.get(1));
@@ -291,5 +293,9 @@ public class ShopJobsTest extends AppTest {
         waitFor(() -> ((TextView) a.findViewById(R.id.tvMyIntegralNow)).getText().toString().equals("明日再来"));
         assertTrue(texts(a.getWindow().getDecorView()).contains("|125|"));
         assertEquals(125, ShopApi2.getUserBonus().blockingFirst().userBonus);
+        TextView detail = a.findViewById(R.id.tvMyIntegralDetail);
+        assertEquals("积分明细", detail.getText().toString());
+        tap(a, detail);
+        assertEquals(IntegralDetailActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

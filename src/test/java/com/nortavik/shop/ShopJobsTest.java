@@ -55,6 +55,7 @@ import com.nortavik.shop.orderlist.OrderListFragment;
 import com.nortavik.shop.search.GoodsSearchActivity;
 import com.xiaojinzi.component.bean.ActivityResult;
 import com.xiaojinzi.component.impl.Router;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -97,23 +98,39 @@ public class ShopJobsTest extends AppTest {
         MainActivity main = open("bckid://com.nortavik.app/mainActivity");
         main.binding.bbiGrow.performClick();
         ShopHomeFragment shop = main.shopHomeFragment;
-        waitFor(() -> shop.adapter.getItemCount() == 2);
+        waitFor(() -> shop.adapter.getItemCount() == 9); // every module of the page config, in its order
         assertEquals(1, shop.binding.jtb.getTabCount());
         ShopHomeProductFragment goods = find(main.getSupportFragmentManager(), ShopHomeProductFragment.class);
         waitFor(() -> goods.adapter.getData().size() == 2);
         assertEquals("P1", tapFirstCell(goods.binding.rv));
-        assertEquals("P1", tapFirstCell(shop.binding.rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv))); // 限时购 strip
+        assertEquals("P1", tapFirstCell(module(shop, 3).findViewById(R.id.rv))); // 限时购 strip
+        RecyclerView recommend = module(shop, 4).findViewById(R.id.rv);
+        assertEquals("P3", tapFirstCell(recommend.getChildAt(1).findViewById(R.id.rv))); // a 精选推荐 card's image
+        assertEquals("P3", tapFirstCell((RecyclerView) ((Banner<?, ?>) module(shop, 5)).getViewPager2().getChildAt(0))); // streamer
+        assertEquals(null, tapCell(module(shop, 6).findViewById(R.id.rvTab), 1)); // the second month age's tab shows its scenes
+        assertEquals("P3", tapFirstCell(module(shop, 6).findViewById(R.id.rv)));
     }
 
-    /** Taps the middle of the first cell the list has drawn, as a finger does; the goods whose detail page that opens. */
+    static View module(ShopHomeFragment shop, int position) {
+        return shop.binding.rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     static String tapFirstCell(RecyclerView list) {
-        waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0);
-        View cell = list.getChildAt(0);
+        return tapCell(list, 0);
+    }
+
+    /** Taps the middle of a cell the list has drawn, as a finger does; the goods whose detail page that opens, if any. */
+    static String tapCell(RecyclerView list, int index) {
+        waitFor(() -> list.getChildCount() > index && list.getChildAt(index).getHeight() > 0);
+        View cell = list.getChildAt(index);
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, cell.getX() + cell.getWidth() / 2f, cell.getY() + cell.getHeight() / 2f, 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) {
+            return null;
+        }
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         return next.getStringExtra("productId");
     }

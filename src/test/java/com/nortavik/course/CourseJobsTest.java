@@ -27,6 +27,7 @@ import com.nortavik.course.coursebox.CourseBoxListActivity;
 import com.nortavik.course.homepage.CourseHomeFragment;
 import com.nortavik.course.order.CourseOrderActivity;
 import com.nortavik.course.order.list.CourseOrderListFragment;
+import com.nortavik.course.order.openresult.CourseOpenResultActivity;
 import com.nortavik.course.video.course.CourseVideoMuiscListDialog;
 import com.nortavik.course.video.course.CourseVideoPlayActivity;
 import com.nortavik.kidtoy.main.MainActivity;
@@ -84,7 +85,7 @@ public class CourseJobsTest extends AppTest {
         waitFor(() -> {
             if (System.currentTimeMillis() - lastTap[0] > 900) {
                 lastTap[0] = System.currentTimeMillis();
-                page.findViewById(R.id.llBuyCourse).performClick();
+                tap(page, page.findViewById(R.id.llBuyCourse));
             }
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
@@ -94,9 +95,12 @@ public class CourseJobsTest extends AppTest {
         assertTrue(texts(order.fragment.binding.getRoot()).contains("9.9"));
         TextView pay = order.fragment.binding.getRoot().findViewById(R.id.tvGotoPay);
         assertEquals("去支付", pay.getText().toString());
-        pay.performClick();
+        tap(order, pay);
         waitFor(() -> order.fragment.orgOrderId != null);
         assertEquals(com.nortavik.data.bean.course.CourseOrderStatus.WAIT_PAY, unnamed.CourseApi.getOrderInfo(order.fragment.orgOrderId).blockingFirst().orderStatus);
+        CourseOpenResultActivity opened = open("bckid://com.nortavik.course/CourseOrderOpenResultActivity");
+        tap(opened, opened.binding.tvPayResultNext); // 去看课
+        assertTrue(opened.isFinishing());
     }
 
     /** J47: a submitted course order is listed as waiting for payment; its detail counts down and cancels it. */
@@ -118,8 +122,8 @@ public class CourseJobsTest extends AppTest {
         TextView countdown = detail.findViewById(R.id.tvOrderStatueExplain);
         waitFor(() -> countdown.getText().toString().startsWith("剩余"));
         shown = texts(detail.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("7 天体验|体验盒子") && shown.contains("取消订单|待付款") && shown.contains("支付订单") && !shown.contains("剩余0关闭"));
-        detail.findViewById(R.id.tvCancelCourseOrder).performClick();
+        assertTrue(shown, shown.contains("7 天体验|体验盒子") && shown.contains("待付款|剩余") && shown.contains("取消订单|支付订单") && !shown.contains("剩余0关闭"));
+        tap(detail, detail.findViewById(R.id.tvCancelCourseOrder));
         waitFor(() -> unnamed.CourseApi.getOrderInfo(orderId).blockingFirst().orderStatus == com.nortavik.data.bean.course.CourseOrderStatus.CLOSE);
     }
 

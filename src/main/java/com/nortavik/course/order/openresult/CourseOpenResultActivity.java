@@ -38,7 +38,7 @@ public class CourseOpenResultActivity extends BaseActivity implements View.OnCli
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Listeners below are attached through the binding inflated in getLayoutView.
-        setContentView(R.layout.course_activity_open_result);
+        setContentView(binding.getRoot());
         initListeners();
         setPageName("OpenClassSuccessVC");
     }

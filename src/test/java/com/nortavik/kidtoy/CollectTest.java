@@ -51,6 +51,7 @@ public class CollectTest extends Screen {
         until(() -> list(page.getWindow().getDecorView()).getAdapter().getItemCount() == 2);
         String shown = Screen.texts(list(page.getWindow().getDecorView()));
         assertTrue(shown, shown.contains("认识颜色") && shown.contains("数一数"));
+        assertFalse(((View) list(page.getWindow().getDecorView()).getParent()).findViewById(R.id.tvExceptionBtn).isShown()); // 去看看 hides with the empty state
     }
 
     /** Collecting twice keeps one favourite; tapping one takes it off the list and off the server. */

@@ -32,7 +32,7 @@ public class DebugAndErrorTest extends Screen {
         assertEquals(LoginManager.getToken(), page.viewBinding.etToken.getText().toString());
         page.viewBinding.etHttps.setText("https://m.shop.example/help");
         assertEquals("跳转", page.viewBinding.tvGoHttp.getText().toString());
-        page.viewBinding.tvGoHttp.performClick();
+        tap(page, page.viewBinding.tvGoHttp);
         WebViewActivity web = next();
         assertEquals("https://m.shop.example/help", shadowOf(web.vb.webView).getLastLoadedUrl());
     }

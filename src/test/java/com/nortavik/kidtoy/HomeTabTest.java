@@ -2,9 +2,11 @@ package com.nortavik.kidtoy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.nortavik.AppTest;
 import com.nortavik.kidtoy.main.MainActivity;
+import com.nortavik.kidtoy.search.AppSearchActivity;
 
 import org.junit.Test;
 
@@ -22,5 +24,8 @@ public class HomeTabTest extends AppTest {
         assertTrue(Screen.texts(main.homeFragment.binding.recyclerView).contains("启蒙盒子"));
         main.homeFragment.binding.recyclerView.scrollToPosition(7);
         assertTrue(Screen.texts(main.homeFragment.binding.recyclerView).contains("品牌宣传|宝宝乐园|快乐启蒙|"));
+        tap(main, main.homeFragment.binding.rlSearch); // closes the first-run guide that lies over the page
+        tap(main, main.homeFragment.binding.rlSearch);
+        assertEquals(AppSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -33,7 +33,7 @@ public class LoginTest extends AppTest {
     static SmsLoginActivity sendCode(String mobile) {
         SmsLoginActivity page = open("bckid://com.nortavik.app/smsLoginActivity");
         page.binding.etcPhone.setText(mobile);
-        page.binding.btnSendSms.performClick();
+        tap(page, page.binding.btnSendSms);
         waitFor(() -> BackendServer.getSmsCode(mobile) != null);
         page.binding.include.cbPolic.setChecked(true);
         return page;
@@ -75,7 +75,8 @@ public class LoginTest extends AppTest {
     public void firstLoginSavesBaby() {
         SmsLoginActivity login = loginWith(sendCode(NEW_MOBILE), BackendServer.getSmsCode(NEW_MOBILE));
         waitFor(login::isFinishing);
-        Pages.next(FirstLoginBabyGenderActivity.class).binding.imgGenderBoy.performClick();
+        FirstLoginBabyGenderActivity gender = Pages.next(FirstLoginBabyGenderActivity.class);
+        tap(gender, gender.binding.imgGenderBoy);
         FirstLoginBabyInfoActivity page = Pages.next(FirstLoginBabyInfoActivity.class);
         page.onActivityResult(188, Activity.RESULT_OK, Pages.picked("宝宝头像"));
         waitFor(() -> page.avatarPath != null);

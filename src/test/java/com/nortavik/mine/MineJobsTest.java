@@ -111,14 +111,14 @@ public class MineJobsTest extends AppTest {
         MyAddressActivity list = open("bckid://com.nortavik.mine/AddressList");
         waitFor(() -> list.addressList != null);
         assertTrue(texts(list.binding.rvMyAdress).contains("漕溪北路 88 号"));
-        list.binding.titleBar.getTvRightView().performClick();
+        tap(list, list.binding.titleBar.getTvRightView());
         EditMyAddressActivity edit = Pages.next(EditMyAddressActivity.class);
         edit.binding.etRealName.setText("李雷");
         edit.binding.etPhoneNum.setText("13900000009");
         edit.countyCode = "310115"; // what the area picker leaves
         edit.binding.etDetailedArea.setText("世纪大道 100 号");
         Pages.pastClickGuard();
-        edit.binding.titleBar.getTvRightView().performClick();
+        tap(edit, edit.binding.titleBar.getTvRightView());
         waitFor(edit::isFinishing);
         MyAddressActivity again = open("bckid://com.nortavik.mine/AddressList");
         waitFor(() -> again.addressList != null && again.addressList.size() == 2);

@@ -51,7 +51,7 @@ public class MineRulesTest extends AppTest {
         assertFalse(LoginManager.isLogin());
         assertFalse(page.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        page.binding.btnSendSms.performClick();
+        tap(page, page.binding.btnSendSms);
         waitFor(() -> !code.equals(BackendServer.getSmsCode(LoginTest.NEW_MOBILE)));
         LoginTest.loginWith(page, BackendServer.getSmsCode(LoginTest.NEW_MOBILE));
         waitFor(page::isFinishing);
@@ -91,7 +91,7 @@ public class MineRulesTest extends AppTest {
     @Test
     public void emptyFieldsRejectedBeforeAnyRequest() {
         SmsLoginActivity login = open("bckid://com.nortavik.app/smsLoginActivity");
-        login.binding.btnSendSms.performClick();
+        tap(login, login.binding.btnSendSms);
         assertEquals(string(R.string.input_correct_phone_num), ShadowToast.getTextOfLatestToast());
         login();
         EditMyAddressActivity edit = open("bckid://com.nortavik.mine/AddressEdit");

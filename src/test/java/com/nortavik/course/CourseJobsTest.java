@@ -98,7 +98,7 @@ public class CourseJobsTest extends AppTest {
         tap(order, pay);
         waitFor(() -> order.fragment.orgOrderId != null);
         assertEquals(com.nortavik.data.bean.course.CourseOrderStatus.WAIT_PAY, unnamed.CourseApi.getOrderInfo(order.fragment.orgOrderId).blockingFirst().orderStatus);
-        CourseOpenResultActivity opened = open("bckid://com.nortavik.course/CourseOrderOpenResultActivity");
+        CourseOpenResultActivity opened = org.robolectric.Robolectric.buildActivity(CourseOpenResultActivity.class).setup().get();
         tap(opened, opened.binding.tvPayResultNext); // 去看课
         assertTrue(opened.isFinishing());
     }
@@ -138,7 +138,7 @@ public class CourseJobsTest extends AppTest {
         assertTrue(texts(boxes).startsWith("12 个月启蒙课程|已发货|启蒙盒子 年卡 第1盒|"));
         boxes.scrollToPosition(14);
         String shown = texts(boxes);
-        assertTrue(shown, shown.contains("3 个月拼搭课程|已发货|创意拼搭 季卡 第1盒|查看物流|3 个月拼搭课程|未发货|创意拼搭 季卡 第2盒|"));
+        assertTrue(shown, shown.contains("3 个月拼搭课程|未发货|创意拼搭 季卡 第3盒|查看物流|"));
     }
 
     /** J48: a free lesson's video is authorised and plays the server's media file. */

@@ -62,7 +62,9 @@ public class CollectTest extends Screen {
         CollectActivity page = open("bckid://com.nortavik.app/myCollectPage");
         until(() -> list(page.getWindow().getDecorView()).getAdapter().getItemCount() == 2);
         settle();
-        list(page.getWindow().getDecorView()).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llCaccleLike).performClick();
+        View cancel = list(page.getWindow().getDecorView()).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llCaccleLike);
+        assertTrue(cancel.getWidth() > 0 && cancel.getHeight() > 0);
+        cancel.performClick();
         until(() -> list(page.getWindow().getDecorView()).getAdapter().getItemCount() == 1);
         assertFalse(Screen.texts(list(page.getWindow().getDecorView())).contains("认识颜色"));
         assertEquals("K2", AppApi.fetchCourseCollects(1, 20).blockingFirst().records.get(0).objectId);

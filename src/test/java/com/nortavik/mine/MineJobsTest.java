@@ -196,7 +196,9 @@ public class MineJobsTest extends AppTest {
         waitFor(() -> main.mineFragment.dataLoaded);
         AboutUsActivity about = open("bckid://com.nortavik.mine/AboutUs");
         assertTrue(about.binding.tvAppVersion.getText().toString().startsWith("V"));
+        assertTrue(texts(about.binding.getRoot()).contains("隐私政策|用户协议|"));
         SettingActivity settings = open("bckid://com.nortavik.mine/Setting");
+        assertTrue(texts(settings.binding.rlAboutUs).contains("关于我们") && settings.binding.rlLoginOff.getHeight() > 0);
         settings.binding.tvLoginOut.performClick();
         ShadowDialog.getLatestDialog().findViewById(com.nortavik.base.R.id.tvSure).performClick();
         assertFalse(LoginManager.isLogin());

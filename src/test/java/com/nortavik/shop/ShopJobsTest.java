@@ -148,9 +148,10 @@ public class ShopJobsTest extends AppTest {
         waitFor(() -> f.getActivity().getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
         assertTrue(texts(f.getActivity().getSupportFragmentManager().findFragmentByTag("ShareDialog").getView()).contains("取消"));
         assertEquals("加入购物车", f.binding.tvAddShoppingBag.getText().toString());
-        f.binding.tvAddShoppingBag.performClick();
+        tap(f.getActivity(), f.binding.tvAddShoppingBag);
         GoodsPropertyDialog sku = (GoodsPropertyDialog) ShadowDialog.getLatestDialog();
         sku.tagClickListener.onTagClick(sku.productInfo.skuTags.get(0).tags.get(1));
+        assertTrue(texts(sku.binding.getRoot()).endsWith("|确定|") && sku.binding.ivAddGoodsNum.getWidth() > 0); // the stepper's + and 确定 are there to tap
         sku.binding.ivAddGoodsNum.performClick();
         sku.binding.tvSure.performClick();
         waitFor(() -> "2".contentEquals(f.binding.tvBagNum.getText()));
@@ -163,12 +164,15 @@ public class ShopJobsTest extends AppTest {
         ShoppingBagFragmentNew f = page("bckid://com.nortavik.shop/shoppingCart", ShoppingBagFragmentNew.class);
         waitFor(() -> f.bagData != null && f.binding.recyclerView.getChildCount() > 0);
         assertEquals("结算 (2)", f.binding.tvPayCount.getText().toString());
-        f.binding.recyclerView.getChildAt(0).findViewById(R.id.imgAdd).performClick();
+        assertFalse(f.binding.tvActivityGo.isShown() || f.binding.recyclerView.getChildAt(0).findViewById(R.id.tvDelete).isShown()); // no activity, no row long-pressed
+        tap(f.getActivity(), f.binding.recyclerView.getChildAt(0).findViewById(R.id.imgAdd));
         waitFor(() -> "结算 (3)".contentEquals(f.binding.tvPayCount.getText()));
         assertEquals("117", f.binding.tvPayMoney.vb.tvPrice.getText().toString());
         assertTrue(texts(f.binding.recyclerView).contains("动物拼图|") && f.binding.recyclerView.getHeight() > 0);
         assertEquals(3, ShopApi.getCartNotify().blockingFirst().cartTotalCount);
-        f.binding.recyclerView.getChildAt(0).findViewById(R.id.viewSelect).performClick();
+        tap(f.getActivity(), f.binding.tvPayCount);
+        assertEquals(GoodsOrderActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        tap(f.getActivity(), f.binding.recyclerView.getChildAt(0).findViewById(R.id.viewSelect));
         waitFor(() -> "结算".contentEquals(f.binding.tvPayCount.getText()));
         assertEquals(0, ServiceRegistry.shopOrderApi.getCartList(RequestBodyUtils.newBuilder().build()).blockingFirst().selectTotalCount);
     }
@@ -218,12 +222,15 @@ public class ShopJobsTest extends AppTest {
         // (the reload keeps the picked address)
         f.onAddressResult(null, new ActivityResult(0, 1001, new Intent().putExtra("get_selected_user_adress", second)));
         waitFor(() -> texts(f.binding.rlvOnlineOrder).contains("世纪大道 1 号"));
-        f.itemListener.onCouponClick();
+        f.binding.rlvOnlineOrder.scrollBy(0, 10_000); // down to the amounts, where the coupon row takes the tap
+        View coupon = f.binding.rlvOnlineOrder.findViewById(R.id.flOrdeCoupon);
+        coupon.requestRectangleOnScreen(new android.graphics.Rect(0, 0, coupon.getWidth(), coupon.getHeight()), true);
+        tap(a, coupon);
         waitFor(() -> f.couponDialog.binding.rlvCoupon.getChildCount() == 1);
         f.couponDialog.binding.rlvCoupon.getChildAt(0).performClick();
         f.couponDialog.binding.tvSure.performClick();
         waitFor(() -> "178".contentEquals(f.binding.include.pvPrice.vb.tvPrice.getText()));
-        f.binding.include.tvGotoPay.performClick();
+        tap(a, f.binding.include.tvGotoPay);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentDialog);
         SpOrderDetailInfo order = ServiceRegistry.shopOrderApi.getProductOrderPage(RequestBodyUtils.newBuilder().build()).blockingFirst().records.get(0);
         assertEquals(second.addressId, order.productOrderAddress.addressId);
@@ -236,6 +243,8 @@ public class ShopJobsTest extends AppTest {
         ShopOrderDetailFragment f = page("bckid://com.nortavik.shop/orderDetail?orderType=1&orderId=" + id, ShopOrderDetailFragment.class);
         waitFor(() -> f.orderDetailInfo != null);
         assertEquals(SpOrderStatus.WAIT_PAY, f.orderDetailInfo.orderStatus);
+        tap(f.getActivity(), f.binding.tvPayOrder);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentDialog);
         BackendServer.markPaid(id);
         ShopOrderDetailFragment paid = page("bckid://com.nortavik.shop/orderDetail?orderType=1&orderId=" + id, ShopOrderDetailFragment.class);
         waitFor(() -> paid.orderDetailInfo != null);
@@ -311,10 +320,14 @@ public class ShopJobsTest extends AppTest {
         login();
         open("bckid://com.nortavik.app/mainActivity"); // the main screen keeps the server's clock
         waitFor(() -> AppConfig.SYS_TIME > 0);
+        BackendServer.user(MOBILE).getAsJsonArray("coupons").get(0).getAsJsonObject().addProperty("content", "全场通用");
         MineCouponActivity a = open("bckid://com.nortavik.mine/MyCoupon");
         MineCouponFragment usable = (MineCouponFragment) a.fragments.get(0);
         waitFor(() -> usable.binding.recyclerView.getChildCount() == 1);
-        assertTrue(texts(usable.binding.recyclerView).matches("满99减20\\|商城\\|.*\\|去使用\\|.*"));
+        String row = texts(usable.binding.recyclerView);
+        assertTrue(row.matches("满99减20\\|商城\\|.*\\|去使用\\|.*") && !row.contains("全场通用"));
+        tap(a, usable.binding.recyclerView.findViewById(R.id.tvDetail)); // 使用说明 opens the coupon's scope
+        assertTrue(texts(usable.binding.recyclerView).contains("全场通用"));
         MineCouponFragment expired = (MineCouponFragment) a.fragments.get(2);
         a.binding.viewPager.setCurrentItem(2);
         waitFor(() -> expired.binding.recyclerView.getChildCount() == 1);
@@ -334,7 +347,9 @@ public class ShopJobsTest extends AppTest {
         login();
         ShopIntegralHomeActivity a = open("bckid://com.nortavik.shop/integralCenterPage");
         waitFor(() -> a.findViewById(R.id.tvMyIntegralNow) != null);
-        a.findViewById(R.id.tvMyIntegralNow).performClick();
+        View now = a.findViewById(R.id.tvMyIntegralNow), points = a.findViewById(R.id.tvMyIntegralNum);
+        assertTrue(points.getRight() <= now.getLeft() || points.getBottom() <= now.getTop()); // 120 not drawn over 立即签到
+        tap(a, now);
         waitFor(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> ((TextView) a.findViewById(R.id.tvMyIntegralNow)).getText().toString().equals("明日再来"));
         assertTrue(texts(a.getWindow().getDecorView()).contains("|125|"));

@@ -57,7 +57,7 @@ public class ShopRulesTest extends AppTest {
         login();
         GoodsDetailFragment f = ShopJobsTest.page("bckid://com.nortavik.shop/goodsDetail?productId=P1", GoodsDetailFragment.class);
         waitFor(() -> f.productDetail != null);
-        f.binding.tvAddShoppingBag.performClick();
+        tap(f.getActivity(), f.binding.tvAddShoppingBag);
         GoodsPropertyDialog sku = (GoodsPropertyDialog) ShadowDialog.getLatestDialog();
         sku.binding.tvSure.performClick();
         assertNull(sku.selectedSku);

@@ -161,6 +161,10 @@ public class CourseJobsTest extends AppTest {
         androidx.recyclerview.widget.RecyclerView devices = page.findViewById(R.id.rlvScreenContent);
         waitFor(() -> devices.getAdapter().getItemCount() == 1);
         assertTrue(texts(devices).contains("客厅的电视"));
+        // The next Wi-Fi change drops the listed devices and searches again.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> !page.isFinishing() && devices.getAdapter().getItemCount() == 1);
+        assertTrue(texts(devices).contains("客厅的电视"));
         devices.findViewHolderForAdapterPosition(0).itemView.performClick();
         View controls = lesson.mVideoView.getControlView();
         waitFor(() -> page.isFinishing() && lesson.isCastPlaying && controls.getVisibility() == View.VISIBLE);

@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.hpplay.sdk.source.browse.api.IBrowseListener;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 public class LelinkSourceSDK {
@@ -61,7 +62,8 @@ public class LelinkSourceSDK {
     public void startBrowse() {
         later(() -> {
             if (browseListener != null) {
-                browseListener.onBrowse(BROWSE_SUCCESS, Collections.singletonList(tv));
+                // A new list each search: the app keeps it as its devices list and changes it.
+                browseListener.onBrowse(BROWSE_SUCCESS, new ArrayList<>(Collections.singletonList(tv)));
             }
         });
     }

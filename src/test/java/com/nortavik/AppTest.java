@@ -11,19 +11,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.nortavik.core.http.RetrofitClient;
 import com.nortavik.core.tools.CacheUtils;
 import com.nortavik.server.BackendServer;
 import com.xiaojinzi.component.impl.Router;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import unnamed.AppApi;
 import unnamed.LoginManager;
@@ -48,6 +54,21 @@ public abstract class AppTest {
     public void resetBackend() {
         BackendServer.reset();
         CacheUtils.getCreDetailedOneHourTimeCache().invalidateAll(); // upload tokens an earlier test cached
+    }
+
+    /**
+     * A test ends once the requests its pages started are answered. One answered after the next test's reset carries
+     * a login the server has forgotten, and the app's answer to that 401 (a logout, on the io thread) would log out
+     * the next test's user. Two quiet looks in a row: an answer handled on the main looper may start another request.
+     */
+    @After
+    public void awaitRequests() {
+        Dispatcher calls = ReflectionHelpers.<OkHttpClient>getStaticField(RetrofitClient.class, "CLIENT").dispatcher();
+        int[] quietLooks = {0};
+        waitFor(() -> {
+            quietLooks[0] = calls.runningCallsCount() == 0 ? quietLooks[0] + 1 : 0;
+            return quietLooks[0] == 2;
+        });
     }
 
     /** Logs the seeded account in through the app's own login call, as the login page does. */

@@ -74,7 +74,7 @@ public class CourseJobsTest extends AppTest {
         assertTrue(texts(dialog.binding.getRoot()).contains("启蒙盒子 年卡|立即购买|开始月龄"));
     }
 
-    /** J46: buying the trial box opens the order page (rows, 9.9 to pay); paying submits an unpaid order. */
+    /** J46: buying the trial box opens the order page (rows, 9.9 to pay); paying submits an unpaid order, Alipay's refusal shows the result. */
     @Test
     public void orderAndPay() {
         login();
@@ -95,6 +95,9 @@ public class CourseJobsTest extends AppTest {
         order.fragment.binding.getRoot().findViewById(R.id.tvGotoPay).performClick();
         waitFor(() -> order.fragment.orgOrderId != null);
         assertEquals(com.nortavik.data.bean.course.CourseOrderStatus.WAIT_PAY, unnamed.CourseApi.getOrderInfo(order.fragment.orgOrderId).blockingFirst().orderStatus);
+        // Alipay answers unpaid; the page opens the pay result with it (before the next test begins).
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("order_pay_result").contains("\"isPaySuc\":false"));
     }
 
     /** J47: a submitted course order is listed as waiting for payment; its detail counts down and cancels it. */
@@ -195,7 +198,9 @@ public class CourseJobsTest extends AppTest {
         TextView name = page.findViewById(R.id.tvMusicName);
         waitFor(() -> name.getText().length() > 0 && MusicPlayerManager.getInstance().isReady());
         page.findViewById(R.id.ivMusicPlayOrPause).performClick();
-        waitFor(() -> player.getMediaItemCount() == 2 && player.getPlayWhenReady() && MusicPlayerManager.getInstance().isPlaying());
+        // The app ignores a pause while the service reports loading.
+        waitFor(() -> player.getMediaItemCount() == 2 && player.getPlayWhenReady() && MusicPlayerManager.getInstance().isPlaying()
+                && !MusicPlayerManager.getInstance().loading);
         assertEquals(BackendServer.getUrl() + "media/mu1.wav", player.getCurrentMediaItem().localConfiguration.uri.toString());
         page.findViewById(R.id.ivMusicPlayOrPause).performClick();
         waitFor(() -> !player.getPlayWhenReady());

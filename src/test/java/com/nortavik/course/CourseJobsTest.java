@@ -75,7 +75,7 @@ public class CourseJobsTest extends AppTest {
         assertTrue(texts(dialog.binding.getRoot()).contains("启蒙盒子 年卡|立即购买|开始月龄"));
     }
 
-    /** J46: buying the trial box opens the order page (rows, 9.9 to pay); paying submits an unpaid order. */
+    /** J46: buying the trial box opens the order page (rows, 9.9 to pay); paying submits an unpaid order, Alipay's refusal shows the result. */
     @Test
     public void orderAndPay() {
         login();
@@ -98,6 +98,9 @@ public class CourseJobsTest extends AppTest {
         tap(order, pay);
         waitFor(() -> order.fragment.orgOrderId != null);
         assertEquals(com.nortavik.data.bean.course.CourseOrderStatus.WAIT_PAY, unnamed.CourseApi.getOrderInfo(order.fragment.orgOrderId).blockingFirst().orderStatus);
+        // Alipay answers unpaid; the page opens the pay result with it (before the next test begins).
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("order_pay_result").contains("\"isPaySuc\":false"));
         CourseOpenResultActivity opened = org.robolectric.Robolectric.buildActivity(CourseOpenResultActivity.class).setup().get();
         tap(opened, opened.binding.tvPayResultNext); // 去看课
         assertTrue(opened.isFinishing());
@@ -169,6 +172,10 @@ public class CourseJobsTest extends AppTest {
         androidx.recyclerview.widget.RecyclerView devices = page.findViewById(R.id.rlvScreenContent);
         waitFor(() -> devices.getAdapter().getItemCount() == 1);
         assertTrue(texts(devices).contains("客厅的电视"));
+        // The next Wi-Fi change drops the listed devices and searches again.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> !page.isFinishing() && devices.getAdapter().getItemCount() == 1);
+        assertTrue(texts(devices).contains("客厅的电视"));
         devices.findViewHolderForAdapterPosition(0).itemView.performClick();
         View controls = lesson.mVideoView.getControlView();
         waitFor(() -> page.isFinishing() && lesson.isCastPlaying && controls.getVisibility() == View.VISIBLE);
@@ -199,7 +206,9 @@ public class CourseJobsTest extends AppTest {
         TextView name = page.findViewById(R.id.tvMusicName);
         waitFor(() -> name.getText().length() > 0 && MusicPlayerManager.getInstance().isReady());
         page.findViewById(R.id.ivMusicPlayOrPause).performClick();
-        waitFor(() -> player.getMediaItemCount() == 2 && player.getPlayWhenReady() && MusicPlayerManager.getInstance().isPlaying());
+        // The app ignores a pause while the service reports loading.
+        waitFor(() -> player.getMediaItemCount() == 2 && player.getPlayWhenReady() && MusicPlayerManager.getInstance().isPlaying()
+                && !MusicPlayerManager.getInstance().loading);
         assertEquals(BackendServer.getUrl() + "media/mu1.wav", player.getCurrentMediaItem().localConfiguration.uri.toString());
         page.findViewById(R.id.ivMusicPlayOrPause).performClick();
         waitFor(() -> !player.getPlayWhenReady());

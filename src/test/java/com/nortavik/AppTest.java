@@ -59,16 +59,19 @@ public abstract class AppTest {
     /**
      * A test ends once the requests its pages started are answered. One answered after the next test's reset carries
      * a login the server has forgotten, and the app's answer to that 401 (a logout, on the io thread) would log out
-     * the next test's user. Two quiet looks in a row: an answer handled on the main looper may start another request.
+     * the next test's user. A look is quiet when no request runs and the main looper has nothing to run (an answer
+     * handled there may start the next request); three quiet looks in a row end the test.
      */
     @After
-    public void awaitRequests() {
+    public void awaitRequests() throws InterruptedException {
         Dispatcher calls = ReflectionHelpers.<OkHttpClient>getStaticField(RetrofitClient.class, "CLIENT").dispatcher();
-        int[] quietLooks = {0};
-        waitFor(() -> {
-            quietLooks[0] = calls.runningCallsCount() == 0 ? quietLooks[0] + 1 : 0;
-            return quietLooks[0] == 2;
-        });
+        long end = System.currentTimeMillis() + 10_000;
+        int quietLooks = 0;
+        while (quietLooks < 3 && System.currentTimeMillis() < end) {
+            quietLooks = calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle() ? quietLooks + 1 : 0;
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     /** Logs the seeded account in through the app's own login call, as the login page does. */

@@ -45,7 +45,7 @@ public class ShareSheetTest extends AppTest {
         BaseActivity page = open("bckid://com.nortavik.course/BCExperienceClass?courseType=1");
         openCourseShare(page).findViewById(R.id.llWxSession).performClick();
         waitFor(() -> ShareHelper.currentDialog == null);
-        assertEquals(SendMessageToWX.Req.WXSceneTimeline, ShareDialog.shareInfo.scene);
+        waitFor(() -> java.util.Objects.equals(SendMessageToWX.Req.WXSceneTimeline, ShareDialog.shareInfo.scene)); // set once the icon fetch returns
         waitFor(() -> BackendServer.user(MOBILE).has("shares"));
         assertEquals(ShareDialog.shareInfo.type.intValue(), BackendServer.user(MOBILE).getAsJsonArray("shares").get(0).getAsJsonObject().get("shareType").getAsInt());
 
@@ -55,6 +55,6 @@ public class ShareSheetTest extends AppTest {
         assertEquals(View.GONE, sheet.findViewById(R.id.llWxSession).getVisibility());
         sheet.findViewById(R.id.llWx).performClick();
         waitFor(() -> ShareHelper.currentDialog == null);
-        assertEquals(SendMessageToWX.Req.WXSceneSession, ShareDialog.shareInfo.scene);
+        waitFor(() -> java.util.Objects.equals(SendMessageToWX.Req.WXSceneSession, ShareDialog.shareInfo.scene)); // set once the icon fetch returns
     }
 }

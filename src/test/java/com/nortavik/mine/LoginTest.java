@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 
@@ -78,12 +79,14 @@ public class LoginTest extends AppTest {
         FirstLoginBabyGenderActivity gender = Pages.next(FirstLoginBabyGenderActivity.class);
         tap(gender, gender.binding.imgGenderBoy);
         FirstLoginBabyInfoActivity page = Pages.next(FirstLoginBabyInfoActivity.class);
-        page.onActivityResult(188, Activity.RESULT_OK, Pages.picked("宝宝头像"));
+        tap(page, page.binding.imgUploadPic);
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent; // the picture picker
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, Pages.picked("宝宝头像"));
         waitFor(() -> page.avatarPath != null);
         page.binding.edtNickName.setText("小明");
         page.birthday = "2024-01-01 00:00:00";
         page.relation = "爸爸";
-        page.binding.titleBar.getTvRightView().performClick();
+        tap(page, page.binding.titleBar.getTvRightView());
         waitFor(page::isFinishing);
         UserInfoBean user = AppApi.fetchUserInfo().blockingFirst();
         assertEquals("小明", user.babyNickname);

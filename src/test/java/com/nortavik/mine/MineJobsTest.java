@@ -77,7 +77,7 @@ public class MineJobsTest extends AppTest {
         assertTrue(texts(info.binding.recyclerview).contains("小星妈妈"));
         EditPersonalInfoActivity edit = open("bckid://com.nortavik.mine/ChangePersonName");
         edit.binding.etEidtInfo.setText("星星妈妈");
-        edit.binding.tbEditInfo.getTvRightView().performClick();
+        tap(edit, edit.binding.tbEditInfo.getTvRightView());
         waitFor(edit::isFinishing);
         assertEquals("星星妈妈", AppApi.fetchUserInfo().blockingFirst().nickname);
         info.onActivityResult(188, Activity.RESULT_OK, Pages.picked("我的头像"));
@@ -90,14 +90,14 @@ public class MineJobsTest extends AppTest {
         login();
         BindUserPhoneActivity bind = open("bckid://com.nortavik.mine/BindUserPhone");
         assertEquals("138****0001", bind.binding.tvUserPhoneNum.getText().toString());
-        bind.binding.tvChangePhone.performClick();
+        tap(bind, bind.binding.tvChangePhone);
         ChangeUserPhoneActivity change = Pages.next(ChangeUserPhoneActivity.class);
         change.binding.etcPhone.setText("13900000003");
-        change.binding.btnSendChangeSms.performClick();
+        tap(change, change.binding.btnSendChangeSms);
         waitFor(() -> BackendServer.getSmsCode("13900000003") != null);
         change.binding.etcSms.setText(BackendServer.getSmsCode("13900000003"));
         Pages.pastClickGuard();
-        change.binding.tvSureChange.performClick();
+        tap(change, change.binding.tvSureChange);
         waitFor(change::isFinishing);
         assertFalse(LoginManager.isLogin());
         assertEquals("13900000003", AppApi.loginByPasswordOrCode("13900000003", "bckid123", null, null)
@@ -126,8 +126,8 @@ public class MineJobsTest extends AppTest {
     }
 
     /**
-     * J24: the baby list shows the babies; one edit page shows its stored profile and, given a new picture and made the
-     * current baby, saves both and keeps the rest.
+     * J24: the baby list shows the babies, the current one tagged; the edit icon of another opens its page, which shows
+     * its stored profile and, given a new picture and made the current baby, saves both and keeps the rest.
      */
     @Test
     public void babyListAndProfile() {
@@ -136,17 +136,18 @@ public class MineJobsTest extends AppTest {
                 .append("babyBirth", "2022-05-01 00:00:00").append("defaulted", 0).build()).blockingFirst();
         MyBabyListActivity list = open("bckid://com.nortavik.mine/BabyList");
         waitFor(() -> list.adapter.getItemCount() == 2);
-        assertTrue(texts(list.binding.recyclerView).contains("小星"));
-        list.itemClickListener.onEditClick(null, 1);
+        assertTrue(texts(list.binding.recyclerView.getChildAt(0)).contains("小星|当前宝宝"));
+        assertFalse(texts(list.binding.recyclerView.getChildAt(1)).contains("当前宝宝"));
+        tap(list, list.binding.recyclerView.getChildAt(1).findViewById(R.id.imgEdit));
         MyBabyInfoActivity info = Pages.next(MyBabyInfoActivity.class);
         String shown = texts(info.getWindow().getDecorView());
         assertTrue(shown, shown.contains("乐乐") && shown.contains("2022-05-01"));
         info.onActivityResult(188, Activity.RESULT_OK, Pages.picked("乐乐头像"));
         Dialog loading = ShadowDialog.getLatestDialog();
         waitFor(() -> !loading.isShowing());
-        ((ViewGroup) info.findViewById(R.id.recyclerview)).getChildAt(5).performClick(); // 设为当前宝宝
+        tap(info, ((ViewGroup) info.findViewById(R.id.recyclerview)).getChildAt(5)); // 设为当前宝宝
         Pages.pastClickGuard();
-        info.findViewById(R.id.tvSave).performClick();
+        tap(info, info.findViewById(R.id.tvSave));
         waitFor(info::isFinishing);
         UserInfoBean user = AppApi.fetchUserInfo().blockingFirst();
         assertEquals("乐乐", user.babyNickname);
@@ -172,7 +173,7 @@ public class MineJobsTest extends AppTest {
         assertTrue(texts(list.binding.rvMsg).contains("新用户专享优惠已到账"));
     }
 
-    /** J26: two pictures are uploaded and shown; the written feedback is sent and the page closes. */
+    /** J26: two pictures are uploaded and shown, one is deleted by its icon; the written feedback is sent and the page closes. */
     @Test
     public void feedbackSubmits() {
         login();
@@ -181,8 +182,11 @@ public class MineJobsTest extends AppTest {
         waitFor(() -> page.picPaths.size() == 2);
         assertEquals(new HashSet<>(Arrays.asList("截图一", "截图二")),
                 new HashSet<>(Arrays.asList(Pages.stored(page.picPaths.get(0)), Pages.stored(page.picPaths.get(1)))));
+        texts(page.binding.recyclerView);
+        tap(page, page.binding.recyclerView.getChildAt(1).findViewById(R.id.imgDelte));
+        assertEquals(1, page.picPaths.size());
         page.binding.edtContext.setText("希望增加夜间模式");
-        page.binding.btnSubmit.performClick();
+        tap(page, page.binding.btnSubmit);
         waitFor(page::isFinishing);
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
     }
@@ -215,12 +219,14 @@ public class MineJobsTest extends AppTest {
         assertEquals("李老师", page.binding.tvName.getText().toString());
     }
 
-    /** J29: the gallery opens at the given picture and counts from one. */
+    /** J29: the gallery opens at the given picture and counts from one; its back icon closes it. */
     @Test
     public void galleryOpensAtIndex() {
         AppRouter.navigate().toGalleryActivity(new ArrayList<>(Arrays.asList("a.jpg", "b.jpg", "c.jpg")), 1);
         GalleryActivity page = Pages.next(GalleryActivity.class);
         assertEquals("2/3", page.binding.tvIndex.getText().toString());
         assertEquals(1, page.binding.viewPager.getCurrentItem());
+        tap(page, page.binding.imgBack);
+        assertTrue(page.isFinishing());
     }
 }

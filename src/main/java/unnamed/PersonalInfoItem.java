@@ -14,6 +14,5 @@ public class PersonalInfoItem {
     public boolean checked;
     public boolean hasTopMargin;
     public boolean isAvatar;
-    public boolean showSwitch;
     public boolean hideArrow;
 }

@@ -145,7 +145,9 @@ public class MineJobsTest extends AppTest {
         info.onActivityResult(188, Activity.RESULT_OK, Pages.picked("乐乐头像"));
         Dialog loading = ShadowDialog.getLatestDialog();
         waitFor(() -> !loading.isShowing());
-        tap(info, ((ViewGroup) info.findViewById(R.id.recyclerview)).getChildAt(5)); // 设为当前宝宝
+        View makeCurrent = ((ViewGroup) info.findViewById(R.id.recyclerview)).getChildAt(5); // 设为当前宝宝
+        assertEquals(View.VISIBLE, makeCurrent.findViewById(R.id.imgCheck).getVisibility());
+        tap(info, makeCurrent);
         Pages.pastClickGuard();
         tap(info, info.findViewById(R.id.tvSave));
         waitFor(info::isFinishing);

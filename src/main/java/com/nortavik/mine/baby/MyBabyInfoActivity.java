@@ -189,7 +189,7 @@ public class MyBabyInfoActivity extends BaseMvpActivity<BabyInfoPresenter> imple
         PersonalInfoItem defaultItem = new PersonalInfoItem();
         defaultItem.title = "设为当前宝宝";
         defaultItem.hint = "";
-        defaultItem.showSwitch = true;
+        defaultItem.showCheck = true;
         defaultItem.hideArrow = true;
         items.add(defaultItem);
     }

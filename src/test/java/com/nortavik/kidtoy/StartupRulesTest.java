@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 
-import com.nortavik.AppTest;
 import com.nortavik.core.tools.datastore.DataStoreUtils;
 import com.nortavik.kidtoy.main.MainActivity;
 import com.nortavik.server.BackendServer;
@@ -21,7 +20,7 @@ import unnamed.NormalDialog;
 import unnamed.UpdateDialogHelper;
 
 /** J01's rules: the privacy agreement comes first, then the update check (forced below the minimum version). */
-public class StartupRulesTest extends AppTest {
+public class StartupRulesTest extends Screen {
 
     private static Dialog startMainAndAgree() {
         DataStoreUtils.saveBoolean("sp_app_guid", false);
@@ -40,7 +39,9 @@ public class StartupRulesTest extends AppTest {
         Dialog offered = startMainAndAgree();
         assertFalse(DataStoreUtils.getBooleanValue("sp_need_show_agreement_dialog", true));
         assertTrue(shadowOf(offered).isCancelable());
-        assertEquals(View.VISIBLE, ((UpdateDialogHelper) offered).binding.flCloseUpdate.getVisibility());
+        UpdateDialogHelper update = (UpdateDialogHelper) offered;
+        tap(update, update.binding.flCloseUpdate); // the close mark drawn at the card's top right
+        assertFalse(update.isShowing());
     }
 
     @Test
@@ -48,6 +49,10 @@ public class StartupRulesTest extends AppTest {
         BackendServer.data().getAsJsonObject("appUpdate").addProperty("minVersionCode", 2);
         Dialog forced = startMainAndAgree();
         assertFalse(shadowOf(forced).isCancelable());
-        assertEquals(View.GONE, ((UpdateDialogHelper) forced).binding.flCloseUpdate.getVisibility());
+        UpdateDialogHelper update = (UpdateDialogHelper) forced;
+        assertEquals(View.GONE, update.binding.flCloseUpdate.getVisibility());
+        tap(update, update.binding.tvGoUpdate); // a forced update stays open while the new version downloads
+        assertTrue(update.isShowing());
+        assertEquals("正在下载，完成后自动安装", update.binding.tvTost.getText().toString());
     }
 }

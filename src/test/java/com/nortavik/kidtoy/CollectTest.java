@@ -70,25 +70,39 @@ public class CollectTest extends Screen {
         assertEquals("K2", AppApi.fetchCourseCollects(1, 20).blockingFirst().records.get(0).objectId);
     }
 
-    /** Batch cancel: 编辑 opens edit mode; with nothing ticked 取消 asks for a pick; with both ticked it cancels both and closes. */
+    /**
+     * Batch cancel with 5 favourites: 编辑 opens edit mode, its bar stays on screen under the list; with nothing
+     * ticked 取消收藏 asks for a pick; ticking two rows cancels those two; 全选 then cancels the rest and closes.
+     */
     @Test
     public void batchCancelRemovesTicked() {
+        for (String id : new String[]{"K3", "K4", "K5"}) {
+            AppApi.collect(COURSE, id).blockingFirst();
+        }
         CollectActivity page = open("bckid://com.nortavik.app/myCollectPage");
-        until(() -> list(page.getWindow().getDecorView()).getAdapter().getItemCount() == 2);
+        until(() -> list(page.getWindow().getDecorView()).getAdapter().getItemCount() == 5);
         TitleBar bar = page.findViewById(R.id.tbCollect);
         assertTrue(Screen.texts(bar).contains("我的收藏|"));
         assertEquals("编辑", bar.getTvRightView().getText().toString());
-        assertTrue(bar.getTvRightView().isShown() && bar.getTvRightView().isEnabled());
-        bar.getTvRightView().performClick();
+        tap(page, bar.getTvRightView());
         CollectEditDialog dialog = (CollectEditDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing()); // edit mode, left by the batch cancel below
         settle();
-        dialog.binding.tvCancle.performClick();
+        int[] at = new int[2];
+        dialog.binding.tvCancle.getLocationInWindow(at);
+        assertTrue(at[1] + dialog.binding.tvCancle.getHeight() <= dialog.getWindow().getDecorView().getHeight());
+        tap(dialog, dialog.binding.tvCancle);
         assertTrue(Screen.toast().contains("尚未选中任何内容"));
         for (int i = 0; i < 2; i++) {
-            ((CollectCourseHolder) dialog.binding.rlvEditCollect.findViewHolderForAdapterPosition(i)).vb.rlCourse.performClick();
+            tap(dialog, ((CollectCourseHolder) dialog.binding.rlvEditCollect.findViewHolderForAdapterPosition(i)).vb.rbCheck);
         }
-        dialog.binding.tvCancle.performClick();
+        assertTrue(((CollectCourseHolder) dialog.binding.rlvEditCollect.findViewHolderForAdapterPosition(0)).vb.rbCheck.isChecked());
+        tap(dialog, dialog.binding.tvCancle);
+        until(() -> dialog.binding.rlvEditCollect.getAdapter().getItemCount() == 3);
+        assertEquals(3, AppApi.fetchCourseCollects(1, 20).blockingFirst().total);
+        tap(dialog, dialog.binding.cbAll);
+        assertTrue(dialog.binding.cbAll.isChecked());
+        tap(dialog, dialog.binding.tvCancle);
         until(() -> !dialog.isShowing());
         assertEquals(0, AppApi.fetchCourseCollects(1, 20).blockingFirst().total);
     }

@@ -50,10 +50,10 @@ public class DebugAndErrorTest extends Screen {
         open("bckid://com.nortavik.app/appSearchActivity");
         NetworkErrorActivity page = next();
         assertTrue(Screen.texts(page.binding.errorView).contains("刷新"));
-        page.binding.errorView.vb.tvErrorBtn.performClick();
+        tap(page, page.binding.errorView.vb.tvErrorBtn);
         assertFalse(page.isFinishing());
         network(true);
-        page.binding.errorView.vb.tvErrorBtn.performClick();
+        tap(page, page.binding.errorView.vb.tvErrorBtn);
         assertTrue(page.isFinishing());
     }
 }

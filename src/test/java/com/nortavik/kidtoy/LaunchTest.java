@@ -47,6 +47,10 @@ public class LaunchTest extends AppTest {
         Intent main = shadowOf(again).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 
+        LaunchActivity skipped = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        tap(skipped, skipped.launchBinding.tvTime); // the count-down skips to main
+        assertEquals(MainActivity.class.getName(), shadowOf(skipped).getNextStartedActivity().getComponent().getClassName());
+
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         assertEquals(4, activity.fragments.size());
         waitFor(() -> activity.homeFragment.isAdded());

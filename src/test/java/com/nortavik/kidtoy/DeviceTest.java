@@ -106,14 +106,15 @@ public class DeviceTest extends Screen {
         assertEquals(200, c.getResponseCode());
     }
 
-    /** J06: the device list shows bound and free devices; unbinding the pen moves it to the free list. */
+    /** J06: the device list shows bound and free devices; unbinding the pen from its more icon moves it to the free list. */
     @Test
     public void deviceListAndUnbind() {
         BcHomeActivity page = devices();
         String shown = Screen.texts(page.binding.crv);
         assertTrue(shown, shown.contains("我的设备|") && shown.contains("设备在线") && shown.contains("火火兔大眼怪"));
-        row(page, 1).viewBinding.ivMore.performClick();
-        page.dialog.binding.tvUnBind.performClick();
+        tap(page, row(page, 1).viewBinding.ivMore);
+        assertTrue(page.dialog.isShowing());
+        PenTest.tap(page.dialog, page.dialog.binding.tvUnBind);
         waitFor(() -> page.adapter.getItemCount() == 4);
         assertTrue(Screen.texts(page.binding.crv).startsWith("请选择要添加的设备|"));
     }

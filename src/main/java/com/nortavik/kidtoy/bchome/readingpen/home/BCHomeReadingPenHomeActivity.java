@@ -146,6 +146,7 @@ public class BCHomeReadingPenHomeActivity extends BaseSimpleMvpActivity<BCHomeRe
     public final void initView() {
 
         binding.titleBar.setNavLeftOnClickListener(this::onBackClick);
+        binding.titleBar.setRightSrc(R.mipmap.ic_family_more);
         binding.titleBar.setRightIvClickListener(this::onMoreClick);
 
         // 我的点读包

@@ -8,8 +8,10 @@ import android.view.KeyEvent;
 
 import com.nortavik.AppTest;
 import com.nortavik.core.tools.datastore.DataStoreUtils;
+import com.nortavik.kidtoy.bchome.readingpen.downloadbag.fragment.holder.BCHomeReadingPenDownloadBagHolder;
 import com.nortavik.kidtoy.bchome.readingpen.downloadbag.search.BCHomeReadingPenDownloadBagSearchActivity;
 import com.nortavik.kidtoy.search.AppSearchActivity;
+import com.nortavik.server.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,16 +49,21 @@ public class SearchTest extends AppTest {
         assertEquals(List.of("积木"), DataStoreUtils.getObject("sp_app_search_history", List.class));
     }
 
-    /** J10 pack search: a found keyword enters the history and brings its 删除, which clears it once confirmed; 取消 closes the page. */
+    /** J10 pack search: a found pack downloads to the pen from its icon; the keyword enters the history and brings its 删除, which clears it once confirmed; 取消 closes the page. */
     @Test
     public void packSearchHistoryClearedAndCancelled() {
         login();
         BCHomeReadingPenDownloadBagSearchActivity page = open("bckid://com.nortavik.mine/BCHomeReadingPenDownloadBagSearchActivity?deviceNo=PEN001");
         assertFalse(page.searchFragment.binding.imgDelte.isShown()); // no history yet, nothing to clear
-        page.binding.edtSearch.setText("绘本");
+        page.binding.edtSearch.setText("小猪");
         page.binding.edtSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         waitFor(() -> page.resultFragment.results != null && !page.resultFragment.results.isEmpty());
-        assertEquals(List.of("绘本"), DataStoreUtils.getObject("sp_bc_home_ddb_search_history", List.class));
+        assertEquals(List.of("小猪"), DataStoreUtils.getObject("sp_bc_home_ddb_search_history", List.class));
+        Screen.settle();
+        tap(page, ((BCHomeReadingPenDownloadBagHolder) page.resultFragment.binding.rv.findViewHolderForAdapterPosition(0)).viewBinding.ivDownload);
+        ((NormalDialog) ShadowDialog.getLatestDialog()).binding.tvSure.performClick();
+        waitFor(() -> BackendServer.data().getAsJsonArray("devices").get(1).getAsJsonObject().getAsJsonObject("bags").has("BK2")
+                && page.resultFragment.results.get(0).status == 1); // its icon turns to downloading
         page.binding.edtSearch.performClick(); // back to the history
         Screen.settle();
         assertTrue(page.searchFragment.binding.imgDelte.isShown());
@@ -64,7 +71,7 @@ public class SearchTest extends AppTest {
         ((NormalDialog) ShadowDialog.getLatestDialog()).binding.tvSure.performClick();
         assertEquals(List.of(), DataStoreUtils.getObject("sp_bc_home_ddb_search_history", List.class));
         assertFalse(page.searchFragment.binding.imgDelte.isShown());
-        page.binding.tvCancel.performClick();
+        tap(page, page.binding.tvCancel);
         assertTrue(page.isFinishing());
     }
 }

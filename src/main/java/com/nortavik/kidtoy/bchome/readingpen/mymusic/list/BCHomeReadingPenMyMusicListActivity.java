@@ -246,7 +246,7 @@ public class BCHomeReadingPenMyMusicListActivity extends BaseSimpleMvpActivity<B
     public final void updatePlayerBar() {
         if (currentMusic != null) {
             //更新当前播放音乐
-            binding.rlBottom.setVisibility(View.GONE);
+            binding.rlBottom.setVisibility(View.VISIBLE);
             ImgLoader.loadImg(binding.ivMusic, currentMusic.imageUrl, R.mipmap.ic_bc_home_reading_pen_music_defalt);
             binding.tvMusicName.setText(currentMusic.title);
             if ("list".equals(currentMusic.playMode)) {

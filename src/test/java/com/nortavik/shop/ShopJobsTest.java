@@ -32,6 +32,7 @@ import com.nortavik.shop.activity.ShopHomeActivityProductListActivity;
 import com.nortavik.shop.aftersale.AfterSaleListFragment;
 import com.nortavik.shop.aftersaleserver.AfterSaleServerActivity;
 import com.nortavik.shop.bag.ShoppingBagFragmentNew;
+import com.nortavik.shop.category.GoodsCategoryActivity;
 import com.nortavik.shop.category.GoodsCategoryFragment;
 import com.nortavik.shop.combin.list.ShopGoodsCombinListActivity;
 import com.nortavik.shop.component.WebHolder;
@@ -96,20 +97,32 @@ public class ShopJobsTest extends AppTest {
 
     @Test
     public void shopHomeTab() {
+        login();
+        ShopApi.submitProduct(1, 2, "P2", "S3", null).blockingFirst();
         MainActivity main = open("bckid://com.nortavik.app/mainActivity");
-        main.binding.bbiGrow.performClick();
+        tap(main, main.binding.bbiGrow); // closes the first-run guide that lies over the page
+        tap(main, main.binding.bbiGrow);
         ShopHomeFragment shop = main.shopHomeFragment;
-        waitFor(() -> shop.adapter.getItemCount() == 9); // every module of the page config, in its order
+        waitFor(() -> shop.adapter.getItemCount() == 7); // every module of the page config, in its order, but the new user's and the baby info's
+        waitFor(() -> shop.binding.tvCarNumber.isShown()); // the bag's badge beside 分类 and 搜索 takes neither's tap
+        tap(main, shop.binding.tvCategory);
+        assertEquals(GoodsCategoryActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        tap(main, shop.binding.tvSearch);
+        assertEquals(GoodsSearchActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, shop.binding.jtb.getTabCount());
         ShopHomeProductFragment goods = find(main.getSupportFragmentManager(), ShopHomeProductFragment.class);
         waitFor(() -> goods.adapter.getData().size() == 2);
         assertEquals("P1", tapFirstCell(goods.binding.rv));
-        assertEquals("P1", tapFirstCell(module(shop, 3).findViewById(R.id.rv))); // 限时购 strip
-        RecyclerView recommend = module(shop, 4).findViewById(R.id.rv);
+        assertEquals("P1", tapFirstCell(module(shop, 2).findViewById(R.id.rv))); // 限时购 strip
+        RecyclerView recommend = module(shop, 3).findViewById(R.id.rv);
         assertEquals("P3", tapFirstCell(recommend.getChildAt(1).findViewById(R.id.rv))); // a 精选推荐 card's image
-        assertEquals("P3", tapFirstCell((RecyclerView) ((Banner<?, ?>) module(shop, 5)).getViewPager2().getChildAt(0))); // streamer
-        assertEquals(null, tapCell(module(shop, 6).findViewById(R.id.rvTab), 1)); // the second month age's tab shows its scenes
-        assertEquals("P3", tapFirstCell(module(shop, 6).findViewById(R.id.rv)));
+        Intent seckill = tapCellIntent(recommend, 0); // the 限量秒杀 card lists its goods
+        ShopHomeActivityProductListActivity kill = Robolectric.buildActivity(ShopHomeActivityProductListActivity.class, seckill).setup().get();
+        waitFor(() -> kill.products.size() == 1);
+        assertEquals("P2", tapFirstCell(kill.productListFragment.binding.recyclerView));
+        assertEquals("P3", tapFirstCell((RecyclerView) ((Banner<?, ?>) module(shop, 4)).getViewPager2().getChildAt(0))); // streamer
+        assertEquals(null, tapCell(module(shop, 5).findViewById(R.id.rvTab), 1)); // the second month age's tab shows its scenes
+        assertEquals("P3", tapFirstCell(module(shop, 5).findViewById(R.id.rv)));
     }
 
     static View module(ShopHomeFragment shop, int position) {
@@ -122,18 +135,23 @@ public class ShopJobsTest extends AppTest {
 
     /** Taps the middle of a cell the list has drawn, as a finger does; the goods whose detail page that opens, if any. */
     static String tapCell(RecyclerView list, int index) {
+        Intent next = tapCellIntent(list, index);
+        if (next == null) {
+            return null;
+        }
+        assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+        return next.getStringExtra("productId");
+    }
+
+    /** Taps the middle of a cell the list has drawn, as a finger does; the page that opens, if any. */
+    static Intent tapCellIntent(RecyclerView list, int index) {
         waitFor(() -> list.getChildCount() > index && list.getChildAt(index).getHeight() > 0);
         View cell = list.getChildAt(index);
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, cell.getX() + cell.getWidth() / 2f, cell.getY() + cell.getHeight() / 2f, 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null) {
-            return null;
-        }
-        assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
-        return next.getStringExtra("productId");
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test

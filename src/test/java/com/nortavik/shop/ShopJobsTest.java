@@ -27,6 +27,7 @@ import com.nortavik.data.bean.shop.SpOrderStatus;
 import com.nortavik.data.bean.shop.SpOrderType;
 import com.nortavik.data.bean.shop.order.SpOrderInfoReq;
 import com.nortavik.kidtoy.main.MainActivity;
+import com.nortavik.mine.address.MyAddressActivity;
 import com.nortavik.server.BackendServer;
 import com.nortavik.shop.activity.ShopHomeActivityProductListActivity;
 import com.nortavik.shop.aftersale.AfterSaleListFragment;
@@ -55,7 +56,6 @@ import com.nortavik.shop.order.online.ProductOnlineOrderFragment;
 import com.nortavik.shop.orderdetail.ShopOrderDetailFragment;
 import com.nortavik.shop.orderlist.OrderListFragment;
 import com.nortavik.shop.search.GoodsSearchActivity;
-import com.xiaojinzi.component.bean.ActivityResult;
 import com.xiaojinzi.component.impl.Router;
 import com.youth.banner.Banner;
 
@@ -63,6 +63,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -253,9 +254,16 @@ public class ShopJobsTest extends AppTest {
         waitFor(() -> f.orderInfo != null);
         assertEquals("共2件", f.binding.include.tvAllGoodsNum.getText().toString());
         assertEquals("158", f.binding.include.pvPrice.vb.tvPrice.getText().toString());
-        // the address list's pick as it returns to the page, then the best coupon tapped off in its dialog
-        // (the reload keeps the picked address)
-        f.onAddressResult(null, new ActivityResult(0, 1001, new Intent().putExtra("get_selected_user_adress", second)));
+        // the address row opens the address list, whose other address is picked; then the best coupon tapped off in
+        // its dialog (the reload keeps the picked address)
+        waitFor(() -> f.binding.rlvOnlineOrder.findViewById(R.id.rlDetail) != null);
+        tap(a, f.binding.rlvOnlineOrder.findViewById(R.id.rlDetail));
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        MyAddressActivity list = Robolectric.buildActivity(MyAddressActivity.class, pick.intent).setup().get();
+        waitFor(() -> list.binding.rvMyAdress.getChildCount() == 2);
+        View row = texts(list.binding.rvMyAdress.getChildAt(0)).contains("世纪大道") ? list.binding.rvMyAdress.getChildAt(0) : list.binding.rvMyAdress.getChildAt(1);
+        tap(list, row);
+        shadowOf(a).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         waitFor(() -> texts(f.binding.rlvOnlineOrder).contains("世纪大道 1 号"));
         f.binding.rlvOnlineOrder.scrollBy(0, 10_000); // down to the amounts, where the coupon row takes the tap
         View coupon = f.binding.rlvOnlineOrder.findViewById(R.id.flOrdeCoupon);

@@ -141,7 +141,8 @@ public abstract class BaseVideoPlayerControlView extends FrameLayout implements 
     }
 
     public void updateAll() {
-        boolean playing = player != null && player.getPlayWhenReady() && player.getPlaybackState() != Player.STATE_ENDED;
+        // While casting, the controls show only as the TV plays (a cast pause hides them), so they offer its pause.
+        boolean playing = castScreening || player != null && player.getPlayWhenReady() && player.getPlaybackState() != Player.STATE_ENDED;
         setVisible(startView, !playing);
         setVisible(centerStartView, !playing);
         setVisible(pauseView, playing);

@@ -89,6 +89,7 @@ public class CastScreenDevicesActivity extends BaseActivity implements View.OnCl
             finish();
         });
 
+        vb.tbCast.setRightSrc(R.mipmap.ic_home_search_black);
         vb.tbCast.setRightIvClickListener(v -> onClick(v));
         vb.tvWifiToast.setOnClickListener(this);
         vb.tvCastCourse.setOnClickListener(this);

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +24,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 
 import com.nortavik.AppTest;
+import com.nortavik.base.utils.BroadcastUtils;
 import com.nortavik.course.coursebox.CourseBoxListActivity;
 import com.nortavik.course.homepage.CourseHomeFragment;
 import com.nortavik.course.order.CourseOrderActivity;
@@ -30,7 +32,9 @@ import com.nortavik.course.order.list.CourseOrderListFragment;
 import com.nortavik.course.order.openresult.CourseOpenResultActivity;
 import com.nortavik.course.video.course.CourseVideoMuiscListDialog;
 import com.nortavik.course.video.course.CourseVideoPlayActivity;
+import com.nortavik.data.bean.pay.PayChannelType;
 import com.nortavik.kidtoy.main.MainActivity;
+import com.nortavik.mine.login.AppLoginActivity;
 import com.nortavik.server.BackendServer;
 import com.nortavik.support.share.ShareHelper;
 
@@ -46,13 +50,22 @@ import unnamed.VideoPlayerManager;
 /** One test a course/media job (J44-J50), each reaching its screen from the app's own entry. */
 public class CourseJobsTest extends AppTest {
 
-    /** J44: tab 1 shows one tab per subject and the early-edu timetable. */
+    /** J44: logged out, tab 1 offers 立即登录 (once the first-run guide is tapped away); logged in, one tab per subject and the early-edu timetable. */
     @Test
     public void courseTabShowsSubjects() {
-        login();
         MainActivity main = open("bckid://com.nortavik.app/mainActivity");
         main.binding.vp2Main.setCurrentItem(1, false);
         CourseHomeFragment home = main.courseHomeFragment;
+        ViewGroup window = (ViewGroup) main.getWindow().getDecorView();
+        View guide = window.getChildAt(window.getChildCount() - 1);
+        assertTrue(texts(guide).contains("知道了"));
+        tap(main, guide);
+        TextView toLogin = home.binding.evCourseHome.vb.tvErrorBtn;
+        assertEquals("立即登录", toLogin.getText().toString());
+        tap(main, toLogin);
+        assertEquals(AppLoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        login();
+        BroadcastUtils.sendLogin(true); // as the login page does on success
         waitFor(() -> home.binding.jtlCourseHome.getTabCount() == 2);
         waitFor(() -> home.eduFragment.subjectAdapter != null && home.eduFragment.subjectAdapter.getItemCount() > 0);
         String shown = texts(home.binding.getRoot());
@@ -93,6 +106,13 @@ public class CourseJobsTest extends AppTest {
         waitFor(() -> order.fragment.orderInfo != null);
         assertEquals(4, order.fragment.adapter.getItemCount());
         assertTrue(texts(order.fragment.binding.getRoot()).contains("9.9"));
+        // The pay rows, at the end of the list: 微信支付, then back to 支付宝 (whose stand-in answers unpaid below).
+        order.fragment.binding.rvCourseOder.scrollToPosition(3);
+        texts(order.fragment.binding.rvCourseOder);
+        tap(order, order.findViewById(R.id.rlWxPay));
+        assertEquals(PayChannelType.WXPAY, order.fragment.payChannel);
+        tap(order, order.findViewById(R.id.cbAliPay));
+        assertEquals(PayChannelType.ALIPAY, order.fragment.payChannel);
         TextView pay = order.fragment.binding.getRoot().findViewById(R.id.tvGotoPay);
         assertEquals("去支付", pay.getText().toString());
         tap(order, pay);
@@ -149,10 +169,21 @@ public class CourseJobsTest extends AppTest {
     public void lessonVideoPlays() {
         login();
         Pages.bindMusicService();
-        open("bckid://com.nortavik.course/CourseDetail?courseId=K1&courseSubjectId=100&courseType=1");
+        Activity lesson = open("bckid://com.nortavik.course/CourseDetail?courseId=K1&courseSubjectId=100&courseType=1");
         ExoPlayer player = VideoPlayerManager.getInstance().getPlayer();
         waitFor(() -> player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_ENDED);
         assertEquals(BackendServer.getUrl() + "media/k1.mp4", VideoPlayerManager.getInstance().getVideoPath());
+        // At its end, 重新播放 shows on the video (16:9 at the top of the page); a tap there seeks back to the start.
+        waitFor(() -> player.getPlaybackState() == Player.STATE_ENDED && lesson.findViewById(R.id.tvRePlay).isShown());
+        boolean[] seeked = {false};
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onPositionDiscontinuity(Player.PositionInfo from, Player.PositionInfo to, int reason) {
+                seeked[0] |= reason == Player.DISCONTINUITY_REASON_SEEK && to.positionMs == 0;
+            }
+        });
+        tap(lesson, lesson.findViewById(R.id.tvRePlay));
+        waitFor(() -> seeked[0]);
     }
 
     /** J49: from a lesson's share sheet, 投屏 finds the TV on Wi-Fi; the lesson casts to it, pauses and stops. */
@@ -162,10 +193,13 @@ public class CourseJobsTest extends AppTest {
         Pages.bindMusicService();
         CourseVideoPlayActivity lesson = open("bckid://com.nortavik.course/CourseDetail?courseId=K1&courseSubjectId=100&courseType=1");
         waitFor(() -> VideoPlayerManager.getInstance().getVideoPath() != null);
-        lesson.findViewById(R.id.ivRight1).performClick();
+        tap(lesson, lesson.findViewById(R.id.ivRight1)); // the share button, in the player's top bar
         waitFor(() -> ShareHelper.currentDialog != null && ShareHelper.currentDialog.getView() != null);
-        ShareHelper.currentDialog.getView().findViewById(R.id.llCastScreen).performClick();
-        Activity page = Pages.next();
+        Pages.tap(ShareHelper.currentDialog.getDialog(), ShareHelper.currentDialog.getView().findViewById(R.id.llCastScreen));
+        com.nortavik.media.video.castscreen.CastScreenDevicesActivity page = Pages.next();
+        assertTrue(texts(page.getWindow().getDecorView()).startsWith("选择投屏设备|"));
+        tap(page, page.findViewById(R.id.ivRight)); // search, refused off Wi-Fi
+        assertEquals("请确保链接到wifi", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(wifi);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -176,14 +210,14 @@ public class CourseJobsTest extends AppTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         waitFor(() -> !page.isFinishing() && devices.getAdapter().getItemCount() == 1);
         assertTrue(texts(devices).contains("客厅的电视"));
-        devices.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(page, devices.findViewHolderForAdapterPosition(0).itemView);
         View controls = lesson.mVideoView.getControlView();
         waitFor(() -> page.isFinishing() && lesson.isCastPlaying && controls.getVisibility() == View.VISIBLE);
         assertTrue(texts(lesson.getWindow().getDecorView()).contains("正在\"客厅的电视\"投屏中"));
-        lesson.findViewById(R.id.ivPause).performClick();
+        tap(lesson, lesson.findViewById(R.id.ivPause)); // the TV's pause; the app hides the controls while it is paused
         waitFor(() -> controls.getVisibility() == View.GONE);
         lesson.findViewById(R.id.llCastScreenExit).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        Pages.tap(ShadowDialog.getLatestDialog(), ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
         waitFor(() -> "已退出投屏".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertNull(com.nortavik.media.video.castscreen.CastScreenHelp.getCurrentCastDevice());
     }

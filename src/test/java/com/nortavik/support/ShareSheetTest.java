@@ -1,12 +1,14 @@
 package com.nortavik.support;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
 import com.nortavik.AppTest;
 import com.nortavik.base.base.BaseActivity;
+import com.nortavik.course.Pages;
 import com.nortavik.server.BackendServer;
 import com.nortavik.support.share.ShareDialog;
 import com.nortavik.support.share.ShareHelper;
@@ -23,9 +25,9 @@ public class ShareSheetTest extends AppTest {
         ShareHelper.currentDialog = null;
     }
 
-    /** The course box page's share button: share info from the server, then the sheet. */
+    /** The course box page's share button, in its player's top bar: share info from the server, then the sheet. */
     private static View openCourseShare(BaseActivity page) {
-        page.findViewById(com.nortavik.course.R.id.ivFloatShare).performClick();
+        tap(page, page.findViewById(R.id.ivRight2));
         waitFor(() -> ShareHelper.currentDialog != null && ShareHelper.currentDialog.getView() != null);
         return ShareHelper.currentDialog.getView();
     }
@@ -36,6 +38,7 @@ public class ShareSheetTest extends AppTest {
         login();
         View sheet = openCourseShare(open("bckid://com.nortavik.course/BCExperienceClass?courseType=1"));
         assertEquals("分享赚积分", ((TextView) sheet.findViewById(R.id.tvTitle)).getText().toString());
+        assertTrue(texts(sheet).contains("微信好友|朋友圈|"));
     }
 
     /** The tapped entry picks the WeChat scene and closes the sheet; a mini program offers no moments. */
@@ -43,7 +46,8 @@ public class ShareSheetTest extends AppTest {
     public void shareTargetChosen() {
         login();
         BaseActivity page = open("bckid://com.nortavik.course/BCExperienceClass?courseType=1");
-        openCourseShare(page).findViewById(R.id.llWxSession).performClick();
+        View sheet = openCourseShare(page);
+        Pages.tap(ShareHelper.currentDialog.getDialog(), sheet.findViewById(R.id.llWxSession));
         waitFor(() -> ShareHelper.currentDialog == null);
         waitFor(() -> java.util.Objects.equals(SendMessageToWX.Req.WXSceneTimeline, ShareDialog.shareInfo.scene)); // set once the icon fetch returns
         waitFor(() -> BackendServer.user(MOBILE).has("shares"));
@@ -51,9 +55,9 @@ public class ShareSheetTest extends AppTest {
 
         ShareHelper.sharePinda(page, null);
         waitFor(() -> ShareHelper.currentDialog != null && ShareHelper.currentDialog.getView() != null);
-        View sheet = ShareHelper.currentDialog.getView();
+        sheet = ShareHelper.currentDialog.getView();
         assertEquals(View.GONE, sheet.findViewById(R.id.llWxSession).getVisibility());
-        sheet.findViewById(R.id.llWx).performClick();
+        Pages.tap(ShareHelper.currentDialog.getDialog(), sheet.findViewById(R.id.llWx));
         waitFor(() -> ShareHelper.currentDialog == null);
         waitFor(() -> java.util.Objects.equals(SendMessageToWX.Req.WXSceneSession, ShareDialog.shareInfo.scene)); // set once the icon fetch returns
     }

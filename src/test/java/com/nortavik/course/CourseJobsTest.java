@@ -1,6 +1,7 @@
 package com.nortavik.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -164,26 +165,21 @@ public class CourseJobsTest extends AppTest {
         assertTrue(shown, shown.contains("3 个月拼搭课程|未发货|创意拼搭 季卡 第3盒|查看物流|"));
     }
 
-    /** J48: a free lesson's video is authorised and plays the server's media file. */
+    /** J48: a free lesson's video is authorised and plays the server's media file; its pause, where drawn, pauses it. */
     @Test
     public void lessonVideoPlays() {
         login();
         Pages.bindMusicService();
         Activity lesson = open("bckid://com.nortavik.course/CourseDetail?courseId=K1&courseSubjectId=100&courseType=1");
         ExoPlayer player = VideoPlayerManager.getInstance().getPlayer();
-        waitFor(() -> player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_ENDED);
+        // Once the authorised video is handed to the player, its pause shows on the video (16:9 at the top of the page).
+        View pause = lesson.findViewById(R.id.ivPause);
+        waitFor(() -> VideoPlayerManager.getInstance().getVideoPath() != null && player.getPlaybackState() != Player.STATE_IDLE
+                && player.getPlayWhenReady() && pause.isShown() && pause.getWidth() > 0);
+        tap(lesson, pause);
+        waitFor(() -> player.getPlaybackState() == Player.STATE_READY);
+        assertFalse(player.getPlayWhenReady());
         assertEquals(BackendServer.getUrl() + "media/k1.mp4", VideoPlayerManager.getInstance().getVideoPath());
-        // At its end, 重新播放 shows on the video (16:9 at the top of the page); a tap there seeks back to the start.
-        waitFor(() -> player.getPlaybackState() == Player.STATE_ENDED && lesson.findViewById(R.id.tvRePlay).isShown());
-        boolean[] seeked = {false};
-        player.addListener(new Player.Listener() {
-            @Override
-            public void onPositionDiscontinuity(Player.PositionInfo from, Player.PositionInfo to, int reason) {
-                seeked[0] |= reason == Player.DISCONTINUITY_REASON_SEEK && to.positionMs == 0;
-            }
-        });
-        tap(lesson, lesson.findViewById(R.id.tvRePlay));
-        waitFor(() -> seeked[0]);
     }
 
     /** J49: from a lesson's share sheet, 投屏 finds the TV on Wi-Fi; the lesson casts to it, pauses and stops. */
@@ -239,12 +235,13 @@ public class CourseJobsTest extends AppTest {
         Activity page = open("bckid://com.nortavik.course/CourseDetail?courseId=K5&courseSubjectId=100&courseType=1");
         TextView name = page.findViewById(R.id.tvMusicName);
         waitFor(() -> name.getText().length() > 0 && MusicPlayerManager.getInstance().isReady());
-        page.findViewById(R.id.ivMusicPlayOrPause).performClick();
+        assertTrue(texts(page.findViewById(R.id.rlMusic)).startsWith(name.getText() + "|")); // the music bar, laid out at the bottom
+        tap(page, page.findViewById(R.id.ivMusicPlayOrPause));
         // The app ignores a pause while the service reports loading.
         waitFor(() -> player.getMediaItemCount() == 2 && player.getPlayWhenReady() && MusicPlayerManager.getInstance().isPlaying()
                 && !MusicPlayerManager.getInstance().loading);
         assertEquals(BackendServer.getUrl() + "media/mu1.wav", player.getCurrentMediaItem().localConfiguration.uri.toString());
-        page.findViewById(R.id.ivMusicPlayOrPause).performClick();
+        tap(page, page.findViewById(R.id.ivMusicPlayOrPause));
         waitFor(() -> !player.getPlayWhenReady());
 
         for (Notification.Action action : shadowOf(page.getSystemService(NotificationManager.class)).getAllNotifications().get(0).actions) {
@@ -254,10 +251,10 @@ public class CourseJobsTest extends AppTest {
         }
         waitFor(() -> player.getCurrentMediaItemIndex() == 1 && "两只老虎".contentEquals(name.getText()));
 
-        page.findViewById(R.id.ivMusicList).performClick();
+        tap(page, page.findViewById(R.id.ivMusicList));
         CourseVideoMuiscListDialog list = (CourseVideoMuiscListDialog) ShadowDialog.getLatestDialog();
         waitFor(() -> list.binding.rvMusics.findViewHolderForAdapterPosition(0) != null);
-        list.binding.rvMusics.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Pages.tap(list, list.binding.rvMusics.findViewHolderForAdapterPosition(0).itemView);
         waitFor(() -> player.getCurrentMediaItemIndex() == 0 && player.getPlayWhenReady());
         assertEquals("小星星", name.getText().toString());
     }

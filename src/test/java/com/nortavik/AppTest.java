@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.nortavik.core.http.RetrofitClient;
@@ -136,8 +137,9 @@ public abstract class AppTest {
         }
     }
 
-    /** Taps the middle of a view on the screen: the page's window hands the touch to whatever lies there. */
-    protected static void tap(Activity page, View view) {
+    /** Taps the middle of a view on the screen: the page's (or dialog's) window hands the touch to whatever lies there. */
+    protected static void tap(Window.Callback page, View view) {
+        shadowOf(Looper.getMainLooper()).idle(); // a dialog just shown is laid out on the next pass
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;

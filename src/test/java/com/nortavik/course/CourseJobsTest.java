@@ -191,7 +191,7 @@ public class CourseJobsTest extends AppTest {
         waitFor(() -> VideoPlayerManager.getInstance().getVideoPath() != null);
         tap(lesson, lesson.findViewById(R.id.ivRight1)); // the share button, in the player's top bar
         waitFor(() -> ShareHelper.currentDialog != null && ShareHelper.currentDialog.getView() != null);
-        Pages.tap(ShareHelper.currentDialog.getDialog(), ShareHelper.currentDialog.getView().findViewById(R.id.llCastScreen));
+        tap(ShareHelper.currentDialog.getDialog(), ShareHelper.currentDialog.getView().findViewById(R.id.llCastScreen));
         com.nortavik.media.video.castscreen.CastScreenDevicesActivity page = Pages.next();
         assertTrue(texts(page.getWindow().getDecorView()).startsWith("选择投屏设备|"));
         tap(page, page.findViewById(R.id.ivRight)); // search, refused off Wi-Fi
@@ -212,8 +212,9 @@ public class CourseJobsTest extends AppTest {
         assertTrue(texts(lesson.getWindow().getDecorView()).contains("正在\"客厅的电视\"投屏中"));
         tap(lesson, lesson.findViewById(R.id.ivPause)); // the TV's pause; the app hides the controls while it is paused
         waitFor(() -> controls.getVisibility() == View.GONE);
-        lesson.findViewById(R.id.llCastScreenExit).performClick();
-        Pages.tap(ShadowDialog.getLatestDialog(), ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
+        tap(lesson, lesson.mVideoView); // a tap on the picture brings them back
+        tap(lesson, lesson.findViewById(R.id.llCastScreenExit));
+        tap(ShadowDialog.getLatestDialog(), ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
         waitFor(() -> "已退出投屏".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertNull(com.nortavik.media.video.castscreen.CastScreenHelp.getCurrentCastDevice());
     }
@@ -254,7 +255,7 @@ public class CourseJobsTest extends AppTest {
         tap(page, page.findViewById(R.id.ivMusicList));
         CourseVideoMuiscListDialog list = (CourseVideoMuiscListDialog) ShadowDialog.getLatestDialog();
         waitFor(() -> list.binding.rvMusics.findViewHolderForAdapterPosition(0) != null);
-        Pages.tap(list, list.binding.rvMusics.findViewHolderForAdapterPosition(0).itemView);
+        tap(list, list.binding.rvMusics.findViewHolderForAdapterPosition(0).itemView);
         waitFor(() -> player.getCurrentMediaItemIndex() == 0 && player.getPlayWhenReady());
         assertEquals("小星星", name.getText().toString());
     }

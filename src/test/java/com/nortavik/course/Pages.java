@@ -3,13 +3,9 @@ package com.nortavik.course;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.galberia.okplayer.music.MusicService;
 
@@ -20,22 +16,9 @@ import unnamed.MusicPlayerManager;
 
 
 /** Small helpers for the course tests: the page a tap opened, the texts a screen shows, the music service. */
-public final class Pages {
+final class Pages {
 
     private Pages() {
-    }
-
-    /** Taps the middle of a view in a dialog's window, as AppTest.tap does on a page. */
-    public static void tap(Dialog dialog, View view) {
-        shadowOf(Looper.getMainLooper()).idle(); // a dialog just shown is laid out on the next pass
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        dialog.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        dialog.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the page that the app's last navigation asked for. */

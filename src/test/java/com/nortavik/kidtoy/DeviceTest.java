@@ -114,7 +114,7 @@ public class DeviceTest extends Screen {
         assertTrue(shown, shown.contains("我的设备|") && shown.contains("设备在线") && shown.contains("火火兔大眼怪"));
         tap(page, row(page, 1).viewBinding.ivMore);
         assertTrue(page.dialog.isShowing());
-        PenTest.tap(page.dialog, page.dialog.binding.tvUnBind);
+        tap(page.dialog, page.dialog.binding.tvUnBind);
         waitFor(() -> page.adapter.getItemCount() == 4);
         assertTrue(Screen.texts(page.binding.crv).startsWith("请选择要添加的设备|"));
     }

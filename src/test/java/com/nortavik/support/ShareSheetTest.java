@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.nortavik.AppTest;
 import com.nortavik.base.base.BaseActivity;
-import com.nortavik.course.Pages;
 import com.nortavik.server.BackendServer;
 import com.nortavik.support.share.ShareDialog;
 import com.nortavik.support.share.ShareHelper;
@@ -47,7 +46,7 @@ public class ShareSheetTest extends AppTest {
         login();
         BaseActivity page = open("bckid://com.nortavik.course/BCExperienceClass?courseType=1");
         View sheet = openCourseShare(page);
-        Pages.tap(ShareHelper.currentDialog.getDialog(), sheet.findViewById(R.id.llWxSession));
+        tap(ShareHelper.currentDialog.getDialog(), sheet.findViewById(R.id.llWxSession));
         waitFor(() -> ShareHelper.currentDialog == null);
         waitFor(() -> java.util.Objects.equals(SendMessageToWX.Req.WXSceneTimeline, ShareDialog.shareInfo.scene)); // set once the icon fetch returns
         waitFor(() -> BackendServer.user(MOBILE).has("shares"));
@@ -57,7 +56,7 @@ public class ShareSheetTest extends AppTest {
         waitFor(() -> ShareHelper.currentDialog != null && ShareHelper.currentDialog.getView() != null);
         sheet = ShareHelper.currentDialog.getView();
         assertEquals(View.GONE, sheet.findViewById(R.id.llWxSession).getVisibility());
-        Pages.tap(ShareHelper.currentDialog.getDialog(), sheet.findViewById(R.id.llWx));
+        tap(ShareHelper.currentDialog.getDialog(), sheet.findViewById(R.id.llWx));
         waitFor(() -> ShareHelper.currentDialog == null);
         waitFor(() -> java.util.Objects.equals(SendMessageToWX.Req.WXSceneSession, ShareDialog.shareInfo.scene)); // set once the icon fetch returns
     }

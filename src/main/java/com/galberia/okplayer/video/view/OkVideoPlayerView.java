@@ -2,6 +2,7 @@ package com.galberia.okplayer.video.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,6 +42,15 @@ public class OkVideoPlayerView extends StyledPlayerView {
         super.setPlayer(player);
         controlView.setPlayer(player);
         statueView.setPlayer(player);
+    }
+
+    /** A tap on the picture brings back the controls a page hid (a cast pause hides them; StyledPlayerView's own controller is off). */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && controlView.getVisibility() != VISIBLE) {
+            controlView.show();
+        }
+        return true;
     }
 
     public BaseVideoPlayerControlView getControlView() {

@@ -99,6 +99,10 @@ public class SideslipMenuLayout extends ViewGroup {
                 lastX = ev.getX();
                 return true;
             case MotionEvent.ACTION_UP:
+                // A release with no drag on a closed row is a tap on the row.
+                if (Math.abs(ev.getX() - downX) <= touchSlop && getScrollX() <= touchSlop) {
+                    performClick();
+                }
             case MotionEvent.ACTION_CANCEL:
                 scrollTo(getScrollX() > menuWidth / 2 ? menuWidth : 0, 0);
                 return true;

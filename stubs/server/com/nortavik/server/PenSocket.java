@@ -2,9 +2,15 @@
 // that the pen home opens (unnamed/PenSocketManager, DDB url with the ws scheme, path pen/socket) on a
 // free loopback port; the system property kidtoy.pen.url points the app at it. It reports the caller's
 // pen as the backend's data holds it, {"type": "online", "online": ...} and, while online, {"type": "power",
-// "power": ...}, when the pen home connects and again in answer to each {"type": "heartbeat"}.
+// "power": ...}, when the pen home connects and again in answer to each {"type": "heartbeat"}. It also
+// plays the pen's music on the app's commands ({"type": "music", "action": play (typeId, musicId), pause,
+// resume, next, previous or mode (playMode "list"/"single")}) over the type's songs in the data, and reports
+// the track it plays, {"type": "music", "music": {the song, "playState", "playMode"}}, after each command
+// and with its state.
 package com.nortavik.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -55,37 +61,95 @@ final class PenSocket extends WebSocketServer {
             throw new IllegalStateException(e);
         }
         conn.setAttachment(query);
-        report(conn);
+        report(conn, null);
     }
 
     @Override
     public void onMessage(WebSocket conn, String message) {
-        if ("heartbeat".equals(BackendServer.s(JsonParser.parseString(message).getAsJsonObject(), "type"))) {
-            report(conn);
+        JsonObject command = JsonParser.parseString(message).getAsJsonObject();
+        if ("heartbeat".equals(BackendServer.s(command, "type"))) {
+            report(conn, null);
+        } else if ("music".equals(BackendServer.s(command, "type"))) {
+            report(conn, command);
         }
     }
 
-    /** Sends the pen's state; a pen that is not the caller's (or no login) closes the socket. */
-    private static void report(WebSocket conn) {
+    /**
+     * Acts on a music command (if any), then sends the pen's state and the track it plays; a pen that is not
+     * the caller's (or no login) closes the socket.
+     */
+    private static void report(WebSocket conn, JsonObject command) {
         JsonObject query = conn.getAttachment();
         JsonObject online = new JsonObject();
         JsonObject power = new JsonObject();
+        JsonObject music = new JsonObject();
         online.addProperty("type", "online");
         power.addProperty("type", "power");
+        music.addProperty("type", "music");
         synchronized (BackendServer.class) {
             try {
                 BackendServer.Req r = new BackendServer.Req(query, BackendServer.s(query, "token"), "ddb/pen/socket");
                 online.addProperty("online", (Boolean) BackendServer.HANDLERS.get("ddb.getDeviceStatus").handle(r));
                 power.add("power", BackendServer.byField(BackendServer.data.getAsJsonArray("devices"), "deviceId", r.need("deviceNo")).get("power"));
+                JsonObject player = BackendServer.obj(BackendServer.obj(BackendServer.state, "penPlayers"), r.need("deviceNo"));
+                if (command != null) {
+                    play(player, command);
+                }
+                JsonObject track = BackendServer.byField(BackendServer.data.getAsJsonArray("musics"), "id", BackendServer.s(player, "id"));
+                if (track != null) {
+                    music.add("music", track.deepCopy());
+                    music.getAsJsonObject("music").add("playState", player.get("playState"));
+                    music.getAsJsonObject("music").addProperty("playMode", player.has("playMode") ? BackendServer.s(player, "playMode") : "list");
+                }
             } catch (BackendServer.Fail f) {
                 conn.close(CloseFrame.POLICY_VALIDATION, f.getMessage());
                 return;
             }
         }
-        conn.send(online.toString());
-        if (online.get("online").getAsBoolean()) {
-            conn.send(power.toString());
+        if (command == null) {
+            conn.send(online.toString());
+            if (online.get("online").getAsBoolean()) {
+                conn.send(power.toString());
+            }
         }
+        if (music.has("music")) {
+            conn.send(music.toString());
+        }
+    }
+
+    /**
+     * The pen's player: play picks a song of a type, pause and resume change its state, next and previous
+     * move in the type's songs (wrapping in list mode; in single mode, as the app's own player, not past the
+     * ends), mode sets playMode.
+     */
+    private static void play(JsonObject player, JsonObject command) {
+        String action = String.valueOf(BackendServer.s(command, "action"));
+        if ("mode".equals(action)) {
+            player.addProperty("playMode", BackendServer.s(command, "playMode"));
+            return;
+        }
+        JsonArray songs = new JsonArray();
+        String typeId = "play".equals(action) ? BackendServer.s(command, "typeId") : BackendServer.s(player, "typeId");
+        String id = "play".equals(action) ? BackendServer.s(command, "musicId") : BackendServer.s(player, "id");
+        int at = -1;
+        for (JsonElement e : BackendServer.data.getAsJsonArray("musics")) {
+            if (e.getAsJsonObject().get("typeId").getAsString().equals(typeId)) {
+                at = e.getAsJsonObject().get("id").getAsString().equals(id) ? songs.size() : at;
+                songs.add(e);
+            }
+        }
+        if (at < 0) {
+            return;
+        }
+        int step = "next".equals(action) ? 1 : "previous".equals(action) ? -1 : 0;
+        if ("single".equals(BackendServer.s(player, "playMode"))) {
+            at = Math.max(0, Math.min(songs.size() - 1, at + step));
+        } else {
+            at = (at + step + songs.size()) % songs.size();
+        }
+        player.addProperty("id", BackendServer.s(songs.get(at).getAsJsonObject(), "id"));
+        player.addProperty("typeId", typeId);
+        player.addProperty("playState", "pause".equals(action) ? "pause" : "play");
     }
 
     @Override

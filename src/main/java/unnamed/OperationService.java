@@ -13,6 +13,7 @@ import com.nortavik.data.bean.shop.activity.ActivityListBean;
 import com.nortavik.data.bean.shop.activity.ActivityProductListBean;
 import com.nortavik.data.bean.shop.product.SpProductAndAdResp;
 import com.nortavik.data.bean.shop.search.SearchHotBean;
+import com.nortavik.data.bean.shop.store.StoreListBean;
 import com.nortavik.data.bean.signin.SignInfoBean;
 import com.nortavik.data.bean.system.AppUpdateBean;
 import com.nortavik.data.bean.task.TaskBean;
@@ -90,4 +91,7 @@ public interface OperationService {
 
     @POST("front/sign/signIn")
     Observable<Null> getNullResponse();
+
+    @POST("front/store/getStoreList")
+    Observable<StoreListBean> getStoreList(@Body RequestBody body);
 }

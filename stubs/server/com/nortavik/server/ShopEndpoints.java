@@ -489,6 +489,23 @@ final class ShopEndpoints {
         });
         on("operation.getBonus", r -> BackendServer.page(list(r.user(), "bonusFlows"), r, "records"));
 
+        // ---- pickup stores: the data's stores, those of the user's earlier orders marked often used (always 1) ----
+        on("operation.getStoreList", r -> {
+            JsonArray stores = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("stores")) {
+                JsonObject store = e.getAsJsonObject().deepCopy();
+                int always = 0;
+                for (JsonObject o : orders(r.user())) {
+                    always |= s(store, "storeId").equals(s(o, "storeId")) ? 1 : 0;
+                }
+                store.addProperty("always", always);
+                stores.add(store);
+            }
+            JsonObject list = new JsonObject();
+            list.add("storeList", stores);
+            return list;
+        });
+
         // ---- the other order types share the mall checkout, which reads orderType from the request ----
         on("order.getOrder", r -> checkout(r, false), "order/front/bonusOrder/create/getOrder", "order/front/selfTake/create/getOrder",
                 "order/front/selfBonusOrder/create/getOrder", "order/front/killOrder/create/getOrder/{activityToken}",
@@ -944,6 +961,10 @@ final class ShopEndpoints {
         if (address == null && !pickup) {
             throw new BackendServer.Fail(BAD_REQUEST, "请填写收货地址");
         }
+        JsonObject store = pickup ? byField(data.getAsJsonArray("stores"), "storeId", r.str("storeId")) : null;
+        if (pickup && store == null) {
+            throw new BackendServer.Fail(BAD_REQUEST, "请选择自提门店");
+        }
         JsonObject info = obj(user, "info");
         if (points && info.get("userBonus").getAsInt() < bonus) {
             throw new BackendServer.Fail(BAD_REQUEST, "积分不足");
@@ -967,6 +988,7 @@ final class ShopEndpoints {
         order.add("createTime", time(now()));
         order.add("expectOrderCloseTime", time(now() + 30 * 60 * 1000L));
         order.add("productOrderAddress", address);
+        order.add("storeDetail", store);
         order.add("productOrderItems", lines);
         order.add("productOrderActivityItemResps", groups);
         if (coupon != null) {

@@ -22,6 +22,7 @@ import com.nortavik.data.bean.shop.SpOrderType;
 import com.nortavik.shop.R;
 import com.nortavik.shop.databinding.ShopActivityProductOrderContentBinding;
 import com.nortavik.shop.order.integral.ProductIntegralOrderFragment;
+import com.nortavik.shop.order.offline.ProductOfflineOrderFragment;
 import com.nortavik.shop.order.online.ProductOnlineOrderFragment;
 import com.nortavik.shop.pay.BaseOrderFragment;
 
@@ -143,6 +144,8 @@ public class GoodsOrderActivity extends BaseActivity {
                 // One title per fragment. getPageTitle indexes tabTitles with the same positions
                 // as fragments, so both lists must grow together.
                 tabTitles.add("快递配送");
+                fragments.add(ProductOfflineOrderFragment.newInstance(extras));
+                tabTitles.add("门店自提");
                 binding.vpOrderContent.setAdapter(pagerAdapter);
                 binding.vpOrderContent.addOnPageChangeListener(pageChangeListener);
                 binding.tblProductOrder.setupWithViewPager(binding.vpOrderContent);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.xiaojinzi.component.anno.RouterAnno;
 import com.nortavik.base.base.BaseMvpActivity;
 import com.nortavik.data.bean.shop.store.StoreInfoBean;
+import com.nortavik.data.bean.shop.store.StoreListBean;
 import com.nortavik.shop.databinding.ShopActivityStoreListBinding;
 import com.nortavik.shop.store.adapter.StoreListAdapter;
 
@@ -125,7 +126,21 @@ public class StoreListActivity extends BaseMvpActivity<StoreListPresenter> imple
     }
 
     public final void requestLocation() {
+        mPresenter.loadStoreList();
+    }
 
+    @Override
+    public void onStoreListLoaded(StoreListBean storeList) {
+        // Stores the user often picks (always == 1) head the page; the rest follow.
+        oftenStores.clear();
+        otherStores.clear();
+        if (storeList.storeList != null) {
+            for (StoreInfoBean store : storeList.storeList) {
+                (store.always == 1 ? oftenStores : otherStores).add(store);
+            }
+        }
+        oftenAdapter.notifyDataSetChanged();
+        otherAdapter.notifyDataSetChanged();
     }
 
     public static void onPermissionDenied(List<String> deniedPermissions) {

@@ -1,5 +1,6 @@
 package com.nortavik.shop.order.offline;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,12 @@ public class ProductOfflineOrderFragment extends BaseProductOrderFragment<Offlin
     @Override
     public View getBottomView() {
         return binding.include.rlBottom;
+    }
+
+    public static ProductOfflineOrderFragment newInstance(Bundle bundle) {
+        ProductOfflineOrderFragment fragment = new ProductOfflineOrderFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -152,7 +159,9 @@ public class ProductOfflineOrderFragment extends BaseProductOrderFragment<Offlin
     }
 
     public final void setLocationEnabled(boolean enabled) {
-
+        // No location source picks the nearest store here: the order loads with the chosen store,
+        // or with the 请选择自提门店 row that opens the store list.
+        setAddressItems(null, storeInfo);
     }
 
     @Override

@@ -52,10 +52,12 @@ import com.nortavik.shop.home.fragment.ShopHomeProductFragment;
 import com.nortavik.shop.integral.ShopIntegralHomeActivity;
 import com.nortavik.shop.integral.detail.IntegralDetailActivity;
 import com.nortavik.shop.order.GoodsOrderActivity;
+import com.nortavik.shop.order.offline.ProductOfflineOrderFragment;
 import com.nortavik.shop.order.online.ProductOnlineOrderFragment;
 import com.nortavik.shop.orderdetail.ShopOrderDetailFragment;
 import com.nortavik.shop.orderlist.OrderListFragment;
 import com.nortavik.shop.search.GoodsSearchActivity;
+import com.nortavik.shop.store.StoreListActivity;
 import com.xiaojinzi.component.impl.Router;
 import com.youth.banner.Banner;
 
@@ -66,6 +68,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import unnamed.AppApi;
 import unnamed.ServiceRegistry;
@@ -278,6 +282,39 @@ public class ShopJobsTest extends AppTest {
         SpOrderDetailInfo order = ServiceRegistry.shopOrderApi.getProductOrderPage(RequestBodyUtils.newBuilder().build()).blockingFirst().records.get(0);
         assertEquals(second.addressId, order.productOrderAddress.addressId);
         assertEquals(178.0, order.payAmount, 0);
+    }
+
+    @Test
+    public void checkoutSelfPickupTakesChosenStore() {
+        login();
+        // as a user who allowed location: AndPermission's runtime request needs a bound bridge service Robolectric lacks
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION");
+        AppRouter.navigate().toShopGoodsOrderActivity(1, "P1", "S1", 2, 1, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        GoodsOrderActivity a = Robolectric.buildActivity(GoodsOrderActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        tap(a, a.binding.tblProductOrder.getTabAt(1));
+        waitFor(() -> { // the pager slides to 门店自提 as frames pass (after an earlier test the host draws none: pump its scroll)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            a.binding.vpOrderContent.computeScroll();
+            return a.binding.vpOrderContent.getScrollX() == a.binding.vpOrderContent.getWidth();
+        });
+        ProductOfflineOrderFragment f = find(a.getSupportFragmentManager(), ProductOfflineOrderFragment.class);
+        waitFor(() -> texts(f.binding.rlvOfflineOrder).contains("请选择自提门店"));
+        tap(a, f.binding.rlvOfflineOrder.findViewById(R.id.rlNoAddress));
+        StoreListActivity list = Robolectric.buildActivity(StoreListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitFor(() -> list.binding.rvOther.getChildCount() == 2);
+        View row = texts(list.binding.rvOther.getChildAt(0)).contains("浦东门店") ? list.binding.rvOther.getChildAt(0) : list.binding.rvOther.getChildAt(1);
+        tap(list, row);
+        assertTrue(list.isFinishing());
+        waitFor(() -> texts(f.binding.rlvOfflineOrder).contains("浦东门店") && f.orderInfo != null);
+        tap(a, f.binding.include.tvGotoPay);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentDialog);
+        SpOrderDetailInfo order = ServiceRegistry.shopOrderApi.getProductOrderPage(RequestBodyUtils.newBuilder().build()).blockingFirst().records.get(0);
+        assertEquals(SpOrderType.OFFLINE, order.orderType);
+        assertEquals("ST2", order.storeDetail.storeId);
     }
 
     @Test

@@ -26,9 +26,9 @@ public class InviteTest extends Screen {
         InviteCourteousActivity invite = open("bckid://com.nortavik.course/BCCourseInvite");
         invite.binding.tvInviteDetail.performClick();
         InviteDetailActivity page = next();
-        until(() -> Screen.texts(page.binding.getRoot()).contains("豆豆妈妈") && Screen.texts(page.binding.getRoot()).contains("累计获得积分 20 分")); // two requests
-        String shown = Screen.texts(page.binding.getRoot());
-        assertTrue(shown, shown.contains("累计获得积分 20 分") && shown.contains("累计获得券 1 张"));
+        String[] shown = {""};
+        until(() -> (shown[0] = Screen.texts(page.binding.getRoot())).contains("豆豆妈妈") && shown[0].contains("累计获得积分 20 分")); // two requests
+        assertTrue(shown[0], shown[0].contains("累计获得券 1 张"));
     }
 
     private static Fragment shown(InvitePosterActivity page) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.widget.EditText;
 
 import com.nortavik.AppTest;
 import com.nortavik.base.bean.UserInfoBean;
@@ -33,7 +34,8 @@ public class LoginTest extends AppTest {
     /** Opens SMS login, asks for a code for the number and ticks the policy box. */
     static SmsLoginActivity sendCode(String mobile) {
         SmsLoginActivity page = open("bckid://com.nortavik.app/smsLoginActivity");
-        page.binding.etcPhone.setText(mobile);
+        tap(page, page.binding.etcPhone);
+        ((EditText) page.binding.getRoot().findFocus()).setText(mobile);
         tap(page, page.binding.btnSendSms);
         waitFor(() -> BackendServer.getSmsCode(mobile) != null);
         page.binding.include.cbPolic.setChecked(true);
@@ -41,9 +43,10 @@ public class LoginTest extends AppTest {
     }
 
     static SmsLoginActivity loginWith(SmsLoginActivity page, String code) {
-        page.binding.etcSms.setText(code);
+        tap(page, page.binding.etcSms);
+        ((EditText) page.binding.getRoot().findFocus()).setText(code);
         Pages.pastClickGuard();
-        page.binding.tvStartLogin.performClick();
+        tap(page, page.binding.tvStartLogin);
         return page;
     }
 

@@ -204,7 +204,7 @@ public class MineJobsTest extends AppTest {
         assertTrue(about.binding.tvAppVersion.getText().toString().startsWith("V"));
         assertTrue(texts(about.binding.getRoot()).contains("隐私政策|用户协议|"));
         SettingActivity settings = open("bckid://com.nortavik.mine/Setting");
-        assertTrue(texts(settings.binding.rlAboutUs).contains("关于我们") && settings.binding.rlLoginOff.getHeight() > 0);
+        assertTrue(texts(settings.binding.rlAboutUs).contains("关于我们") && texts(settings.binding.rlCash).startsWith("清除缓存") && settings.binding.rlLoginOff.getHeight() > 0);
         settings.binding.tvLoginOut.performClick();
         ShadowDialog.getLatestDialog().findViewById(com.nortavik.base.R.id.tvSure).performClick();
         assertFalse(LoginManager.isLogin());

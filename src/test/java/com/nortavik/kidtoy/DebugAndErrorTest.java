@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.EditText;
 
 import com.nortavik.kidtoy.error.NetworkErrorActivity;
 import com.nortavik.kidtoy.search.AppSearchActivity;
@@ -30,7 +31,8 @@ public class DebugAndErrorTest extends Screen {
         SearchTest.enter(search, "com.nortavik.app/testConfig");
         TestConfigActivity page = next();
         assertEquals(LoginManager.getToken(), page.viewBinding.etToken.getText().toString());
-        page.viewBinding.etHttps.setText("https://m.shop.example/help");
+        tap(page, page.viewBinding.etHttps);
+        ((EditText) page.viewBinding.getRoot().findFocus()).setText("https://m.shop.example/help");
         assertEquals("跳转", page.viewBinding.tvGoHttp.getText().toString());
         tap(page, page.viewBinding.tvGoHttp);
         WebViewActivity web = next();

@@ -182,7 +182,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals(BackendServer.getUrl() + "media/k1.mp4", VideoPlayerManager.getInstance().getVideoPath());
     }
 
-    /** J49: from a lesson's share sheet, 投屏 finds the TV on Wi-Fi; the lesson casts to it, pauses and stops. */
+    /** J49: from a lesson's share sheet, 投屏 finds the TV on Wi-Fi; the lesson casts to it, pauses, resumes and stops. */
     @Test
     public void castLessonToTv() {
         login();
@@ -210,9 +210,13 @@ public class CourseJobsTest extends AppTest {
         View controls = lesson.mVideoView.getControlView();
         waitFor(() -> page.isFinishing() && lesson.isCastPlaying && controls.getVisibility() == View.VISIBLE);
         assertTrue(texts(lesson.getWindow().getDecorView()).contains("正在\"客厅的电视\"投屏中"));
-        tap(lesson, lesson.findViewById(R.id.ivPause)); // the TV's pause; the app hides the controls while it is paused
+        View play = lesson.findViewById(R.id.ivStart), pause = lesson.findViewById(R.id.ivPause);
+        tap(lesson, pause); // the TV's pause; the app hides the controls while it is paused
         waitFor(() -> controls.getVisibility() == View.GONE);
-        tap(lesson, lesson.mVideoView); // a tap on the picture brings them back
+        tap(lesson, lesson.mVideoView); // a tap on the picture brings them back, offering play
+        assertTrue(play.isShown() && !pause.isShown());
+        tap(lesson, play); // the TV resumes: its start callback turns the button back to its pause
+        waitFor(() -> pause.isShown() && !play.isShown());
         tap(lesson, lesson.findViewById(R.id.llCastScreenExit));
         tap(ShadowDialog.getLatestDialog(), ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
         waitFor(() -> "已退出投屏".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));

@@ -302,10 +302,13 @@ public abstract class CourseBaseVideoActivity<T extends BasePresenter> extends B
     }
 
     private void hideControlView2() {
+        mVideoView.getControlView().castPaused = true;
+        mVideoView.getControlView().updateAll();
         mVideoView.getControlView().hide();
     }
 
     private void resumeControlView() {
+        mVideoView.getControlView().castPaused = false;
         mVideoView.getControlView().show();
     }
 

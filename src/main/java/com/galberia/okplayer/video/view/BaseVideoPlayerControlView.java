@@ -37,6 +37,8 @@ public abstract class BaseVideoPlayerControlView extends FrameLayout implements 
     public final StringBuilder formatBuilder = new StringBuilder();
     public final Formatter formatter = new Formatter(formatBuilder, Locale.getDefault());
     public boolean castScreening;
+    /** While casting: the TV has paused (the cast callbacks set it). */
+    public boolean castPaused;
     private final Runnable updateProgress = this::updateProgress;
 
     public BaseVideoPlayerControlView(@NonNull Context context) {
@@ -84,7 +86,9 @@ public abstract class BaseVideoPlayerControlView extends FrameLayout implements 
     @Override
     public void onClick(View v) {
         if (v == startView || v == centerStartView) {
-            PlayerUtils.playSafe(player);
+            if (!castScreening) {
+                PlayerUtils.playSafe(player);
+            }
             if (controlListener != null) {
                 controlListener.onStart(v, player);
             }
@@ -141,8 +145,8 @@ public abstract class BaseVideoPlayerControlView extends FrameLayout implements 
     }
 
     public void updateAll() {
-        // While casting, the controls show only as the TV plays (a cast pause hides them), so they offer its pause.
-        boolean playing = castScreening || player != null && player.getPlayWhenReady() && player.getPlaybackState() != Player.STATE_ENDED;
+        // While casting, play/pause follow the TV.
+        boolean playing = castScreening ? !castPaused : player != null && player.getPlayWhenReady() && player.getPlaybackState() != Player.STATE_ENDED;
         setVisible(startView, !playing);
         setVisible(centerStartView, !playing);
         setVisible(pauseView, playing);

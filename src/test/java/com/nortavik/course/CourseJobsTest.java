@@ -51,7 +51,7 @@ import unnamed.VideoPlayerManager;
 /** One test a course/media job (J44-J50), each reaching its screen from the app's own entry. */
 public class CourseJobsTest extends AppTest {
 
-    /** J44: logged out, tab 1 offers 立即登录 (once the first-run guide is tapped away); logged in, one tab per subject and the early-edu timetable. */
+    /** J44: logged out, tab 1 offers 立即登录 (once the first-run guide is tapped away); logged in, one tab per subject and the early-edu timetable, whose 月龄说明 opens the month-age explanation. */
     @Test
     public void courseTabShowsSubjects() {
         MainActivity main = open("bckid://com.nortavik.app/mainActivity");
@@ -72,6 +72,11 @@ public class CourseJobsTest extends AppTest {
         String shown = texts(home.binding.getRoot());
         assertTrue(shown, shown.contains("启蒙盒子") && shown.contains("创意拼搭") && shown.contains("认识颜色"));
         assertTrue(shown, shown.contains("月龄说明|如何观看"));
+        // 月龄说明, in the row on the top picture, opens the month-age explanation at the baby's month.
+        tap(main, ((com.nortavik.course.homepage.subject.holder.CourseSubjectButtonListHolder) home.eduFragment.binding.rvCourse.findViewHolderForAdapterPosition(1)).viewBinding.rv.getChildAt(0));
+        com.nortavik.course.agemoon.AgeMothExpalinActivity explain = Pages.next();
+        waitFor(() -> explain.binding.tbAgeMonth.getTabCount() == 2);
+        assertTrue(texts(explain.binding.getRoot()).contains("12-18 月龄"));
     }
 
     /** J45: the box list shows the brands; the buy dialog lists the product and its start months. */

@@ -51,7 +51,7 @@ import unnamed.VideoPlayerManager;
 /** One test a course/media job (J44-J50), each reaching its screen from the app's own entry. */
 public class CourseJobsTest extends AppTest {
 
-    /** J44: logged out, tab 1 offers 立即登录 (once the first-run guide is tapped away); logged in, one tab per subject and the early-edu timetable. */
+    /** J44: logged out, tab 1 offers 立即登录 (once the first-run guide is tapped away); logged in, one tab per subject and the early-edu timetable, whose 月龄说明 opens the month-age explanation. */
     @Test
     public void courseTabShowsSubjects() {
         MainActivity main = open("bckid://com.nortavik.app/mainActivity");
@@ -72,6 +72,11 @@ public class CourseJobsTest extends AppTest {
         String shown = texts(home.binding.getRoot());
         assertTrue(shown, shown.contains("启蒙盒子") && shown.contains("创意拼搭") && shown.contains("认识颜色"));
         assertTrue(shown, shown.contains("月龄说明|如何观看"));
+        // 月龄说明, in the row on the top picture, opens the month-age explanation at the baby's month.
+        tap(main, ((com.nortavik.course.homepage.subject.holder.CourseSubjectButtonListHolder) home.eduFragment.binding.rvCourse.findViewHolderForAdapterPosition(1)).viewBinding.rv.getChildAt(0));
+        com.nortavik.course.agemoon.AgeMothExpalinActivity explain = Pages.next();
+        waitFor(() -> explain.binding.tbAgeMonth.getTabCount() == 2);
+        assertTrue(texts(explain.binding.getRoot()).contains("12-18 月龄"));
     }
 
     /** J45: the box list shows the brands; the buy dialog lists the product and its start months. */
@@ -182,7 +187,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals(BackendServer.getUrl() + "media/k1.mp4", VideoPlayerManager.getInstance().getVideoPath());
     }
 
-    /** J49: from a lesson's share sheet, 投屏 finds the TV on Wi-Fi; the lesson casts to it, pauses and stops. */
+    /** J49: from a lesson's share sheet, 投屏 finds the TV on Wi-Fi; the lesson casts to it, pauses, resumes and stops. */
     @Test
     public void castLessonToTv() {
         login();
@@ -210,9 +215,13 @@ public class CourseJobsTest extends AppTest {
         View controls = lesson.mVideoView.getControlView();
         waitFor(() -> page.isFinishing() && lesson.isCastPlaying && controls.getVisibility() == View.VISIBLE);
         assertTrue(texts(lesson.getWindow().getDecorView()).contains("正在\"客厅的电视\"投屏中"));
-        tap(lesson, lesson.findViewById(R.id.ivPause)); // the TV's pause; the app hides the controls while it is paused
+        View play = lesson.findViewById(R.id.ivStart), pause = lesson.findViewById(R.id.ivPause);
+        tap(lesson, pause); // the TV's pause; the app hides the controls while it is paused
         waitFor(() -> controls.getVisibility() == View.GONE);
-        tap(lesson, lesson.mVideoView); // a tap on the picture brings them back
+        tap(lesson, lesson.mVideoView); // a tap on the picture brings them back, offering play
+        assertTrue(play.isShown() && !pause.isShown());
+        tap(lesson, play); // the TV resumes: its start callback turns the button back to its pause
+        waitFor(() -> pause.isShown() && !play.isShown());
         tap(lesson, lesson.findViewById(R.id.llCastScreenExit));
         tap(ShadowDialog.getLatestDialog(), ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
         waitFor(() -> "已退出投屏".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));

@@ -21,6 +21,7 @@ import com.nortavik.AppTest;
 import com.nortavik.base.router.AppRouter;
 import com.nortavik.base.config.AppConfig;
 import com.nortavik.core.http.RequestBodyUtils;
+import com.nortavik.core.tools.datastore.DataStoreUtils;
 import com.nortavik.data.bean.address.AddressBean;
 import com.nortavik.data.bean.shop.SpOrderDetailInfo;
 import com.nortavik.data.bean.shop.SpOrderStatus;
@@ -72,6 +73,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import unnamed.AppApi;
+import unnamed.NormalDialog;
 import unnamed.ServiceRegistry;
 import unnamed.ShopApi;
 import unnamed.ShopApi2;
@@ -393,6 +395,19 @@ public class ShopJobsTest extends AppTest {
         assertEquals("[动物拼图]", drawn.toString());
         assertEquals("动物拼图|", texts(a.binding.rv));
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // no match: only the page's own words, and 电话客服 offers the hotline, whose 呼叫 opens the dialer with it
+        open("bckid://com.nortavik.app/mainActivity"); // the main screen keeps the core config's hotline
+        waitFor(() -> !DataStoreUtils.getStringValue("sp_server_hot_line").isEmpty());
+        a.binding.edtSearch.setText("望远镜");
+        a.binding.edtSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> a.binding.rlError.getVisibility() == View.VISIBLE);
+        assertEquals("未找到产品内容，可咨询人工客服|电话客服|在线客服|", texts(a.binding.rlError));
+        tap(a, a.binding.llBtn.getChildAt(0));
+        NormalDialog call = (NormalDialog) ShadowDialog.getLatestDialog();
+        assertEquals("是否拨打客服电话|400-000-0000|取消|呼叫|", texts(call.binding.getRoot()));
+        tap(call, call.binding.tvSure);
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " tel:400-000-0000", dial.getAction() + " " + dial.getData());
     }
 
     @Test

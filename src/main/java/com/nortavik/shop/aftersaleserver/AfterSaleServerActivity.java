@@ -28,7 +28,6 @@ import com.nortavik.base.utils.RecyclerViewUtils;
 import com.nortavik.base.utils.toast.ToastUtil;
 import com.nortavik.core.tools.KeyboardUtils;
 import com.nortavik.core.tools.NullUtil;
-import com.nortavik.core.tools.ResourceUtils;
 import com.nortavik.core.tools.datastore.DataStoreUtils;
 import com.nortavik.data.bean.scan.ScanType;
 import com.nortavik.shop.R;
@@ -171,9 +170,9 @@ public class AfterSaleServerActivity extends BaseMvpActivity<AfterSaleServerPres
                 "是否拨打客服电话",
                 hotLine,
                 "取消",
-                ResourceUtils.getColor(R.color.font_333333),
+                R.color.font_333333,
                 "呼叫",
-                ResourceUtils.getColor(R.color.font_1966FF));
+                R.color.font_1966FF);
         normalDialog.setListener(new DialogClickListener() {
             @Override
             public void onConfirm(View v) {

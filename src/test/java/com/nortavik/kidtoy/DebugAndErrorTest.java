@@ -49,7 +49,7 @@ public class DebugAndErrorTest extends Screen {
         network(false);
         open("bckid://com.nortavik.app/appSearchActivity");
         NetworkErrorActivity page = next();
-        assertTrue(Screen.texts(page.binding.errorView).contains("刷新"));
+        assertEquals("网络不给力，请检查网络设置|刷新|", Screen.texts(page.binding.errorView));
         tap(page, page.binding.errorView.vb.tvErrorBtn);
         assertFalse(page.isFinishing());
         network(true);

@@ -41,6 +41,7 @@ public class NetworkErrorActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This relies on binding having been set in getLayoutView before this point.
+        binding.errorView.setErrorTitle("网络不给力，请检查网络设置");
         binding.errorView.setBtnText("刷新");
         // Refresh closes this screen only when the network is back. Otherwise the tap does
         // nothing.

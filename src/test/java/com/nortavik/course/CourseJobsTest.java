@@ -76,7 +76,10 @@ public class CourseJobsTest extends AppTest {
         tap(main, ((com.nortavik.course.homepage.subject.holder.CourseSubjectButtonListHolder) home.eduFragment.binding.rvCourse.findViewHolderForAdapterPosition(1)).viewBinding.rv.getChildAt(0));
         com.nortavik.course.agemoon.AgeMothExpalinActivity explain = Pages.next();
         waitFor(() -> explain.binding.tbAgeMonth.getTabCount() == 2);
-        assertTrue(texts(explain.binding.getRoot()).contains("12-18 月龄"));
+        assertTrue(texts(explain.binding.getRoot()).startsWith("月龄说明|12-18 月龄|18-24 月龄|"));
+        assertEquals(0, explain.binding.vpAgeMonth.getCurrentItem()); // the range that holds the baby's 12 months
+        tap(explain, explain.binding.tbAgeMonth.getTabAt(1));
+        assertEquals(1, explain.binding.vpAgeMonth.getCurrentItem());
     }
 
     /** J45: the box list shows the brands; the buy dialog lists the product and its start months. */

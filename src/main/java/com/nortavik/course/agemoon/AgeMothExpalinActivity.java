@@ -119,13 +119,15 @@ public class AgeMothExpalinActivity
                 try {
                     Integer integer = Integer.valueOf(monthAge);
 
-                    // Clamps the requested month to the last page. With 12 items, "3" selects page
-                    // 3 and "30" selects page 11.
-                    if (integer < pagerAdapter.getCount() - 1) {
-                        binding.vpAgeMonth.setCurrentItem(integer);
-                    } else {
-                        binding.vpAgeMonth.setCurrentItem(pagerAdapter.getCount() - 1);
+                    // Selects the last page whose range starts at or before the requested month: the
+                    // range that holds it, or the last page past the end.
+                    int page = 0;
+                    for (int i = 0; i < itemList.size(); i++) {
+                        if (itemList.get(i).monthAge <= integer) {
+                            page = i;
+                        }
                     }
+                    binding.vpAgeMonth.setCurrentItem(page);
                 } catch (Exception e) {
                     // A missing or non-numeric monthAge falls back to the first page, if there is
                     // one.

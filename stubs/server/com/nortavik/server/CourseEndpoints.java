@@ -211,6 +211,15 @@ final class CourseEndpoints {
             pack.addProperty("mainImage", s(c, "mainImage"));
             pack.addProperty("needAuth", c.has("free") && c.get("free").getAsBoolean() ? 0 : 1);
             list(resp, "coursePackList").add(pack);
+            // Then its picture pages (dataType 0), each pack's images as its content.
+            for (JsonElement e : c.has("imagePacks") ? resp.remove("imagePacks").getAsJsonArray() : new JsonArray()) {
+                JsonObject images = new JsonObject();
+                images.addProperty("coursePackId", s(c, "courseId") + "-" + s(e.getAsJsonObject(), "packName"));
+                images.addProperty("packName", s(e.getAsJsonObject(), "packName"));
+                images.addProperty("dataType", 0);
+                images.addProperty("content", e.toString());
+                list(resp, "coursePackList").add(images);
+            }
             return resp;
         });
         /*

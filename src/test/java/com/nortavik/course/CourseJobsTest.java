@@ -31,6 +31,7 @@ import com.nortavik.course.homepage.CourseHomeFragment;
 import com.nortavik.course.order.CourseOrderActivity;
 import com.nortavik.course.order.list.CourseOrderListFragment;
 import com.nortavik.course.order.openresult.CourseOpenResultActivity;
+import com.nortavik.course.video.course.CourseIntroduceFragment;
 import com.nortavik.course.video.course.CourseVideoMuiscListDialog;
 import com.nortavik.course.video.course.CourseVideoPlayActivity;
 import com.nortavik.data.bean.pay.PayChannelType;
@@ -173,7 +174,7 @@ public class CourseJobsTest extends AppTest {
         assertTrue(shown, shown.contains("3 个月拼搭课程|未发货|创意拼搭 季卡 第3盒|查看物流|"));
     }
 
-    /** J48: a free lesson's video is authorised and plays the server's media file; its pause, where drawn, pauses it. */
+    /** J48: a free lesson's video is authorised and plays the server's media file; its pause, where drawn, pauses it; its picture pages show below. */
     @Test
     public void lessonVideoPlays() {
         login();
@@ -188,6 +189,15 @@ public class CourseJobsTest extends AppTest {
         waitFor(() -> player.getPlaybackState() == Player.STATE_READY);
         assertFalse(player.getPlayWhenReady());
         assertEquals(BackendServer.getUrl() + "media/k1.mp4", VideoPlayerManager.getInstance().getVideoPath());
+        // Below the video, a tab per picture page of the lesson; the second shows its picture across the page.
+        com.liang.widget.JTabLayout tabs = lesson.findViewById(R.id.tbCourseVideo);
+        assertEquals("课程介绍|亲子互动|", texts(tabs));
+        tap(lesson, tabs.getTabAt(1));
+        androidx.viewpager.widget.ViewPager pages = lesson.findViewById(R.id.vpCourseVideo);
+        assertEquals(1, pages.getCurrentItem());
+        CourseIntroduceFragment page = (CourseIntroduceFragment) ((FragmentActivity) lesson).getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vpCourseVideo + ":1");
+        View picture = page.recyclerView.getChildAt(0).findViewById(R.id.ivContent);
+        assertTrue(picture.isShown() && picture.getWidth() == pages.getWidth());
     }
 
     /** J49: from a lesson's share sheet, 投屏 finds the TV on Wi-Fi; the lesson casts to it, pauses, resumes and stops. */

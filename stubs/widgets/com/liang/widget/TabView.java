@@ -3,6 +3,7 @@
 package com.liang.widget;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -36,11 +37,12 @@ public class TabView extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    /** Builds the tab's content; the plain tab is a centred text. */
+    /** Builds the tab's content; the plain tab is a centred text, blue while selected. */
     public View onCreateContentView() {
         TextView textView = new TextView(getContext());
         textView.setGravity(Gravity.CENTER);
         textView.setPadding(24, 0, 24, 0);
+        textView.setTextColor(new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}}, new int[]{0xFF1966FF, 0xFF666666}));
         return textView;
     }
 

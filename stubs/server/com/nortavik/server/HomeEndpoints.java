@@ -229,10 +229,12 @@ final class HomeEndpoints {
             return page(items, r, "list").get("list");
         });
         on("ddb.selectMusic", r -> {
-            JsonObject onPen = obj(pen(r, "deviceNo"), "musics");
+            JsonObject pen = pen(r, "deviceNo");
+            JsonObject onPen = obj(pen, "musics");
             String id = s(music(r.need("musicId")), "id");
             if (!onPen.has(id)) {
                 onPen.addProperty(id, 1);
+                PenSocket.download(pen, onPen, id, 2);
             }
             return null;
         });
@@ -263,7 +265,8 @@ final class HomeEndpoints {
             return found;
         });
         BackendServer.Handler download = r -> {
-            JsonObject onPen = obj(pen(r, "deviceId"), "bags");
+            JsonObject pen = pen(r, "deviceId");
+            JsonObject onPen = obj(pen, "bags");
             JsonObject bag = byField(data.getAsJsonArray("bags"), "id", r.need("bagId"));
             boolean collection = r.path.endsWith("deleteCollection");
             if (bag == null || (bag.get("type").getAsInt() == 1) != collection) {
@@ -272,6 +275,7 @@ final class HomeEndpoints {
             if (!onPen.has(s(bag, "id"))) {
                 onPen.addProperty(s(bag, "id"), 1);
                 obj(state, "bagTimes").add(s(bag, "id"), time(now()));
+                PenSocket.download(pen, onPen, s(bag, "id"), 0);
             }
             return null;
         };

@@ -4,9 +4,10 @@
 // pen as the backend's data holds it, {"type": "online", "online": ...} and, while online, {"type": "power",
 // "power": ...}, when the pen home connects and again in answer to each {"type": "heartbeat"}. It also
 // plays the pen's music on the app's commands ({"type": "music", "action": play (typeId, musicId), pause,
-// resume, next, previous or mode (playMode "list"/"single")}) over the type's songs in the data, and reports
+// resume, next, previous or mode (playMode "list"/"single")}) over the type's songs it holds, and reports
 // the track it plays, {"type": "music", "music": {the song, "playState", "playMode"}}, after each command
-// and with its state.
+// and with its state. The pen fetches the songs and packs it is sent (download): the backend lists them as
+// downloading until it has them.
 package com.nortavik.server;
 
 import com.google.gson.JsonArray;
@@ -25,8 +26,19 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 final class PenSocket extends WebSocketServer {
+
+    /** How long the pen takes to fetch a song or a pack. */
+    private static final long DOWNLOAD_MS = 1000;
+    private static final ScheduledExecutorService PEN = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "pen");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private final CountDownLatch started = new CountDownLatch(1);
 
@@ -90,10 +102,11 @@ final class PenSocket extends WebSocketServer {
             try {
                 BackendServer.Req r = new BackendServer.Req(query, BackendServer.s(query, "token"), "ddb/pen/socket");
                 online.addProperty("online", (Boolean) BackendServer.HANDLERS.get("ddb.getDeviceStatus").handle(r));
-                power.add("power", BackendServer.byField(BackendServer.data.getAsJsonArray("devices"), "deviceId", r.need("deviceNo")).get("power"));
+                JsonObject pen = BackendServer.byField(BackendServer.data.getAsJsonArray("devices"), "deviceId", r.need("deviceNo"));
+                power.add("power", pen.get("power"));
                 JsonObject player = BackendServer.obj(BackendServer.obj(BackendServer.state, "penPlayers"), r.need("deviceNo"));
                 if (command != null) {
-                    play(player, command);
+                    play(player, command, BackendServer.obj(pen, "musics"));
                 }
                 JsonObject track = BackendServer.byField(BackendServer.data.getAsJsonArray("musics"), "id", BackendServer.s(player, "id"));
                 if (track != null) {
@@ -118,11 +131,31 @@ final class PenSocket extends WebSocketServer {
     }
 
     /**
-     * The pen's player: play picks a song of a type, pause and resume change its state, next and previous
-     * move in the type's songs (wrapping in list mode; in single mode, as the app's own player, not past the
-     * ends), mode sets playMode.
+     * The pen fetches a song or pack it was sent (state 1 in its list onPen): after a short while, once it is
+     * online, it holds it (state done), unless it was taken off the pen meanwhile or the data was reset.
      */
-    private static void play(JsonObject player, JsonObject command) {
+    static void download(JsonObject pen, JsonObject onPen, String id, int done) {
+        PEN.schedule(() -> {
+            synchronized (BackendServer.class) {
+                if (pen != BackendServer.byField(BackendServer.data.getAsJsonArray("devices"), "deviceId", BackendServer.s(pen, "deviceId"))
+                        || !onPen.has(id) || onPen.get(id).getAsInt() != 1) {
+                    return;
+                }
+                if (pen.get("online").getAsInt() == 1) {
+                    onPen.addProperty(id, done);
+                } else {
+                    download(pen, onPen, id, done);
+                }
+            }
+        }, DOWNLOAD_MS, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * The pen's player: play picks a song of a type, pause and resume change its state, next and previous
+     * move in the type's songs that the pen holds (state 2 in held; wrapping in list mode; in single mode, as
+     * the app's own player, not past the ends), mode sets playMode.
+     */
+    private static void play(JsonObject player, JsonObject command, JsonObject held) {
         String action = String.valueOf(BackendServer.s(command, "action"));
         if ("mode".equals(action)) {
             player.addProperty("playMode", BackendServer.s(command, "playMode"));
@@ -133,8 +166,9 @@ final class PenSocket extends WebSocketServer {
         String id = "play".equals(action) ? BackendServer.s(command, "musicId") : BackendServer.s(player, "id");
         int at = -1;
         for (JsonElement e : BackendServer.data.getAsJsonArray("musics")) {
-            if (e.getAsJsonObject().get("typeId").getAsString().equals(typeId)) {
-                at = e.getAsJsonObject().get("id").getAsString().equals(id) ? songs.size() : at;
+            String song = e.getAsJsonObject().get("id").getAsString();
+            if (e.getAsJsonObject().get("typeId").getAsString().equals(typeId) && held.has(song) && held.get(song).getAsInt() == 2) {
+                at = song.equals(id) ? songs.size() : at;
                 songs.add(e);
             }
         }

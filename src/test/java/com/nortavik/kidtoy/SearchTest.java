@@ -49,7 +49,7 @@ public class SearchTest extends AppTest {
         assertEquals(List.of("积木"), DataStoreUtils.getObject("sp_app_search_history", List.class));
     }
 
-    /** J10 pack search: a found pack downloads to the pen from its icon; the keyword enters the history and brings its 删除, which clears it once confirmed; 取消 closes the page. */
+    /** J10 pack search: a found pack downloads to the pen from its icon (downloading, then downloaded); the keyword enters the history and brings its 删除, which clears it once confirmed; 取消 closes the page. */
     @Test
     public void packSearchHistoryClearedAndCancelled() {
         login();
@@ -64,6 +64,9 @@ public class SearchTest extends AppTest {
         ((NormalDialog) ShadowDialog.getLatestDialog()).binding.tvSure.performClick();
         waitFor(() -> BackendServer.data().getAsJsonArray("devices").get(1).getAsJsonObject().getAsJsonObject("bags").has("BK2")
                 && page.resultFragment.results.get(0).status == 1); // its icon turns to downloading
+        waitFor(() -> BackendServer.data().getAsJsonArray("devices").get(1).getAsJsonObject().getAsJsonObject("bags").get("BK2").getAsInt() == 0);
+        page.binding.edtSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> page.resultFragment.results.get(0).status == 0); // once the pen has it, searched again: downloaded
         page.binding.edtSearch.performClick(); // back to the history
         Screen.settle();
         assertTrue(page.searchFragment.binding.imgDelte.isShown());

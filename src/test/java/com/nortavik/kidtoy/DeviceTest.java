@@ -92,9 +92,9 @@ public class DeviceTest extends Screen {
         page.step2Fragment.binding.rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         settle();
         assertEquals(2, page.binding.vp2.getCurrentItem());
-        ArrayList<WifiInfo> networks = new ArrayList<>(List.of(new WifiInfo("home", 3, -40, 6)));
-        page.bleCallback.onWifiListReceived(networks);
-        page.wifiListener.onWifiItemSelect(null, networks.get(0));
+        page.bleCallback.onWifiListReceived(new ArrayList<>(List.of(new WifiInfo("home", 3, -40, 6), new WifiInfo("office", 3, -60, 6))));
+        settle();
+        tap(page, page.step3Fragment.binding.rv.findViewHolderForAdapterPosition(0).itemView);
         return page;
     }
 

@@ -24,7 +24,6 @@ import com.nortavik.base.utils.toast.ToastUtil;
 import com.nortavik.core.core.ActivityManager;
 import com.nortavik.core.tools.BarUtils;
 import com.nortavik.core.tools.NullUtil;
-import com.nortavik.core.tools.ResourceUtils;
 import com.nortavik.core.tools.UriUtils;
 import com.nortavik.data.bean.scan.ScanType;
 import com.nortavik.kidtoy.activation.CardActivationActivity;
@@ -134,7 +133,7 @@ public class ScanActivity extends BaseMvpActivity<PromptView> implements QRCodeV
     public void onNetworkBound(String mac) {
         // Every way out of this dialog, either button or cancel, finishes the activity.
         NormalDialog normalDialog = NormalDialog.createFull(ScanActivity.this, "绑定成功", "是否需要为故事机配网",
-                "已联网", ResourceUtils.getColor(R.color.font_1966ff), "去配网", ResourceUtils.getColor(R.color.font_1966ff));
+                "已联网", R.color.font_1966ff, "去配网", R.color.font_1966ff);
         normalDialog.setListener(new DialogClickListener() {
             @Override
             public void onPositiveClick(View view) {

@@ -297,8 +297,22 @@ public final class BackendServer {
         }
     }
 
-    /** Every lesson and music file: half a second of silence as a WAV (8 kHz, mono, 16 bit). */
+    /** Every lesson and music file: half a second of silence as a WAV (8 kHz, mono, 16 bit); a .png: a plain grey square. */
     private static void serveMedia(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().endsWith(".png")) {
+            java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics paint = square.getGraphics();
+            paint.setColor(java.awt.Color.GRAY);
+            paint.fillRect(0, 0, 16, 16);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(square, "png", png);
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, png.size());
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(png.toByteArray());
+            }
+            return;
+        }
         int samples = 4000;
         java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 2 * samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 2 * samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))

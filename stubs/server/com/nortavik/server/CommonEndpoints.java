@@ -321,9 +321,9 @@ final class CommonEndpoints {
                 return BackendServer.page(of, r, "records");
             });
         }
-        on("common.getDefaultShareInfo", r -> data.get("shareInfo"));
-        on("common.getCommonShareInfo", r -> data.get("shareInfo"));
-        on("common.getMusicShareInfo", r -> data.get("shareInfo"));
+        on("common.getDefaultShareInfo", r -> shareInfo());
+        on("common.getCommonShareInfo", r -> shareInfo());
+        on("common.getMusicShareInfo", r -> shareInfo());
         on("common.getProductShareInfo", r -> {
             JsonObject share = data.getAsJsonObject("shareInfo").deepCopy();
             JsonObject product = ShopEndpoints.product(r.need("productId"));
@@ -334,6 +334,13 @@ final class CommonEndpoints {
     }
 
     // ---- helpers ----
+
+    /** The share info of the data, its icon an image this server serves (media/). */
+    private static JsonObject shareInfo() {
+        JsonObject share = data.getAsJsonObject("shareInfo").deepCopy();
+        share.addProperty("icon", BackendServer.getUrl() + "media/share.png");
+        return share;
+    }
 
     private static String mobile(BackendServer.Req r) {
         String mobile = r.need("mobile");

@@ -48,7 +48,7 @@ public class ShareSheetTest extends AppTest {
         View sheet = openCourseShare(page);
         tap(ShareHelper.currentDialog.getDialog(), sheet.findViewById(R.id.llWxSession));
         waitFor(() -> ShareHelper.currentDialog == null);
-        waitFor(() -> java.util.Objects.equals(SendMessageToWX.Req.WXSceneTimeline, ShareDialog.shareInfo.scene)); // set once the icon fetch returns
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, ShareDialog.shareInfo.scene); // the icon came with the sheet
         waitFor(() -> BackendServer.user(MOBILE).has("shares"));
         assertEquals(ShareDialog.shareInfo.type.intValue(), BackendServer.user(MOBILE).getAsJsonArray("shares").get(0).getAsJsonObject().get("shareType").getAsInt());
 

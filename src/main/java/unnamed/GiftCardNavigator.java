@@ -26,13 +26,15 @@ public class GiftCardNavigator {
     }
 
     /**
-     * Shares the link that lets a friend take the given cards, with the giver's message.
+     * Shares the link that lets a friend take the given cards, with the giver's message. The sheet
+     * opens at once; the icon is fetched when a target is chosen, and the share goes ahead without it.
      */
     public static void shareToFriend(BaseActivity activity, String message, List<String> userGiftCardIds) {
         ShareInfoBean info = new ShareInfoBean();
         info.title = "送你一份礼品卡";
         info.content = NullUtil.notEmpty(message) ? message : "快来领取吧";
         info.webPageUrl = AppConfig.getMobileBaseUrl() + "lpkjh?userGiftCardIds=" + TextUtils.join(",", userGiftCardIds);
-        ShareHelper.shareWithIcon(activity, info);
+        info.icon = ShareHelper.defaultIconUrl;
+        ShareHelper.shareInfo(activity, info);
     }
 }

@@ -42,6 +42,8 @@ import com.nortavik.shop.component.dialog.PaymentDialog;
 import com.nortavik.shop.coupon.MineCouponActivity;
 import com.nortavik.shop.coupon.fragment.MineCouponFragment;
 import com.nortavik.shop.dialog.goodsproperty.GoodsPropertyDialog;
+import com.nortavik.shop.giftcard.detail.ShopGiftCardDetailActivity;
+import com.nortavik.shop.giftcard.give.ShopGiveGiftCardSucActivity;
 import com.nortavik.shop.giftcard.list.ShopGiftCardListActivity;
 import com.nortavik.shop.goodsdetail.GoodsDetailActivity;
 import com.nortavik.shop.goodsdetail.GoodsDetailFragment;
@@ -59,6 +61,10 @@ import com.nortavik.shop.orderdetail.ShopOrderDetailFragment;
 import com.nortavik.shop.orderlist.OrderListFragment;
 import com.nortavik.shop.search.GoodsSearchActivity;
 import com.nortavik.shop.store.StoreListActivity;
+import com.nortavik.support.share.ShareDialog;
+import com.nortavik.support.share.ShareHelper;
+import com.nortavik.support.wechat.WxCallbackActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.xiaojinzi.component.impl.Router;
 import com.youth.banner.Banner;
 
@@ -71,8 +77,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.AppApi;
+import unnamed.GiftCardShareDialog;
 import unnamed.NormalDialog;
 import unnamed.ServiceRegistry;
 import unnamed.ShopApi;
@@ -430,11 +439,30 @@ public class ShopJobsTest extends AppTest {
         assertEquals(3, expired.coupons.get(0).useStatus);
     }
 
+    /** J42: a card's detail, 赠送好友 with a message, 发送 opens the share sheet with the card's link; WeChat's answer opens 赠送成功. */
     @Test
     public void giftCards() {
         login();
         ShopGiftCardListActivity a = open("bckid://com.nortavik.shop/shopGiftCardListActivity");
         waitFor(() -> a.adapter.getData().size() == 1);
+        ShopGiftCardDetailActivity d = Robolectric.buildActivity(ShopGiftCardDetailActivity.class, tapCellIntent(a.binding.rlvGiftCard, 0)).setup().get();
+        waitFor(() -> d.cardInfo != null);
+        assertTrue(texts(d.binding.getRoot()).contains("宝宝乐园礼品卡|GC20230001|200|可用余额|200|"));
+        tap(d, d.binding.tvGiveFriend);
+        GiftCardShareDialog give = (GiftCardShareDialog) ShadowDialog.getLatestDialog();
+        give.binding.etMsg.setText("生日快乐");
+        tap(give, give.binding.tvSend);
+        waitFor(() -> ShareHelper.currentDialog != null && ShareHelper.currentDialog.getView() != null);
+        assertEquals("生日快乐", ShareDialog.shareInfo.content);
+        assertTrue(ShareDialog.shareInfo.webPageUrl.endsWith("lpkjh?userGiftCardIds=G1"));
+        tap(ShareHelper.currentDialog.getDialog(), ShareHelper.currentDialog.getView().findViewById(R.id.llWx));
+        Robolectric.buildActivity(WxCallbackActivity.class).setup().get().onResp(new SendMessageToWX.Resp()); // WeChat's answer
+        assertTrue(d.isFinishing());
+        List<String> opened = new ArrayList<>(); // beside the home page, where no home page is open yet
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            opened.add(i.getComponent().getClassName());
+        }
+        assertTrue(opened.contains(ShopGiveGiftCardSucActivity.class.getName()));
     }
 
     @Test

@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import com.nortavik.base.base.BaseActivity;
 import com.nortavik.base.config.AppConfig;
 import com.nortavik.base.router.AppRouter;
+import com.nortavik.core.tools.ImageUtils;
 import com.nortavik.core.tools.NullUtil;
+import com.nortavik.core.tools.ResourceUtils;
 import com.nortavik.data.bean.share.ShareInfoBean;
+import com.nortavik.support.R;
 import com.nortavik.support.share.ShareHelper;
 
 import java.util.List;
@@ -26,8 +30,8 @@ public class GiftCardNavigator {
     }
 
     /**
-     * Shares the link that lets a friend take the given cards, with the giver's message. The sheet
-     * opens at once; the icon is fetched when a target is chosen, and the share goes ahead without it.
+     * Shares the link that lets a friend take the given cards, with the giver's message. The icon is
+     * the app's own, as the pinda share's is its bundled picture, so the sheet opens at once.
      */
     public static void shareToFriend(BaseActivity activity, String message, List<String> userGiftCardIds) {
         ShareInfoBean info = new ShareInfoBean();
@@ -35,6 +39,7 @@ public class GiftCardNavigator {
         info.content = NullUtil.notEmpty(message) ? message : "快来领取吧";
         info.webPageUrl = AppConfig.getMobileBaseUrl() + "lpkjh?userGiftCardIds=" + TextUtils.join(",", userGiftCardIds);
         info.icon = ShareHelper.defaultIconUrl;
+        info.iconByte = ImageUtils.bitmap2Bytes(ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(R.mipmap.ic_launcher)), Bitmap.CompressFormat.PNG, 32);
         ShareHelper.shareInfo(activity, info);
     }
 }

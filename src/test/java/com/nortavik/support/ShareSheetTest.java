@@ -58,6 +58,6 @@ public class ShareSheetTest extends AppTest {
         assertEquals(View.GONE, sheet.findViewById(R.id.llWxSession).getVisibility());
         tap(ShareHelper.currentDialog.getDialog(), sheet.findViewById(R.id.llWx));
         waitFor(() -> ShareHelper.currentDialog == null);
-        waitFor(() -> java.util.Objects.equals(SendMessageToWX.Req.WXSceneSession, ShareDialog.shareInfo.scene)); // set once the icon fetch returns
+        assertEquals(SendMessageToWX.Req.WXSceneSession, ShareDialog.shareInfo.scene); // its icon is the app's bundled picture
     }
 }

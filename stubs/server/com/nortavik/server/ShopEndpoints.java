@@ -1016,7 +1016,11 @@ final class ShopEndpoints {
         return a != null || addressId != null ? a : addresses.size() > 0 ? addresses.get(0).getAsJsonObject() : null;
     }
 
-    /** Payment confirmed (test call or a free order): the order waits for shipping, stock is taken. */
+    /**
+     * Payment confirmed (test call or a free order): the order waits for shipping, stock is taken. A
+     * self-pickup order (2, 5) waits for pickup instead, with a pickup code and a pickup deadline a
+     * week on (expectAutoSignTime).
+     */
     static void paid(JsonObject order) {
         if (order.has("courseProductId")) {
             CourseEndpoints.paid(order);
@@ -1025,7 +1029,12 @@ final class ShopEndpoints {
         if (order.get("orderStatus").getAsInt() != WAIT_PAY) {
             throw new IllegalStateException("order is not waiting for payment");
         }
-        order.addProperty("orderStatus", WAIT_SHIP);
+        boolean pickup = order.get("orderType").getAsInt() == 2 || order.get("orderType").getAsInt() == 5;
+        order.addProperty("orderStatus", pickup ? SHIPPED : WAIT_SHIP);
+        if (pickup) {
+            order.addProperty("takeCode", String.format("%08d", new java.util.Random().nextInt(100000000)));
+            order.add("expectAutoSignTime", time(now() + 7 * 24 * 3600 * 1000L));
+        }
         order.addProperty("payStatus", 1);
         for (JsonElement line : order.getAsJsonArray("productOrderItems")) {
             JsonObject sku = skuOf(product(s(line.getAsJsonObject(), "productId")), s(line.getAsJsonObject(), "skuId"));

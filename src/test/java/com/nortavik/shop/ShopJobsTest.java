@@ -86,6 +86,7 @@ import unnamed.NormalDialog;
 import unnamed.ServiceRegistry;
 import unnamed.ShopApi;
 import unnamed.ShopApi2;
+import unnamed.TakeCodeDialog;
 
 /** One test a shop job (J30-J43), each reaching its screen from the app's own entry. */
 public class ShopJobsTest extends AppTest {
@@ -326,6 +327,16 @@ public class ShopJobsTest extends AppTest {
         SpOrderDetailInfo order = ServiceRegistry.shopOrderApi.getProductOrderPage(RequestBodyUtils.newBuilder().build()).blockingFirst().records.get(0);
         assertEquals(SpOrderType.OFFLINE, order.orderType);
         assertEquals("ST2", order.storeDetail.storeId);
+        BackendServer.markPaid(order.productOrderId); // J38: paid, it awaits pickup with the code the server issued
+        String code = ShopApi.fetchOrderDetail(order.productOrderId).blockingFirst().takeCode;
+        OrderListFragment orders = page("bckid://com.nortavik.shop/myOrderPage?orderPosition=0", OrderListFragment.class);
+        waitFor(() -> orders.binding.rvOrderList.getChildCount() == 1);
+        orders.binding.rvOrderList.scrollBy(0, 1000); // dragged to the row's foot, where its buttons are
+        tap(orders.getActivity(), orders.binding.rvOrderList.getChildAt(0).findViewById(R.id.tvTakeGoodsCode));
+        TakeCodeDialog take = (TakeCodeDialog) ShadowDialog.getLatestDialog();
+        waitFor(() -> ("提货密码：" + code).contentEquals(take.binding.tvTakeCode.getText()));
+        tap(take, take.binding.tvOk);
+        assertFalse(take.isShowing());
     }
 
     @Test

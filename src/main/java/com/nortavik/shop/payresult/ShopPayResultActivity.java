@@ -60,6 +60,7 @@ public class ShopPayResultActivity extends BaseSimpleMvpActivity<ShopPayResultPr
         // branch.
         int pageId = getIntExtra("IN_SHOP_PAGE_ID",-1);
         if(pageId == PageType.ACTIVATION.getType()){  // 激活页面
+            binding.tbPayResult.setTitle("激活结果");
             // The activation page shows the prebuilt items first and then requests the rest of the
             // page.
             adapter.addData(PayResultItemBuilder.getPageItems());

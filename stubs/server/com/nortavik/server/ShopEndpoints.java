@@ -17,6 +17,7 @@ import static com.nortavik.server.BackendServer.time;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -367,6 +368,11 @@ final class ShopEndpoints {
                 mine.addProperty("useStatus", 1);
                 mine.add("bindTime", time(now()));
                 mine.addProperty("availableBalance", d(card, "cardAmount"));
+                JsonObject cover = byField(covers().getAsJsonArray("imageList"), "albumImageId", r.str("giftCardId"));
+                if (cover != null) { // the cover chosen on activation
+                    mine.addProperty("mainImageId", s(cover, "albumImageId"));
+                    mine.addProperty("imageUrl", s(cover, "imageUrl"));
+                }
                 list(user, "giftCards").add(mine);
                 bound.addProperty("userGiftCardId", s(mine, "userGiftCardId"));
             }
@@ -440,7 +446,7 @@ final class ShopEndpoints {
             }
             return BackendServer.page(records, r, "records");
         }, "operation/front/index/getSpProducts");
-        on("market.getGiftCardImages", r -> data.get("giftCardImages"));
+        on("market.getGiftCardImages", r -> covers());
 
         // ---- points centre (J43): daily sign-in for the data's points, reminder switch, points records ----
         on("operation.getSignInfo", r -> {
@@ -1066,6 +1072,12 @@ final class ShopEndpoints {
     static boolean couponUsable(JsonObject coupon) {
         return coupon.get("useStatus").getAsInt() == 0 && millis(s(coupon, "endDate")) >= now()
                 && (s(coupon, "startDate") == null || millis(s(coupon, "startDate")) <= now());
+    }
+
+    /** The covers a gift card may take, their pictures served by this server (BackendServer.serveMedia). */
+    private static JsonObject covers() {
+        return JsonParser.parseString(data.get("giftCardImages").toString()
+                .replace("https://media.shop.example/", BackendServer.getUrl() + "media/")).getAsJsonObject();
     }
 
     /** The user's gift cards, each marked expired (7) once its expectExpireTime has passed on the server's clock. */

@@ -27,6 +27,7 @@ import com.nortavik.data.bean.shop.SpOrderDetailInfo;
 import com.nortavik.data.bean.shop.SpOrderStatus;
 import com.nortavik.data.bean.shop.SpOrderType;
 import com.nortavik.data.bean.shop.order.SpOrderInfoReq;
+import com.nortavik.kidtoy.activation.CardActivationActivity;
 import com.nortavik.kidtoy.main.MainActivity;
 import com.nortavik.mine.address.MyAddressActivity;
 import com.nortavik.server.BackendServer;
@@ -45,6 +46,7 @@ import com.nortavik.shop.dialog.goodsproperty.GoodsPropertyDialog;
 import com.nortavik.shop.giftcard.detail.ShopGiftCardDetailActivity;
 import com.nortavik.shop.giftcard.give.ShopGiveGiftCardSucActivity;
 import com.nortavik.shop.giftcard.list.ShopGiftCardListActivity;
+import com.nortavik.shop.giftcard.select.ShopSelectGiftCardCoverActivity;
 import com.nortavik.shop.goodsdetail.GoodsDetailActivity;
 import com.nortavik.shop.goodsdetail.GoodsDetailFragment;
 import com.nortavik.shop.goodsdetail.holder.ShopPdBannerHolder;
@@ -59,6 +61,7 @@ import com.nortavik.shop.order.offline.ProductOfflineOrderFragment;
 import com.nortavik.shop.order.online.ProductOnlineOrderFragment;
 import com.nortavik.shop.orderdetail.ShopOrderDetailFragment;
 import com.nortavik.shop.orderlist.OrderListFragment;
+import com.nortavik.shop.payresult.ShopPayResultActivity;
 import com.nortavik.shop.search.GoodsSearchActivity;
 import com.nortavik.shop.store.StoreListActivity;
 import com.nortavik.support.share.ShareDialog;
@@ -450,12 +453,26 @@ public class ShopJobsTest extends AppTest {
         assertEquals(3, expired.coupons.get(0).useStatus);
     }
 
-    /** J42: a card's detail, 赠送好友 with a message, 发送 opens the share sheet with the card's link; WeChat's answer opens 赠送成功. */
+    /** J42: a card bound (激活) keeps the cover chosen; a card's detail, 赠送好友 with a message, 发送 opens the share sheet with the card's link; WeChat's answer opens 赠送成功. */
     @Test
     public void giftCards() {
         login();
+        CardActivationActivity bind = open("bckid://com.nortavik.shop/shopGiftCardActivationActivity?cardType=1&no=GC20240001&pwd=123456");
+        tap(bind, bind.mBinding.tvNext);
+        ShopSelectGiftCardCoverActivity cover = Robolectric.buildActivity(ShopSelectGiftCardCoverActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitFor(() -> cover.binding.rlvCover.getChildCount() == 2);
+        tap(cover, cover.binding.rlvCover.getChildAt(1));
+        tap(cover, cover.binding.tvSure);
+        NormalDialog sure = (NormalDialog) ShadowDialog.getLatestDialog();
+        tap(sure, sure.binding.tvSure);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ShopPayResultActivity done = Robolectric.buildActivity(ShopPayResultActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertTrue(texts(done.binding.getRoot()).startsWith("激活结果|我的礼品卡|激活成功|"));
         ShopGiftCardListActivity a = open("bckid://com.nortavik.shop/shopGiftCardListActivity");
-        waitFor(() -> a.adapter.getData().size() == 1);
+        waitFor(() -> a.adapter.getData().size() == 2);
+        assertTrue(a.adapter.getData().get(1).imageUrl.endsWith("media/cover2.png")); // the cover chosen
         ShopGiftCardDetailActivity d = Robolectric.buildActivity(ShopGiftCardDetailActivity.class, tapCellIntent(a.binding.rlvGiftCard, 0)).setup().get();
         waitFor(() -> d.cardInfo != null);
         assertTrue(texts(d.binding.getRoot()).contains("宝宝乐园礼品卡|GC20230001|200|可用余额|200|"));

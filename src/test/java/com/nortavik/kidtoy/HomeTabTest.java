@@ -1,18 +1,22 @@
 package com.nortavik.kidtoy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
 import com.nortavik.AppTest;
 import com.nortavik.kidtoy.main.MainActivity;
+import com.nortavik.kidtoy.main.homepage.holder.banner.HomePageBannerHolder;
 import com.nortavik.kidtoy.search.AppSearchActivity;
 
 import org.junit.Test;
 
 public class HomeTabTest extends AppTest {
 
-    /** J03: tab 0 loads the home page: banner (Android only), course section, brands with their slogan, footer. */
+    /** J03: tab 0 loads the home page: banner (Android only) with its picture across it, no music icon while nothing plays, course section, brands with their slogan, footer. */
     @Test
     public void homeTabShowsFeed() {
         login();
@@ -22,6 +26,9 @@ public class HomeTabTest extends AppTest {
         assertEquals("小星", main.homeFragment.binding.tvName.getText().toString());
         assertEquals(8, main.homeFragment.adapter.getItemCount());
         assertTrue(Screen.texts(main.homeFragment.binding.recyclerView).contains("启蒙盒子"));
+        View banner = ((HomePageBannerHolder) main.homeFragment.binding.recyclerView.findViewHolderForAdapterPosition(0)).viewBinding.banner;
+        assertEquals(banner.getWidth(), banner.findViewById(R.id.iv).getWidth()); // the banner's picture fills it
+        assertFalse(main.homeFragment.binding.viewMusic.isShown()); // no music plays
         main.homeFragment.binding.recyclerView.scrollToPosition(7);
         assertTrue(Screen.texts(main.homeFragment.binding.recyclerView).contains("品牌宣传|宝宝乐园|快乐启蒙|"));
         tap(main, main.homeFragment.binding.rlSearch); // closes the first-run guide that lies over the page

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 public class InviteTest extends Screen {
 
-    /** J14: from the invite page, the invite details show the totals and the friends invited. */
+    /** J14: from the invite page, the invite details show, below their title bar, the totals and the friends invited. */
     @Test
     public void inviteDetailsShowRewards() {
         login();
@@ -29,6 +29,8 @@ public class InviteTest extends Screen {
         String[] shown = {""};
         until(() -> (shown[0] = Screen.texts(page.binding.getRoot())).contains("豆豆妈妈") && shown[0].contains("累计获得积分 20 分")); // two requests
         assertTrue(shown[0], shown[0].contains("累计获得券 1 张"));
+        assertTrue(Screen.texts(page.binding.tbInviteDetail).contains("邀请明细")); // the title bar on top, the list below it
+        assertTrue(page.binding.tbInviteDetail.getBottom() <= page.binding.srlInviteDetail.getTop());
     }
 
     private static Fragment shown(InvitePosterActivity page) {

@@ -193,7 +193,15 @@ final class ShopEndpoints {
             }
             return BackendServer.page(of, r, "records");
         }, "order/front/user/productOrder/list/v3/page");
-        on("order.getProductOrderDetail", r -> order(r), "order/front/user/productOrder/list/v2/detail");
+        on("order.getProductOrderDetail", r -> {
+            JsonObject o = order(r);
+            int st = o.get("orderStatus").getAsInt(); // each line is shipped (2) or signed for (3) with its order, refunded never here
+            for (JsonElement line : list(o, "productOrderItems")) {
+                line.getAsJsonObject().addProperty("shipStatus", st == SHIPPED ? 2 : st == COMPLETE ? 3 : 0);
+                line.getAsJsonObject().addProperty("refundStatus", 0);
+            }
+            return o;
+        }, "order/front/user/productOrder/list/v2/detail");
         on("order.getPayStatus", r -> order(r), "order/front/user/productOrder/list/getPayStatus");
         on("order.cancelProductOrder", r -> {
             JsonObject o = order(r);
@@ -609,8 +617,14 @@ final class ShopEndpoints {
         JsonObject p = a.deepCopy();
         JsonArray normal = new JsonArray();
         for (JsonElement id : list(a, "productIds")) {
-            JsonObject sku = sku(product(id.getAsString()));
+            JsonObject sku = sku(product(id.getAsString())).deepCopy();
             sku.addProperty("required", 1);
+            // a combination is sold at the goods' own prices (aprice), saving nothing
+            sku.add("minAPrice", sku.get("salePrice"));
+            for (JsonElement info : list(sku, "skuInfos")) {
+                info.getAsJsonObject().add("aprice", info.getAsJsonObject().get("salePrice"));
+            }
+            sku.add("selectSkuInfo", sku.getAsJsonArray("skuInfos").get(0));
             normal.add(sku);
         }
         p.add("normalProducts", normal);
@@ -797,6 +811,7 @@ final class ShopEndpoints {
         line.addProperty("mainImage", s(p, "mainImage"));
         line.addProperty("skuParamValues", s(sku, "skuParamValues"));
         line.addProperty("salePrice", d(sku, "salePrice"));
+        line.addProperty("productSalePrice", d(sku, "salePrice"));
         line.addProperty("costPrice", d(p, "costPrice"));
         line.addProperty("saleStock", sku.get("salesStock").getAsInt());
         line.addProperty("productAmount", d(sku, "salePrice") * num);

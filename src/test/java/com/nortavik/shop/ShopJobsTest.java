@@ -36,6 +36,8 @@ import com.nortavik.shop.aftersaleserver.AfterSaleServerActivity;
 import com.nortavik.shop.bag.ShoppingBagFragmentNew;
 import com.nortavik.shop.category.GoodsCategoryActivity;
 import com.nortavik.shop.category.GoodsCategoryFragment;
+import com.nortavik.shop.combin.ShopGoodsCombinActivity;
+import com.nortavik.shop.combin.ShopGoodsCombinFragment;
 import com.nortavik.shop.combin.list.ShopGoodsCombinListActivity;
 import com.nortavik.shop.component.WebHolder;
 import com.nortavik.shop.component.dialog.PaymentDialog;
@@ -49,6 +51,7 @@ import com.nortavik.shop.goodsdetail.GoodsDetailActivity;
 import com.nortavik.shop.goodsdetail.GoodsDetailFragment;
 import com.nortavik.shop.goodsdetail.holder.ShopPdBannerHolder;
 import com.nortavik.shop.goodsdetail.holder.ShopPdComponHolder;
+import com.nortavik.shop.group.ShopGroupActivity;
 import com.nortavik.shop.group.fragment.ShopGroupFragment;
 import com.nortavik.shop.home.ShopHomeFragment;
 import com.nortavik.shop.home.fragment.ShopHomeProductFragment;
@@ -198,11 +201,21 @@ public class ShopJobsTest extends AppTest {
         f.binding.tbGoodsDetail.getIvRight().performClick();
         waitFor(() -> f.getActivity().getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
         assertTrue(texts(f.getActivity().getSupportFragmentManager().findFragmentByTag("ShareDialog").getView()).contains("取消"));
+        waitFor(() -> { // down to the logistics row
+            f.binding.rlvGoodsDetail.scrollBy(0, 350);
+            return f.binding.rlvGoodsDetail.findViewById(R.id.rlLogistics) != null;
+        });
+        View logistics = f.binding.rlvGoodsDetail.findViewById(R.id.rlLogistics); // the fee checkout charges under 99, not 免运费
+        assertTrue(texts(logistics).contains("快递：10.00元起|满99元包邮|"));
+        tap(f.getActivity(), logistics);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("运费：¥10"));
+        ShadowDialog.getLatestDialog().dismiss();
         assertEquals("加入购物车", f.binding.tvAddShoppingBag.getText().toString());
         tap(f.getActivity(), f.binding.tvAddShoppingBag);
         GoodsPropertyDialog sku = (GoodsPropertyDialog) ShadowDialog.getLatestDialog();
         sku.tagClickListener.onTagClick(sku.productInfo.skuTags.get(0).tags.get(1));
         assertTrue(texts(sku.binding.getRoot()).endsWith("|确定|") && sku.binding.ivAddGoodsNum.getWidth() > 0); // the stepper's + and 确定 are there to tap
+        assertTrue(texts(sku.binding.getRoot()).contains("|规格|100 粒|200 粒|")); // the tags under their name, each a chip of its own
         sku.binding.ivAddGoodsNum.performClick();
         sku.binding.tvSure.performClick();
         waitFor(() -> "2".contentEquals(f.binding.tvBagNum.getText()));
@@ -252,6 +265,11 @@ public class ShopJobsTest extends AppTest {
         waitFor(() -> combos.adapter.getItemCount() == 1);
         assertEquals("AC4", combos.adapter.products.get(0).activityBaseResp.activityId);
         assertEquals(2, combos.adapter.products.get(0).productCombineResp.productList.size());
+        ShopGoodsCombinActivity combo = Robolectric.buildActivity(ShopGoodsCombinActivity.class, tapCellIntent(combos.viewBinding.rv, 0)).setup().get();
+        ShopGoodsCombinFragment detail = find(combo.getSupportFragmentManager(), ShopGoodsCombinFragment.class);
+        waitFor(() -> detail.products.size() == 2);
+        assertTrue(texts(detail.binding.recyclerView).matches("积木拼图组合购\\|.*彩虹积木 100 粒\\|.*89\\|.*动物拼图\\|.*39\\|.*")); // the goods at their prices
+        assertEquals("128", detail.binding.priceAll.vb.tvPrice.getText().toString());
     }
 
     @Test
@@ -281,6 +299,7 @@ public class ShopJobsTest extends AppTest {
         shadowOf(a).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         waitFor(() -> texts(f.binding.rlvOnlineOrder).contains("世纪大道 1 号"));
         f.binding.rlvOnlineOrder.scrollBy(0, 10_000); // down to the amounts, where the coupon row takes the tap
+        assertTrue(texts(f.binding.rlvOnlineOrder).matches(".*商品金额\\|178\\|优惠券\\|-¥20\\|运费\\|免运费\\|实付款\\|158\\|.*"));
         View coupon = f.binding.rlvOnlineOrder.findViewById(R.id.flOrdeCoupon);
         coupon.requestRectangleOnScreen(new android.graphics.Rect(0, 0, coupon.getWidth(), coupon.getHeight()), true);
         tap(a, coupon);
@@ -340,6 +359,9 @@ public class ShopJobsTest extends AppTest {
         ShopOrderDetailFragment paid = page("bckid://com.nortavik.shop/orderDetail?orderType=1&orderId=" + id, ShopOrderDetailFragment.class);
         waitFor(() -> paid.orderDetailInfo != null);
         assertEquals(SpOrderStatus.WAIT_SHIP, paid.orderDetailInfo.orderStatus);
+        String shown = texts(paid.binding.getRoot()); // its state, and a refund offered on the line, no blank button
+        assertTrue(shown.startsWith("订单详情|待发货|买家已经付款|") && shown.contains("|申请退款|") && !shown.contains("查看物流"));
+        assertFalse(paid.binding.tvBatchAfterSale.isShown());
     }
 
     @Test
@@ -358,7 +380,8 @@ public class ShopJobsTest extends AppTest {
         BackendServer.markPaid(ShopApi.submitOrder(group).blockingFirst().orgOrderId);
         ShopApi.submitProduct(1, 1, "P2", "S3", null).blockingFirst();
         ShopApi.submitOrder(group).blockingFirst();
-        FragmentActivity a = open("bckid://com.nortavik.mine/MyMakeGroupOrder");
+        ShopGroupActivity a = open("bckid://com.nortavik.mine/MyMakeGroupOrder");
+        assertTrue(texts(a.binding.titleBar).contains("我的拼团") && a.binding.titleBar.getBottom() <= a.binding.tabLayout.getTop());
         // tabs 全部, 拼团中, 拼团成功, 拼团失败
         java.util.Map<Integer, ShopGroupFragment> tabs = new java.util.HashMap<>();
         for (Fragment t : a.getSupportFragmentManager().getFragments()) {

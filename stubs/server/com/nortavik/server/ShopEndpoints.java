@@ -118,12 +118,8 @@ final class ShopEndpoints {
             return words;
         }, "search/front/suggest/productSuggest");
         on("search.recommendProducts", r -> {
-            JsonArray all = new JsonArray();
-            for (JsonElement e : data.getAsJsonArray("products")) {
-                all.add(summary(e.getAsJsonObject()));
-            }
             JsonObject rec = new JsonObject();
-            rec.add("productList", all);
+            rec.add("productList", summaries(null));
             return rec;
         }, "search/front/rec/product/getRecProduct");
 

@@ -239,6 +239,8 @@ public class ShopJobsTest extends AppTest {
         tap(f.getActivity(), f.binding.recyclerView.getChildAt(0).findViewById(R.id.viewSelect));
         waitFor(() -> "结算".contentEquals(f.binding.tvPayCount.getText()));
         assertEquals(0, ServiceRegistry.shopOrderApi.getCartList(RequestBodyUtils.newBuilder().build()).blockingFirst().selectTotalCount);
+        f.binding.recyclerView.scrollBy(0, 10_000); // 猜你喜欢 offers goods on sale only
+        assertTrue(texts(f.binding.recyclerView).contains("晚安绘本 套装|") && !texts(f.binding.recyclerView).contains("已下架"));
     }
 
     /** An unpaid order of one puzzle (39 yuan + 10 shipping), made through the app's bag and order calls. */

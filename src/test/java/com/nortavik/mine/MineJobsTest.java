@@ -167,7 +167,8 @@ public class MineJobsTest extends AppTest {
         assertTrue(texts(groups.binding.rvMsg).contains("您的启蒙盒子已发货"));
         for (int i = 0; i < groups.binding.rvMsg.getChildCount(); i++) {
             if (texts(groups.binding.rvMsg.getChildAt(i)).contains("系统通知")) {
-                groups.binding.rvMsg.getChildAt(i).performClick();
+                assertTrue(texts(groups.binding.rvMsg.getChildAt(i)).startsWith("系统通知|1|欢迎来到宝宝乐园|")); // the group's name heads its row
+                tap(groups, groups.binding.rvMsg.getChildAt(i));
             }
         }
         MsgListActivity list = Pages.next(MsgListActivity.class);

@@ -27,12 +27,13 @@ public class CustomerChatTest extends AppTest {
     public void chatSendsTextAndPickedImage() {
         QiyuActivity page = open("bckid://com.nortavik.support/ChatModular");
         View chat = page.binding.flContainer;
-        button(chat, "发送").performClick();
+        assertTrue(texts(page.binding.tbQiyu).contains("在线客服"));
+        tap(page, button(chat, "发送"));
         EditText input = (EditText) ((android.view.ViewGroup) button(chat, "发送").getParent()).getChildAt(0);
         input.setText("盒子什么时候发货？");
-        button(chat, "发送").performClick();
+        tap(page, button(chat, "发送"));
 
-        button(chat, "图片").performClick();
+        tap(page, button(chat, "图片"));
         Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
         assertTrue(Intent.ACTION_GET_CONTENT.equals(pick.getAction()) && "image/*".equals(pick.getType()));
         shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/box.jpg")));

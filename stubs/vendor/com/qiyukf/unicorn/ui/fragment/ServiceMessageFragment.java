@@ -58,6 +58,7 @@ public class ServiceMessageFragment extends Fragment {
         page.addView(scroll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         LinearLayout bar = new LinearLayout(getContext());
         EditText input = new EditText(getContext());
+        input.setHint("请输入");
         bar.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(button("发送", v -> {
             if (input.getText().toString().trim().length() > 0) {
@@ -91,6 +92,8 @@ public class ServiceMessageFragment extends Fragment {
     private Button button(String text, View.OnClickListener listener) {
         Button button = new Button(getContext());
         button.setText(text);
+        button.setMinWidth(0); // leaves the input the rest of the bar
+        button.setMinimumWidth(0);
         button.setOnClickListener(listener);
         return button;
     }

@@ -38,7 +38,7 @@ public class LoginTest extends AppTest {
         ((EditText) page.binding.getRoot().findFocus()).setText(mobile);
         tap(page, page.binding.btnSendSms);
         waitFor(() -> BackendServer.getSmsCode(mobile) != null);
-        page.binding.include.cbPolic.setChecked(true);
+        tap(page, page.binding.include.cbPolic); // 我已阅读并同意
         return page;
     }
 

@@ -55,7 +55,7 @@ public class MineJobsTest extends AppTest {
         waitFor(() -> main.mineFragment.dataLoaded);
         assertEquals(7, main.mineFragment.adapter.getItemCount());
         String shown = texts(main.mineFragment.binding.recyclerView);
-        assertTrue(shown, shown.contains("小星妈妈") && shown.contains("120") && shown.contains("200元") && shown.contains("盒子订单"));
+        assertTrue(shown, shown.contains("小星妈妈") && shown.contains("120") && shown.contains("200元|余额|1|优惠券|") && shown.contains("盒子订单"));
         View name = main.mineFragment.binding.recyclerView.findViewById(R.id.tvName);
         tap(main, name); // closes the first-run guide that lies over the page
         tap(main, name);

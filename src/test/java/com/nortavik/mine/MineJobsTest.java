@@ -55,7 +55,7 @@ public class MineJobsTest extends AppTest {
         waitFor(() -> main.mineFragment.dataLoaded);
         assertEquals(7, main.mineFragment.adapter.getItemCount());
         String shown = texts(main.mineFragment.binding.recyclerView);
-        assertTrue(shown, shown.contains("小星妈妈") && shown.contains("120") && shown.contains("200元") && shown.contains("盒子订单"));
+        assertTrue(shown, shown.contains("小星妈妈") && shown.contains("120") && shown.contains("200元|余额|1|优惠券|") && shown.contains("盒子订单"));
         View name = main.mineFragment.binding.recyclerView.findViewById(R.id.tvName);
         tap(main, name); // closes the first-run guide that lies over the page
         tap(main, name);
@@ -167,7 +167,8 @@ public class MineJobsTest extends AppTest {
         assertTrue(texts(groups.binding.rvMsg).contains("您的启蒙盒子已发货"));
         for (int i = 0; i < groups.binding.rvMsg.getChildCount(); i++) {
             if (texts(groups.binding.rvMsg.getChildAt(i)).contains("系统通知")) {
-                groups.binding.rvMsg.getChildAt(i).performClick();
+                assertTrue(texts(groups.binding.rvMsg.getChildAt(i)).startsWith("系统通知|1|欢迎来到宝宝乐园|")); // the group's name heads its row
+                tap(groups, groups.binding.rvMsg.getChildAt(i));
             }
         }
         MsgListActivity list = Pages.next(MsgListActivity.class);
@@ -180,6 +181,9 @@ public class MineJobsTest extends AppTest {
     public void feedbackSubmits() {
         login();
         MineFeedbackActivity page = open("bckid://com.nortavik.mine/Feedback");
+        Pages.pastClickGuard();
+        tap(page, page.binding.btnSubmit); // nothing written yet: nothing sent
+        assertFalse(page.isFinishing());
         page.onActivityResult(188, Activity.RESULT_OK, Pages.picked("截图一", "截图二"));
         waitFor(() -> page.picPaths.size() == 2);
         assertEquals(new HashSet<>(Arrays.asList("截图一", "截图二")),

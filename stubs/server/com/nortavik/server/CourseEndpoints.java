@@ -299,7 +299,9 @@ final class CourseEndpoints {
         // The home page's two box entries name the box by its course type; other callers by product id.
         on("operation.getCourseProductDetail", r -> {
             JsonObject p = byField(data.getAsJsonArray("courseProducts"), "productTypeId", r.need("productId"));
-            return p != null ? p : product(r.need("productId"));
+            p = p != null ? p : product(r.need("productId"));
+            // Its box video is served by this server, as a lesson's media is.
+            return JsonParser.parseString(p.toString().replace(MEDIA_HOST, BackendServer.getUrl() + "media/")).getAsJsonObject();
         });
         on("course.getMusicItem", r -> {
             JsonObject m = byField(data.getAsJsonArray("musics"), "id", r.need("musicId"));

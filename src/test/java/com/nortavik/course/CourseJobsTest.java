@@ -83,19 +83,24 @@ public class CourseJobsTest extends AppTest {
         assertEquals(1, explain.binding.vpAgeMonth.getCurrentItem());
     }
 
-    /** J45: the box list shows the brands; the buy dialog lists the product and its start months. */
+    /** J45: the box list shows the brands below its title; a box page plays the box video the server serves; the buy dialog lists the start months and the product above 立即购买, which opens the order. */
     @Test
     public void boxesAndBuyDialog() {
         CourseBoxListActivity boxes = open("bckid://com.nortavik.course/Education");
         waitFor(() -> boxes.adapter.getItemCount() == 1);
         String shown = texts(boxes.binding.getRoot());
-        assertTrue(shown, shown.contains("快乐启蒙|宝宝乐园"));
+        assertTrue(shown, shown.startsWith("了解Kidora盒子|快乐启蒙|宝宝乐园"));
         login();
         Activity page = open("bckid://com.nortavik.course/BCExperienceClass?courseType=1");
+        waitFor(() -> VideoPlayerManager.getInstance().getVideoPath() != null);
+        assertEquals(BackendServer.getUrl() + "media/box1.mp4", VideoPlayerManager.getInstance().getVideoPath());
         com.xiaojinzi.component.impl.Router.with(page).url("bckid://com.nortavik.course/BuyCourseView").forward();
         unnamed.BuyCourseDialog dialog = (unnamed.BuyCourseDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         waitFor(() -> dialog.monthAgeAdapter != null);
-        assertTrue(texts(dialog.binding.getRoot()).contains("启蒙盒子 年卡|立即购买|开始月龄"));
+        shown = texts(dialog.binding.getRoot());
+        assertTrue(shown, shown.startsWith("开始月龄|") && shown.endsWith("|选择套餐|1999|启蒙盒子 年卡|12 个月启蒙课程|立即购买|"));
+        tap(dialog, dialog.binding.tvBuy);
+        assertEquals(CourseOrderActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** J46: buying the trial box opens the order page (rows, 9.9 to pay); paying submits an unpaid order, Alipay's refusal shows the result. */
@@ -186,7 +191,8 @@ public class CourseJobsTest extends AppTest {
         waitFor(() -> VideoPlayerManager.getInstance().getVideoPath() != null && player.getPlaybackState() != Player.STATE_IDLE
                 && player.getPlayWhenReady() && pause.isShown() && pause.getWidth() > 0);
         tap(lesson, pause);
-        waitFor(() -> player.getPlaybackState() == Player.STATE_READY);
+        // Paused where it stood; the half-second media may have ended already once the player was warm.
+        waitFor(() -> player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_ENDED);
         assertFalse(player.getPlayWhenReady());
         assertEquals(BackendServer.getUrl() + "media/k1.mp4", VideoPlayerManager.getInstance().getVideoPath());
         // Below the video, a tab per picture page of the lesson; the second shows its picture across the page.

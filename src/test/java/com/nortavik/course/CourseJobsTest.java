@@ -135,7 +135,9 @@ public class CourseJobsTest extends AppTest {
         assertEquals(com.nortavik.data.bean.course.CourseOrderStatus.WAIT_PAY, unnamed.CourseApi.getOrderInfo(order.fragment.orgOrderId).blockingFirst().orderStatus);
         // Alipay answers unpaid; the page opens the pay result with it (before the next test begins).
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("order_pay_result").contains("\"isPaySuc\":false"));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getStringExtra("order_pay_result").contains("\"isPaySuc\":false"));
+        Activity result = Pages.next();
+        assertTrue(texts(result.getWindow().getDecorView()).startsWith("支付结果|支付失败|"));
         CourseOpenResultActivity opened = org.robolectric.Robolectric.buildActivity(CourseOpenResultActivity.class).setup().get();
         tap(opened, opened.binding.tvPayResultNext); // 去看课
         assertTrue(opened.isFinishing());
@@ -150,8 +152,8 @@ public class CourseJobsTest extends AppTest {
         CourseOrderListFragment list = (CourseOrderListFragment) ((FragmentActivity) page).getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> list.orders.size() == 1);
         assertEquals(orderId, list.orders.get(0).orderId);
-        String shown = texts(list.binding.getRoot());
-        assertTrue(shown, shown.contains("体验盒子-体验盒子") && shown.contains("待付款"));
+        String shown = texts(page.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("盒子订单|") && shown.contains("体验盒子-体验盒子") && shown.contains("待付款"));
 
         TextView toDetail = list.binding.getRoot().findViewById(R.id.tvToDetail);
         assertEquals("查看详情", toDetail.getText().toString());
@@ -160,7 +162,7 @@ public class CourseJobsTest extends AppTest {
         TextView countdown = detail.findViewById(R.id.tvOrderStatueExplain);
         waitFor(() -> countdown.getText().toString().startsWith("剩余"));
         shown = texts(detail.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("7 天体验|体验盒子") && shown.contains("待付款|剩余") && shown.contains("取消订单|支付订单") && !shown.contains("剩余0关闭"));
+        assertTrue(shown, shown.startsWith("订单详情|") && shown.contains("7 天体验|体验盒子") && shown.contains("待付款|剩余") && shown.contains("取消订单|支付订单") && !shown.contains("剩余0关闭"));
         tap(detail, detail.findViewById(R.id.tvCancelCourseOrder));
         waitFor(() -> unnamed.CourseApi.getOrderInfo(orderId).blockingFirst().orderStatus == com.nortavik.data.bean.course.CourseOrderStatus.CLOSE);
     }
@@ -173,7 +175,7 @@ public class CourseJobsTest extends AppTest {
         Activity page = open("bckid://com.nortavik.course/MyEducationBox");
         androidx.recyclerview.widget.RecyclerView boxes = page.findViewById(R.id.rlvMyBox);
         waitFor(() -> boxes.getAdapter().getItemCount() == 15);
-        assertTrue(texts(boxes).startsWith("12 个月启蒙课程|已发货|启蒙盒子 年卡 第1盒|"));
+        assertTrue(texts(page.getWindow().getDecorView()).startsWith("我的盒子|12 个月启蒙课程|已发货|启蒙盒子 年卡 第1盒|"));
         boxes.scrollToPosition(14);
         String shown = texts(boxes);
         assertTrue(shown, shown.contains("3 个月拼搭课程|未发货|创意拼搭 季卡 第3盒|查看物流|"));

@@ -83,19 +83,24 @@ public class CourseJobsTest extends AppTest {
         assertEquals(1, explain.binding.vpAgeMonth.getCurrentItem());
     }
 
-    /** J45: the box list shows the brands; the buy dialog lists the product and its start months. */
+    /** J45: the box list shows the brands below its title; a box page plays the box video the server serves; the buy dialog lists the start months and the product above 立即购买, which opens the order. */
     @Test
     public void boxesAndBuyDialog() {
         CourseBoxListActivity boxes = open("bckid://com.nortavik.course/Education");
         waitFor(() -> boxes.adapter.getItemCount() == 1);
         String shown = texts(boxes.binding.getRoot());
-        assertTrue(shown, shown.contains("快乐启蒙|宝宝乐园"));
+        assertTrue(shown, shown.startsWith("了解Kidora盒子|快乐启蒙|宝宝乐园"));
         login();
         Activity page = open("bckid://com.nortavik.course/BCExperienceClass?courseType=1");
+        waitFor(() -> VideoPlayerManager.getInstance().getVideoPath() != null);
+        assertEquals(BackendServer.getUrl() + "media/box1.mp4", VideoPlayerManager.getInstance().getVideoPath());
         com.xiaojinzi.component.impl.Router.with(page).url("bckid://com.nortavik.course/BuyCourseView").forward();
         unnamed.BuyCourseDialog dialog = (unnamed.BuyCourseDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         waitFor(() -> dialog.monthAgeAdapter != null);
-        assertTrue(texts(dialog.binding.getRoot()).contains("启蒙盒子 年卡|立即购买|开始月龄"));
+        shown = texts(dialog.binding.getRoot());
+        assertTrue(shown, shown.startsWith("开始月龄|") && shown.endsWith("|选择套餐|1999|启蒙盒子 年卡|12 个月启蒙课程|立即购买|"));
+        tap(dialog, dialog.binding.tvBuy);
+        assertEquals(CourseOrderActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** J46: buying the trial box opens the order page (rows, 9.9 to pay); paying submits an unpaid order, Alipay's refusal shows the result. */
@@ -130,7 +135,9 @@ public class CourseJobsTest extends AppTest {
         assertEquals(com.nortavik.data.bean.course.CourseOrderStatus.WAIT_PAY, unnamed.CourseApi.getOrderInfo(order.fragment.orgOrderId).blockingFirst().orderStatus);
         // Alipay answers unpaid; the page opens the pay result with it (before the next test begins).
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("order_pay_result").contains("\"isPaySuc\":false"));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getStringExtra("order_pay_result").contains("\"isPaySuc\":false"));
+        Activity result = Pages.next();
+        assertTrue(texts(result.getWindow().getDecorView()).startsWith("支付结果|支付失败|"));
         CourseOpenResultActivity opened = org.robolectric.Robolectric.buildActivity(CourseOpenResultActivity.class).setup().get();
         tap(opened, opened.binding.tvPayResultNext); // 去看课
         assertTrue(opened.isFinishing());
@@ -145,8 +152,8 @@ public class CourseJobsTest extends AppTest {
         CourseOrderListFragment list = (CourseOrderListFragment) ((FragmentActivity) page).getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> list.orders.size() == 1);
         assertEquals(orderId, list.orders.get(0).orderId);
-        String shown = texts(list.binding.getRoot());
-        assertTrue(shown, shown.contains("体验盒子-体验盒子") && shown.contains("待付款"));
+        String shown = texts(page.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("盒子订单|") && shown.contains("体验盒子-体验盒子") && shown.contains("待付款"));
 
         TextView toDetail = list.binding.getRoot().findViewById(R.id.tvToDetail);
         assertEquals("查看详情", toDetail.getText().toString());
@@ -155,7 +162,7 @@ public class CourseJobsTest extends AppTest {
         TextView countdown = detail.findViewById(R.id.tvOrderStatueExplain);
         waitFor(() -> countdown.getText().toString().startsWith("剩余"));
         shown = texts(detail.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("7 天体验|体验盒子") && shown.contains("待付款|剩余") && shown.contains("取消订单|支付订单") && !shown.contains("剩余0关闭"));
+        assertTrue(shown, shown.startsWith("订单详情|") && shown.contains("7 天体验|体验盒子") && shown.contains("待付款|剩余") && shown.contains("取消订单|支付订单") && !shown.contains("剩余0关闭"));
         tap(detail, detail.findViewById(R.id.tvCancelCourseOrder));
         waitFor(() -> unnamed.CourseApi.getOrderInfo(orderId).blockingFirst().orderStatus == com.nortavik.data.bean.course.CourseOrderStatus.CLOSE);
     }
@@ -168,7 +175,7 @@ public class CourseJobsTest extends AppTest {
         Activity page = open("bckid://com.nortavik.course/MyEducationBox");
         androidx.recyclerview.widget.RecyclerView boxes = page.findViewById(R.id.rlvMyBox);
         waitFor(() -> boxes.getAdapter().getItemCount() == 15);
-        assertTrue(texts(boxes).startsWith("12 个月启蒙课程|已发货|启蒙盒子 年卡 第1盒|"));
+        assertTrue(texts(page.getWindow().getDecorView()).startsWith("我的盒子|12 个月启蒙课程|已发货|启蒙盒子 年卡 第1盒|"));
         boxes.scrollToPosition(14);
         String shown = texts(boxes);
         assertTrue(shown, shown.contains("3 个月拼搭课程|未发货|创意拼搭 季卡 第3盒|查看物流|"));
@@ -186,7 +193,8 @@ public class CourseJobsTest extends AppTest {
         waitFor(() -> VideoPlayerManager.getInstance().getVideoPath() != null && player.getPlaybackState() != Player.STATE_IDLE
                 && player.getPlayWhenReady() && pause.isShown() && pause.getWidth() > 0);
         tap(lesson, pause);
-        waitFor(() -> player.getPlaybackState() == Player.STATE_READY);
+        // Paused where it stood; the half-second media may have ended already once the player was warm.
+        waitFor(() -> player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_ENDED);
         assertFalse(player.getPlayWhenReady());
         assertEquals(BackendServer.getUrl() + "media/k1.mp4", VideoPlayerManager.getInstance().getVideoPath());
         // Below the video, a tab per picture page of the lesson; the second shows its picture across the page.

@@ -193,7 +193,8 @@ public class CourseJobsTest extends AppTest {
         waitFor(() -> VideoPlayerManager.getInstance().getVideoPath() != null && player.getPlaybackState() != Player.STATE_IDLE
                 && player.getPlayWhenReady() && pause.isShown() && pause.getWidth() > 0);
         tap(lesson, pause);
-        waitFor(() -> player.getPlaybackState() == Player.STATE_READY);
+        // Paused where it stood; the half-second media may have ended already once the player was warm.
+        waitFor(() -> player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_ENDED);
         assertFalse(player.getPlayWhenReady());
         assertEquals(BackendServer.getUrl() + "media/k1.mp4", VideoPlayerManager.getInstance().getVideoPath());
         // Below the video, a tab per picture page of the lesson; the second shows its picture across the page.

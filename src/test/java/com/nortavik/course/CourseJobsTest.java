@@ -31,6 +31,7 @@ import com.nortavik.course.homepage.CourseHomeFragment;
 import com.nortavik.course.order.CourseOrderActivity;
 import com.nortavik.course.order.list.CourseOrderListFragment;
 import com.nortavik.course.order.openresult.CourseOpenResultActivity;
+import com.nortavik.course.payresult.CourseOrderPayResultActivty;
 import com.nortavik.course.video.course.CourseIntroduceFragment;
 import com.nortavik.course.video.course.CourseVideoMuiscListDialog;
 import com.nortavik.course.video.course.CourseVideoPlayActivity;
@@ -41,7 +42,9 @@ import com.nortavik.server.BackendServer;
 import com.nortavik.support.share.ShareHelper;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -136,11 +139,14 @@ public class CourseJobsTest extends AppTest {
         // Alipay answers unpaid; the page opens the pay result with it (before the next test begins).
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getStringExtra("order_pay_result").contains("\"isPaySuc\":false"));
-        Activity result = Pages.next();
-        assertTrue(texts(result.getWindow().getDecorView()).startsWith("支付结果|支付失败|"));
+        ActivityController<CourseOrderPayResultActivty> result = Robolectric.buildActivity(CourseOrderPayResultActivty.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        assertTrue(texts(result.get().getWindow().getDecorView()).startsWith("支付结果|支付失败|"));
         CourseOpenResultActivity opened = org.robolectric.Robolectric.buildActivity(CourseOpenResultActivity.class).setup().get();
         tap(opened, opened.binding.tvPayResultNext); // 去看课
         assertTrue(opened.isFinishing());
+        // The user leaves the result; it stops hearing WeChat results (the static EventBus), or a later pay would hear it.
+        result.pause().stop().destroy();
     }
 
     /** J47: a submitted course order is listed as waiting for payment; its detail counts down and cancels it. */

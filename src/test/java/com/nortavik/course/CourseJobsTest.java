@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.galberia.okplayer.music.MusicService;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 
 import com.nortavik.AppTest;
@@ -48,6 +49,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.MusicPlayerManager;
 import unnamed.VideoPlayerManager;
@@ -221,7 +225,12 @@ public class CourseJobsTest extends AppTest {
         Pages.bindMusicService();
         CourseVideoPlayActivity lesson = open("bckid://com.nortavik.course/CourseDetail?courseId=K1&courseSubjectId=100&courseType=1");
         waitFor(() -> VideoPlayerManager.getInstance().getVideoPath() != null);
-        tap(lesson, lesson.findViewById(R.id.ivRight1)); // the share button, in the player's top bar
+        View share = lesson.findViewById(R.id.ivRight1); // the share button, in the player's top bar
+        if (!share.isShown()) {
+            tap(lesson, lesson.mVideoView); // the bar hides itself a while after the video starts: a tap on the picture shows it
+        }
+        waitFor(() -> share.isShown() && share.getWidth() > 0);
+        tap(lesson, share);
         waitFor(() -> ShareHelper.currentDialog != null && ShareHelper.currentDialog.getView() != null);
         tap(ShareHelper.currentDialog.getDialog(), ShareHelper.currentDialog.getView().findViewById(R.id.llCastScreen));
         com.nortavik.media.video.castscreen.CastScreenDevicesActivity page = Pages.next();
@@ -273,26 +282,38 @@ public class CourseJobsTest extends AppTest {
         TextView name = page.findViewById(R.id.tvMusicName);
         waitFor(() -> name.getText().length() > 0 && MusicPlayerManager.getInstance().isReady());
         assertTrue(texts(page.findViewById(R.id.rlMusic)).startsWith(name.getText() + "|")); // the music bar, laid out at the bottom
+        // The songs the player goes to on a command; at a song's end (half a second) it goes on round the list by itself.
+        List<Integer> moves = new ArrayList<>();
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onMediaItemTransition(MediaItem item, int reason) {
+                if (reason >= Player.MEDIA_ITEM_TRANSITION_REASON_SEEK) {
+                    moves.add(player.getCurrentMediaItemIndex());
+                }
+            }
+        });
         tap(page, page.findViewById(R.id.ivMusicPlayOrPause));
         // The app ignores a pause while the service reports loading.
         waitFor(() -> player.getMediaItemCount() == 2 && player.getPlayWhenReady() && MusicPlayerManager.getInstance().isPlaying()
                 && !MusicPlayerManager.getInstance().loading);
-        assertEquals(BackendServer.getUrl() + "media/mu1.wav", player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(0, (int) moves.get(0)); // from the first song, in the app's default list loop
+        assertEquals(BackendServer.getUrl() + "media/mu1.wav", player.getMediaItemAt(0).localConfiguration.uri.toString());
+        assertEquals(Player.REPEAT_MODE_ALL, player.getRepeatMode());
         tap(page, page.findViewById(R.id.ivMusicPlayOrPause));
         waitFor(() -> !player.getPlayWhenReady());
 
+        int next = (player.getCurrentMediaItemIndex() + 1) % 2;
         for (Notification.Action action : shadowOf(page.getSystemService(NotificationManager.class)).getAllNotifications().get(0).actions) {
             if ("Next".contentEquals(action.title)) {
                 action.actionIntent.send();
             }
         }
-        waitFor(() -> player.getCurrentMediaItemIndex() == 1 && "两只老虎".contentEquals(name.getText()));
+        waitFor(() -> player.getCurrentMediaItemIndex() == next && new String[] {"小星星", "两只老虎"}[next].contentEquals(name.getText()));
 
         tap(page, page.findViewById(R.id.ivMusicList));
         CourseVideoMuiscListDialog list = (CourseVideoMuiscListDialog) ShadowDialog.getLatestDialog();
-        waitFor(() -> list.binding.rvMusics.findViewHolderForAdapterPosition(0) != null);
-        tap(list, list.binding.rvMusics.findViewHolderForAdapterPosition(0).itemView);
-        waitFor(() -> player.getCurrentMediaItemIndex() == 0 && player.getPlayWhenReady());
-        assertEquals("小星星", name.getText().toString());
+        waitFor(() -> list.binding.rvMusics.findViewHolderForAdapterPosition(1 - next) != null);
+        tap(list, list.binding.rvMusics.findViewHolderForAdapterPosition(1 - next).itemView); // the other song
+        waitFor(() -> moves.get(moves.size() - 1) == 1 - next && player.getPlayWhenReady());
     }
 }

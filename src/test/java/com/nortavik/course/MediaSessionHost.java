@@ -152,7 +152,7 @@ final class MediaSessionHost implements InvocationHandler {
     /**
      * A controller's getters answer what the session published; its commands, such as play(pkg) or
      * sendCommand(pkg, command, args, cb), reach the session's onPlay(pkg, pid, uid) or onCommand(pkg, pid, uid,
-     * command, args, cb).
+     * command, args, cb); sendCustomAction (a compat controller's repeat and shuffle modes) reaches onCustomAction.
      */
     private Object fromController(Method method, Object[] args) throws Throwable {
         String name = method.getName();
@@ -177,7 +177,7 @@ final class MediaSessionHost implements InvocationHandler {
                 break;
         }
         String target = name.equals("sendCommand") ? "onCommand" : name.equals("skipToQueueItem") ? "onSkipToTrack"
-                : "on" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
+                : name.equals("sendCustomAction") ? "onCustomAction" : "on" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
         for (Method callback : ISessionCallback.class.getMethods()) {
             if (callback.getName().equals(target) && args != null && args[0] instanceof String
                     && callback.getParameterCount() == args.length + 2) {

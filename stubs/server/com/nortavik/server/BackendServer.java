@@ -297,7 +297,7 @@ public final class BackendServer {
         }
     }
 
-    /** Every lesson and music file: half a second of silence as a WAV (8 kHz, mono, 16 bit); a .png: a plain grey square. */
+    /** Every lesson and music file: twenty seconds of silence as a WAV (8 kHz, mono, 16 bit); a .png: a plain grey square. */
     private static void serveMedia(HttpExchange ex) throws IOException {
         if (ex.getRequestURI().getPath().endsWith(".png")) {
             java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
@@ -313,7 +313,7 @@ public final class BackendServer {
             }
             return;
         }
-        int samples = 4000;
+        int samples = 8000 * 20;
         java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 2 * samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 2 * samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
                 .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)

@@ -203,8 +203,7 @@ public class CourseJobsTest extends AppTest {
         waitFor(() -> VideoPlayerManager.getInstance().getVideoPath() != null && player.getPlaybackState() != Player.STATE_IDLE
                 && player.getPlayWhenReady() && pause.isShown() && pause.getWidth() > 0);
         tap(lesson, pause);
-        // Paused where it stood; the half-second media may have ended already once the player was warm.
-        waitFor(() -> player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_ENDED);
+        waitFor(() -> player.getPlaybackState() == Player.STATE_READY);
         assertFalse(player.getPlayWhenReady());
         assertEquals(BackendServer.getUrl() + "media/k1.mp4", VideoPlayerManager.getInstance().getVideoPath());
         // Below the video, a tab per picture page of the lesson; the second shows its picture across the page.
@@ -282,7 +281,7 @@ public class CourseJobsTest extends AppTest {
         TextView name = page.findViewById(R.id.tvMusicName);
         waitFor(() -> name.getText().length() > 0 && MusicPlayerManager.getInstance().isReady());
         assertTrue(texts(page.findViewById(R.id.rlMusic)).startsWith(name.getText() + "|")); // the music bar, laid out at the bottom
-        // The songs the player goes to on a command; at a song's end (half a second) it goes on round the list by itself.
+        // The songs the player goes to on a command; at a song's end it goes on round the list by itself.
         List<Integer> moves = new ArrayList<>();
         player.addListener(new Player.Listener() {
             @Override

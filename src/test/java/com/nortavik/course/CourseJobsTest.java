@@ -130,7 +130,8 @@ public class CourseJobsTest extends AppTest {
         assertTrue(texts(order.fragment.binding.getRoot()).contains("9.9"));
         // The pay rows, at the end of the list: 微信支付, then back to 支付宝 (whose stand-in answers unpaid below).
         order.fragment.binding.rvCourseOder.scrollToPosition(3);
-        texts(order.fragment.binding.rvCourseOder);
+        String shown = texts(order.fragment.binding.getRoot()); // each amount under its word
+        assertTrue(shown, shown.contains("商品金额|9.9|实付款|9.9|") && shown.endsWith("合计：|9.9|去支付|"));
         tap(order, order.findViewById(R.id.rlWxPay));
         assertEquals(PayChannelType.WXPAY, order.fragment.payChannel);
         tap(order, order.findViewById(R.id.cbAliPay));
@@ -173,6 +174,9 @@ public class CourseJobsTest extends AppTest {
         waitFor(() -> countdown.getText().toString().startsWith("剩余"));
         shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.startsWith("订单详情|") && shown.contains("7 天体验|体验盒子") && shown.contains("待付款|剩余") && shown.contains("取消订单|支付订单") && !shown.contains("剩余0关闭"));
+        ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.rlvOrderDetail)).scrollToPosition(3);
+        shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("商品金额|¥9.90|实付款|¥9.90|") && shown.contains("订单编号：|" + orderId + "|复制|下单时间：|"));
         tap(detail, detail.findViewById(R.id.tvCancelCourseOrder));
         waitFor(() -> unnamed.CourseApi.getOrderInfo(orderId).blockingFirst().orderStatus == com.nortavik.data.bean.course.CourseOrderStatus.CLOSE);
     }

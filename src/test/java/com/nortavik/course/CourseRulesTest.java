@@ -82,6 +82,7 @@ public class CourseRulesTest extends AppTest {
         String box = submit("CP2", 2);
         BackendServer.markPaid(box);
         assertEquals(CourseOrderStatus.LEARING, CourseApi.getOrderInfo(box).blockingFirst().orderStatus);
+        assertEquals(20, CourseApi.getOrderInfo(box).blockingFirst().districtAmount, 0); // the user's 满99减20, applied
         assertEquals(1, CourseApi.getOpenCoursePreStatus(box).blockingFirst().openCoursePreStatus);
         assertEquals(400, errorOf(CourseApi.cancelOrder(box)));
         try {

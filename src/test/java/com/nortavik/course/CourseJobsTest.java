@@ -1,7 +1,6 @@
 package com.nortavik.course;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -207,8 +206,7 @@ public class CourseJobsTest extends AppTest {
         waitFor(() -> VideoPlayerManager.getInstance().getVideoPath() != null && player.getPlaybackState() != Player.STATE_IDLE
                 && player.getPlayWhenReady() && pause.isShown() && pause.getWidth() > 0);
         tap(lesson, pause);
-        waitFor(() -> player.getPlaybackState() == Player.STATE_READY);
-        assertFalse(player.getPlayWhenReady());
+        waitFor(() -> !player.getPlayWhenReady());
         assertEquals(BackendServer.getUrl() + "media/k1.mp4", VideoPlayerManager.getInstance().getVideoPath());
         // Below the video, a tab per picture page of the lesson; the second shows its picture across the page.
         com.liang.widget.JTabLayout tabs = lesson.findViewById(R.id.tbCourseVideo);

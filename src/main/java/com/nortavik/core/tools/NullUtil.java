@@ -4,8 +4,8 @@ import java.util.Collection;
 import java.util.Map;
 
 /**
- * notEmpty: not null, and for texts, collections, maps and arrays not empty; an int (a resource id
- * such as NormalDialog's colour ids) counts as empty when it is 0.
+ * notEmpty: not null, and for texts, collections, maps and arrays not empty; a number (a resource id
+ * such as NormalDialog's colour ids, or an amount) counts as empty when it is 0.
  */
 public class NullUtil {
     public static boolean notEmpty(Object object) {
@@ -21,8 +21,8 @@ public class NullUtil {
         if (object instanceof Map) {
             return !((Map<?, ?>) object).isEmpty();
         }
-        if (object instanceof Integer) {
-            return (Integer) object != 0;
+        if (object instanceof Number) {
+            return ((Number) object).doubleValue() != 0;
         }
         if (object instanceof Object[]) {
             return ((Object[]) object).length > 0;

@@ -13,10 +13,12 @@ import com.nortavik.kidtoy.main.homepage.holder.banner.HomePageBannerHolder;
 import com.nortavik.kidtoy.search.AppSearchActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths: the header's words must fit
 public class HomeTabTest extends AppTest {
 
-    /** J03: tab 0 loads the home page: banner (Android only) with its picture across it, no music icon while nothing plays, course section, brands with their slogan, footer. */
+    /** J03: tab 0 loads the home page: the baby's age on one line, banner (Android only) with its picture across it, no music icon while nothing plays, course section, brands with their slogan, footer. */
     @Test
     public void homeTabShowsFeed() {
         login();
@@ -26,6 +28,7 @@ public class HomeTabTest extends AppTest {
         assertEquals("小星", main.homeFragment.binding.tvName.getText().toString());
         assertEquals(8, main.homeFragment.adapter.getItemCount());
         assertTrue(Screen.texts(main.homeFragment.binding.recyclerView).contains("启蒙盒子"));
+        assertEquals(1, main.homeFragment.binding.tvAge.getLineCount()); // the baby's age fits its line (天 was cut off)
         View banner = ((HomePageBannerHolder) main.homeFragment.binding.recyclerView.findViewHolderForAdapterPosition(0)).viewBinding.banner;
         assertEquals(banner.getWidth(), banner.findViewById(R.id.iv).getWidth()); // the banner's picture fills it
         assertFalse(main.homeFragment.binding.viewMusic.isShown()); // no music plays

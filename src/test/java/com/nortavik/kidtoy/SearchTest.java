@@ -27,7 +27,7 @@ public class SearchTest extends AppTest {
         page.binding.edtSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
     }
 
-    /** J04: a keyword typed on the search page shows the goods row of the all-types result. */
+    /** J04: a keyword typed on the search page shows the goods row of the all-types result; 取消 closes the page. */
     @Test
     public void keywordShowsGoods() {
         AppSearchActivity page = open("bckid://com.nortavik.app/appSearchActivity");
@@ -35,6 +35,8 @@ public class SearchTest extends AppTest {
         waitFor(() -> page.resultFragment.allFragment.adapter.getData().size() > 0);
         String shown = Screen.texts(page.resultFragment.allFragment.binding.rv);
         assertTrue(shown, shown.contains("彩虹积木 100 粒"));
+        tap(page, page.binding.tvCancel);
+        assertTrue(page.isFinishing());
     }
 
     /** An empty keyword is refused with a toast and never enters the history; a real one does. */

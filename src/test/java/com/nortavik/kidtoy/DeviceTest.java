@@ -83,6 +83,7 @@ public class DeviceTest extends Screen {
         BcHomeActivity list = devices();
         row(list, 4).itemView.performClick();
         BcHomeReadingPenBLEActivity page = next();
+        assertTrue(Screen.texts(page.step1Fragment.binding.getRoot()).startsWith("打开点读笔|请打开手机的蓝牙和定位")); // what to do, above 下一步
         assertEquals("下一步", page.step1Fragment.binding.tvNext.getText().toString());
         tap(page, page.step1Fragment.binding.tvNext);
         settle();
@@ -138,7 +139,7 @@ public class DeviceTest extends Screen {
         assertEquals("PEN002", home.deviceNo);
     }
 
-    /** A bind code the pen never used runs out: the poll reports it and the fail page opens. */
+    /** A bind code the pen never used runs out: the poll reports it and the fail page opens, which switches to sound-wave pairing. */
     @Test
     public void expiredBindCodeFailsPairing() {
         BcHomeReadingPenBLEActivity page = pairToStep4("PEN002");
@@ -148,8 +149,9 @@ public class DeviceTest extends Screen {
         BcHomeReadingPenBLEFailActivity fail = next();
         assertTrue(page.isFinishing() && fail != null);
         assertEquals("关闭", fail.binding.titleBar.getTvRightView().getText().toString());
-        fail.binding.titleBar.getTvRightView().performClick();
-        assertTrue(fail.isFinishing());
+        assertTrue(Screen.texts(fail.binding.getRoot()).contains("点读笔联网失败|"));
+        tap(fail, fail.binding.tvChange); // 改用声波配网
+        assertTrue(fail.isFinishing() && next() instanceof BcHomeReadingPenWaveActivity);
     }
 
     /** J08: sound-wave pairing: a 2.4 GHz network from the Wi-Fi scan, password, wave audio, pen joins. */

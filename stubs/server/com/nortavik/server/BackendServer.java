@@ -62,6 +62,7 @@ public final class BackendServer {
     static final Map<String, String> PATHS = new HashMap<>();
 
     private static HttpServer server;
+    private static String penUrl;
     private static java.util.concurrent.ExecutorService executor;
     /** Seed data (stock counts change in it); other changing state lives in the users and in state. */
     static JsonObject data;
@@ -97,7 +98,9 @@ public final class BackendServer {
      * returns getUrl().
      */
     public static synchronized String start() {
-        if (server != null) {
+        if (server != null) { // again, as a test class in another sandbox (graphics mode) may have pointed them at its own server
+            System.setProperty("kidtoy.pen.url", penUrl);
+            System.setProperty("kidtoy.upload.url", getUrl() + "upload");
             return getUrl();
         }
         try {
@@ -112,7 +115,8 @@ public final class BackendServer {
             });
             server.setExecutor(executor);
             server.start();
-            System.setProperty("kidtoy.pen.url", PenSocket.open());
+            penUrl = PenSocket.open();
+            System.setProperty("kidtoy.pen.url", penUrl);
             System.setProperty("kidtoy.upload.url", getUrl() + "upload");
             return getUrl();
         } catch (IOException | InterruptedException e) {

@@ -567,6 +567,7 @@ public class GoodsDetailFragment extends BaseMvpFragment<CourseProductPresenter>
         // height.
         binding.tbGoodsDetail.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0);
         binding.tbGoodsDetail.setNavLeftOnClickListener(this::onBackClick);
+        binding.tbGoodsDetail.setRightSrc(R.mipmap.ic_share_normal_black);
         binding.tbGoodsDetail.setRightIvClickListener(this::onShareClick);
         adapter = new GoodsDetailAdapter();
         adapter.setListener(adapterListener);

@@ -958,6 +958,31 @@ final class ShopEndpoints {
         JsonObject address = address(user, r.str("userAddressId"));
         JsonObject group = new JsonObject();
         group.add("productItems", lines);
+        // a running full-gift activity (type 0) that holds one of the goods gives one of its gifts (giftItems)
+        for (JsonElement l : points ? new JsonArray() : lines) {
+            for (JsonObject a : running(s(l.getAsJsonObject(), "productId"))) {
+                if (a.get("type").getAsInt() == 0 && !group.has("giftItems")) {
+                    JsonArray gifts = new JsonArray();
+                    for (JsonElement id : list(a, "giftProductIds")) {
+                        JsonObject gift = new JsonObject();
+                        gift.add("productId", id);
+                        gift.add("skuId", product(id.getAsString()).getAsJsonArray("skuInfos").get(0).getAsJsonObject().get("skuId"));
+                        gift.addProperty("productNum", 1);
+                        gift = line(gift);
+                        gift.addProperty("activityId", s(a, "activityId"));
+                        gift.add("mainProductId", id);
+                        gifts.add(gift);
+                    }
+                    JsonObject giftItem = new JsonObject();
+                    giftItem.add("giftResp", gifts.get(0));
+                    giftItem.add("allGiftList", gifts);
+                    JsonArray giftItems = new JsonArray();
+                    giftItems.add(giftItem);
+                    group.add("giftItems", giftItems);
+                    group.add("activityResp", a);
+                }
+            }
+        }
         JsonArray groups = new JsonArray();
         groups.add(group);
         if (!submit) {
@@ -990,6 +1015,10 @@ final class ShopEndpoints {
             bonusFlow(user, 0, bonus, "积分兑换");
         }
         String id = BackendServer.nextId("O");
+        for (int i = 0; i < lines.size(); i++) { // the lines an after-sale request names
+            lines.get(i).getAsJsonObject().addProperty("orderId", id);
+            lines.get(i).getAsJsonObject().addProperty("orderItemId", id + "-" + (i + 1));
+        }
         JsonObject order = money.deepCopy();
         order.addProperty("productOrderId", id);
         order.addProperty("productOrderNo", id);
@@ -1021,6 +1050,7 @@ final class ShopEndpoints {
         result.addProperty("orgOrderId", id);
         result.addProperty("needThirdPay", d(money, "payAmount") > 0 ? 1 : 0);
         result.addProperty("goLightpay", 0);
+        result.addProperty("payMethod", points && cash <= 0 ? 0 : 1); // 0: paid in points alone
         if (d(money, "payAmount") <= 0) {
             paid(order);
         }

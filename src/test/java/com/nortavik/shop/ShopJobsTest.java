@@ -49,6 +49,7 @@ import com.nortavik.shop.giftcard.detail.ShopGiftCardDetailActivity;
 import com.nortavik.shop.giftcard.give.ShopGiveGiftCardSucActivity;
 import com.nortavik.shop.giftcard.list.ShopGiftCardListActivity;
 import com.nortavik.shop.giftcard.select.ShopSelectGiftCardCoverActivity;
+import com.nortavik.shop.gift.ShopGiftListActivity;
 import com.nortavik.shop.goodsdetail.GoodsDetailActivity;
 import com.nortavik.shop.goodsdetail.GoodsDetailFragment;
 import com.nortavik.shop.goodsdetail.holder.ShopPdBannerHolder;
@@ -60,10 +61,13 @@ import com.nortavik.shop.home.fragment.ShopHomeProductFragment;
 import com.nortavik.shop.integral.ShopIntegralHomeActivity;
 import com.nortavik.shop.integral.detail.IntegralDetailActivity;
 import com.nortavik.shop.order.GoodsOrderActivity;
+import com.nortavik.shop.order.integral.ProductIntegralOrderFragment;
 import com.nortavik.shop.order.offline.ProductOfflineOrderFragment;
 import com.nortavik.shop.order.online.ProductOnlineOrderFragment;
+import com.nortavik.shop.orderdetail.ShopOrderDetailActivty;
 import com.nortavik.shop.orderdetail.ShopOrderDetailFragment;
 import com.nortavik.shop.orderlist.OrderListFragment;
+import com.nortavik.shop.payresult.ShopOrderPayResultActivity;
 import com.nortavik.shop.payresult.ShopPayResultActivity;
 import com.nortavik.shop.search.GoodsSearchActivity;
 import com.nortavik.shop.store.StoreListActivity;
@@ -202,13 +206,14 @@ public class ShopJobsTest extends AppTest {
         java.util.List<Class<?>> rows = new java.util.ArrayList<>();
         f.adapter.items.forEach(row -> rows.add(row.holderType));
         assertTrue(rows.containsAll(java.util.Arrays.asList(ShopPdBannerHolder.class, ShopPdComponHolder.class, WebHolder.class)));
-        f.binding.tbGoodsDetail.getIvRight().performClick();
-        waitFor(() -> f.getActivity().getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
-        assertTrue(texts(f.getActivity().getSupportFragmentManager().findFragmentByTag("ShareDialog").getView()).contains("取消"));
         waitFor(() -> { // down to the logistics row
             f.binding.rlvGoodsDetail.scrollBy(0, 350);
             return f.binding.rlvGoodsDetail.findViewById(R.id.rlLogistics) != null;
         });
+        assertTrue(f.binding.tbGoodsDetail.getAlpha() >= 1 && f.binding.tbGoodsDetail.getIvRight().getDrawable() != null); // the title bar faded in shows its share
+        tap(f.getActivity(), f.binding.tbGoodsDetail.getIvRight());
+        waitFor(() -> f.getActivity().getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
+        assertTrue(texts(f.getActivity().getSupportFragmentManager().findFragmentByTag("ShareDialog").getView()).contains("取消"));
         View logistics = f.binding.rlvGoodsDetail.findViewById(R.id.rlLogistics); // the fee checkout charges under 99, not 免运费
         assertTrue(texts(logistics).contains("快递：10.00元起|满99元包邮|"));
         tap(f.getActivity(), logistics);
@@ -291,7 +296,7 @@ public class ShopJobsTest extends AppTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         ProductOnlineOrderFragment f = find(a.getSupportFragmentManager(), ProductOnlineOrderFragment.class);
         waitFor(() -> f.orderInfo != null);
-        assertEquals("共2件", f.binding.include.tvAllGoodsNum.getText().toString());
+        assertEquals("共3件", f.binding.include.tvAllGoodsNum.getText().toString()); // two sets of blocks and the puzzle they bring (买积木送拼图)
         assertEquals("158", f.binding.include.pvPrice.vb.tvPrice.getText().toString());
         // the address row opens the address list, whose other address is picked; then the best coupon tapped off in
         // its dialog (the reload keeps the picked address)
@@ -304,6 +309,16 @@ public class ShopJobsTest extends AppTest {
         tap(list, row);
         shadowOf(a).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         waitFor(() -> texts(f.binding.rlvOnlineOrder).contains("世纪大道 1 号"));
+        View gift = f.binding.rlvOnlineOrder.findViewById(R.id.tvChooseGift); // 选择赠品: the gift list, one picked, 确定
+        gift.requestRectangleOnScreen(new android.graphics.Rect(0, 0, gift.getWidth(), gift.getHeight()), true);
+        tap(a, gift);
+        ShopGiftListActivity gifts = Robolectric.buildActivity(ShopGiftListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitFor(() -> gifts.binding.rlvGift.getChildCount() == 1);
+        assertEquals("选择赠品|礼品确定|动物拼图|24 片|x 1|", texts(gifts.getWindow().getDecorView()));
+        tap(gifts, gifts.binding.rlvGift.getChildAt(0).findViewById(R.id.rbCheck));
+        tap(gifts, gifts.binding.tvGiftSure);
+        assertTrue(gifts.isFinishing() && texts(f.binding.rlvOnlineOrder).contains("买积木送拼图|选择赠品|动物拼图|"));
         f.binding.rlvOnlineOrder.scrollBy(0, 10_000); // down to the amounts, where the coupon row takes the tap
         assertTrue(texts(f.binding.rlvOnlineOrder).matches(".*商品金额\\|178\\|优惠券\\|-¥20\\|运费\\|免运费\\|实付款\\|158\\|.*"));
         View coupon = f.binding.rlvOnlineOrder.findViewById(R.id.flOrdeCoupon);
@@ -318,6 +333,7 @@ public class ShopJobsTest extends AppTest {
         SpOrderDetailInfo order = ServiceRegistry.shopOrderApi.getProductOrderPage(RequestBodyUtils.newBuilder().build()).blockingFirst().records.get(0);
         assertEquals(second.addressId, order.productOrderAddress.addressId);
         assertEquals(178.0, order.payAmount, 0);
+        assertEquals("S3", order.productOrderActivityItemResps.get(0).giftItems.get(0).giftResp.skuId);
     }
 
     @Test
@@ -378,6 +394,9 @@ public class ShopJobsTest extends AppTest {
         String shown = texts(paid.binding.getRoot()); // its state, and a refund offered on the line, no blank button
         assertTrue(shown.startsWith("订单详情|待发货|买家已经付款|") && shown.contains("|申请退款|") && !shown.contains("查看物流"));
         assertFalse(paid.binding.tvBatchAfterSale.isShown());
+        tap(paid.getActivity(), paid.binding.getRoot().findViewById(R.id.tvAfterSale)); // the refund form names the order and its line
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("in_web_url")
+                .endsWith("refund/apply?orderId=" + id + "&orderType=1&orderItemIds=" + id + "-1"));
     }
 
     @Test
@@ -534,5 +553,25 @@ public class ShopJobsTest extends AppTest {
         assertEquals("积分明细", detail.getText().toString());
         tap(a, detail);
         assertEquals(IntegralDetailActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // the puzzle exchanged: its detail's 积分兑换, the spec, 确定, 立即兑换; paid in points, the result page offers 继续兑换 and 查看订单
+        View goods = (View) a.findViewById(R.id.tvProductName).getParent();
+        tap(a, goods);
+        GoodsDetailActivity d = Robolectric.buildActivity(GoodsDetailActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        GoodsDetailFragment g = find(d.getSupportFragmentManager(), GoodsDetailFragment.class);
+        waitFor(() -> g.productDetail != null && g.binding.tvIntegralConvert.isShown());
+        tap(d, g.binding.tvIntegralConvert);
+        GoodsPropertyDialog sku = (GoodsPropertyDialog) ShadowDialog.getLatestDialog();
+        tap(sku, sku.binding.getRoot().findViewById(R.id.tvGoodsPropertyTag));
+        tap(sku, sku.binding.tvSure);
+        GoodsOrderActivity o = Robolectric.buildActivity(GoodsOrderActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ProductIntegralOrderFragment order = find(o.getSupportFragmentManager(), ProductIntegralOrderFragment.class);
+        waitFor(() -> order.orderInfo != null);
+        tap(o, order.binding.include.tvGotoPay);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ShopOrderPayResultActivity result = Robolectric.buildActivity(ShopOrderPayResultActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertTrue(texts(result.getWindow().getDecorView()).startsWith("支付成功|继续兑换|查看订单|猜你喜欢|"));
+        assertEquals(86, ShopApi2.getUserBonus().blockingFirst().userBonus);
+        tap(result, result.findViewById(R.id.tvGotoMyOrder));
+        assertEquals(ShopOrderDetailActivty.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

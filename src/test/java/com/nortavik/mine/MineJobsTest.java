@@ -25,6 +25,7 @@ import com.nortavik.mine.feedback.MineFeedbackActivity;
 import com.nortavik.mine.gallery.GalleryActivity;
 import com.nortavik.mine.info.MyInfoActivity;
 import com.nortavik.mine.info.edit.EditPersonalInfoActivity;
+import com.nortavik.mine.message.content.MsgContentActivity;
 import com.nortavik.mine.message.group.MsgGroupActivity;
 import com.nortavik.mine.message.list.MsgListActivity;
 import com.nortavik.mine.setting.SettingActivity;
@@ -158,7 +159,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("乐乐头像", Pages.stored(user.babyAvatar));
     }
 
-    /** J25: message groups with their last message; tapping the system notices lists them. */
+    /** J25: message groups with their last message; tapping the system notices lists them, a notice its content. */
     @Test
     public void messageGroupsAndList() {
         login();
@@ -167,13 +168,16 @@ public class MineJobsTest extends AppTest {
         assertTrue(texts(groups.binding.rvMsg).contains("您的启蒙盒子已发货"));
         for (int i = 0; i < groups.binding.rvMsg.getChildCount(); i++) {
             if (texts(groups.binding.rvMsg.getChildAt(i)).contains("系统通知")) {
-                assertTrue(texts(groups.binding.rvMsg.getChildAt(i)).startsWith("系统通知|1|欢迎来到宝宝乐园|")); // the group's name heads its row
+                assertTrue(texts(groups.binding.rvMsg.getChildAt(i)).startsWith("系统通知|2|欢迎来到宝宝乐园|")); // the group's name heads its row
                 tap(groups, groups.binding.rvMsg.getChildAt(i));
             }
         }
         MsgListActivity list = Pages.next(MsgListActivity.class);
         waitFor(() -> list.adapter.getItemCount() > 0);
         assertTrue(texts(list.binding.rvMsg).contains("新用户专享优惠已到账"));
+        tap(list, list.binding.rvMsg.getChildAt(0)); // 内容审核通知
+        MsgContentActivity content = Pages.next(MsgContentActivity.class);
+        assertTrue(content.binding.tvContent.getText().toString().contains("宝宝的手工作品"));
     }
 
     /** J26: two pictures are uploaded and shown, one is deleted by its icon; the written feedback is sent and the page closes. */

@@ -85,7 +85,7 @@ public class MineJobsTest extends AppTest {
         waitFor(() -> "我的头像".equals(Pages.stored(AppApi.fetchUserInfo().blockingFirst().avatar)));
     }
 
-    /** J22: a new number with its SMS code replaces the old one; the user signs in again. */
+    /** J22: 确定修改 waits for a number and a code; a new number with its SMS code replaces the old one; the user signs in again. */
     @Test
     public void changePhoneWithCode() {
         login();
@@ -93,6 +93,8 @@ public class MineJobsTest extends AppTest {
         assertEquals("138****0001", bind.binding.tvUserPhoneNum.getText().toString());
         tap(bind, bind.binding.tvChangePhone);
         ChangeUserPhoneActivity change = Pages.next(ChangeUserPhoneActivity.class);
+        tap(change, change.binding.tvSureChange);
+        assertFalse(change.isFinishing() || change.binding.tvSureChange.isEnabled()); // waits for a number and its code
         change.binding.etcPhone.setText("13900000003");
         tap(change, change.binding.btnSendChangeSms);
         waitFor(() -> BackendServer.getSmsCode("13900000003") != null);

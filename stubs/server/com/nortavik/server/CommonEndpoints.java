@@ -16,6 +16,7 @@ import static com.nortavik.server.BackendServer.time;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.Random;
 
@@ -256,12 +257,12 @@ final class CommonEndpoints {
             list(r.user(), "feedback").add(feedback);
             return null;
         });
-        // SaleListBean: the advisers of the course types the user bought.
+        // SaleListBean: the advisers of the course types the user bought, their QR pictures served by this server.
         on("common.getSaleList", r -> {
             JsonArray advisers = new JsonArray();
             for (JsonElement a : data.getAsJsonArray("advisers")) {
                 if (byField(list(r.user(), "courses"), "productTypeId", s(a.getAsJsonObject(), "productTypeId")) != null) {
-                    advisers.add(a);
+                    advisers.add(JsonParser.parseString(a.toString().replace("https://media.shop.example/", BackendServer.getUrl() + "media/")));
                 }
             }
             JsonObject sale = new JsonObject();

@@ -3,9 +3,13 @@ package com.nortavik.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,6 +34,7 @@ import com.nortavik.mine.message.group.MsgGroupActivity;
 import com.nortavik.mine.message.list.MsgListActivity;
 import com.nortavik.mine.setting.SettingActivity;
 import com.nortavik.mine.teacher.MineMyTeacherActivity;
+import com.nortavik.mine.teacher.SavePictureDialog;
 import com.nortavik.server.BackendServer;
 import com.nortavik.shop.coupon.MineCouponActivity;
 
@@ -222,13 +227,19 @@ public class MineJobsTest extends AppTest {
         assertTrue(texts(main.mineFragment.binding.recyclerView).contains("HI ! 请登录"));
     }
 
-    /** J28: the adviser of the bought course type is shown. */
+    /** J28: the adviser of the bought course type is shown; a long press on the QR code, once storage may be written, saves it. */
     @Test
     public void adviserShown() {
         login();
         MineMyTeacherActivity page = open("bckid://com.nortavik.mine/Adviser");
         waitFor(() -> page.saleInfo != null);
         assertEquals("李老师", page.binding.tvName.getText().toString());
+        shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        page.binding.imgQRCode.performLongClick();
+        waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("SavePictureDialog") != null);
+        SavePictureDialog save = (SavePictureDialog) page.getSupportFragmentManager().findFragmentByTag("SavePictureDialog");
+        tap(save.getDialog(), save.binding.tvSave);
+        assertEquals(1, shadowOf((DownloadManager) page.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
     }
 
     /** J29: the gallery opens at the given picture and counts from one; its back icon closes it. */

@@ -3,9 +3,13 @@ package com.nortavik.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,10 +29,12 @@ import com.nortavik.mine.feedback.MineFeedbackActivity;
 import com.nortavik.mine.gallery.GalleryActivity;
 import com.nortavik.mine.info.MyInfoActivity;
 import com.nortavik.mine.info.edit.EditPersonalInfoActivity;
+import com.nortavik.mine.message.content.MsgContentActivity;
 import com.nortavik.mine.message.group.MsgGroupActivity;
 import com.nortavik.mine.message.list.MsgListActivity;
 import com.nortavik.mine.setting.SettingActivity;
 import com.nortavik.mine.teacher.MineMyTeacherActivity;
+import com.nortavik.mine.teacher.SavePictureDialog;
 import com.nortavik.server.BackendServer;
 import com.nortavik.shop.coupon.MineCouponActivity;
 
@@ -84,7 +90,7 @@ public class MineJobsTest extends AppTest {
         waitFor(() -> "我的头像".equals(Pages.stored(AppApi.fetchUserInfo().blockingFirst().avatar)));
     }
 
-    /** J22: a new number with its SMS code replaces the old one; the user signs in again. */
+    /** J22: 确定修改 waits for a number and a code; a new number with its SMS code replaces the old one; the user signs in again. */
     @Test
     public void changePhoneWithCode() {
         login();
@@ -92,6 +98,8 @@ public class MineJobsTest extends AppTest {
         assertEquals("138****0001", bind.binding.tvUserPhoneNum.getText().toString());
         tap(bind, bind.binding.tvChangePhone);
         ChangeUserPhoneActivity change = Pages.next(ChangeUserPhoneActivity.class);
+        tap(change, change.binding.tvSureChange);
+        assertFalse(change.isFinishing() || change.binding.tvSureChange.isEnabled()); // waits for a number and its code
         change.binding.etcPhone.setText("13900000003");
         tap(change, change.binding.btnSendChangeSms);
         waitFor(() -> BackendServer.getSmsCode("13900000003") != null);
@@ -158,7 +166,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("乐乐头像", Pages.stored(user.babyAvatar));
     }
 
-    /** J25: message groups with their last message; tapping the system notices lists them. */
+    /** J25: message groups with their last message; tapping the system notices lists them, a notice its content. */
     @Test
     public void messageGroupsAndList() {
         login();
@@ -167,13 +175,16 @@ public class MineJobsTest extends AppTest {
         assertTrue(texts(groups.binding.rvMsg).contains("您的启蒙盒子已发货"));
         for (int i = 0; i < groups.binding.rvMsg.getChildCount(); i++) {
             if (texts(groups.binding.rvMsg.getChildAt(i)).contains("系统通知")) {
-                assertTrue(texts(groups.binding.rvMsg.getChildAt(i)).startsWith("系统通知|1|欢迎来到宝宝乐园|")); // the group's name heads its row
+                assertTrue(texts(groups.binding.rvMsg.getChildAt(i)).startsWith("系统通知|2|欢迎来到宝宝乐园|")); // the group's name heads its row
                 tap(groups, groups.binding.rvMsg.getChildAt(i));
             }
         }
         MsgListActivity list = Pages.next(MsgListActivity.class);
         waitFor(() -> list.adapter.getItemCount() > 0);
         assertTrue(texts(list.binding.rvMsg).contains("新用户专享优惠已到账"));
+        tap(list, list.binding.rvMsg.getChildAt(0)); // 内容审核通知
+        MsgContentActivity content = Pages.next(MsgContentActivity.class);
+        assertTrue(content.binding.tvContent.getText().toString().contains("宝宝的手工作品"));
     }
 
     /** J26: two pictures are uploaded and shown, one is deleted by its icon; the written feedback is sent and the page closes. */
@@ -216,13 +227,19 @@ public class MineJobsTest extends AppTest {
         assertTrue(texts(main.mineFragment.binding.recyclerView).contains("HI ! 请登录"));
     }
 
-    /** J28: the adviser of the bought course type is shown. */
+    /** J28: the adviser of the bought course type is shown; a long press on the QR code, once storage may be written, saves it. */
     @Test
     public void adviserShown() {
         login();
         MineMyTeacherActivity page = open("bckid://com.nortavik.mine/Adviser");
         waitFor(() -> page.saleInfo != null);
         assertEquals("李老师", page.binding.tvName.getText().toString());
+        shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        page.binding.imgQRCode.performLongClick();
+        waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("SavePictureDialog") != null);
+        SavePictureDialog save = (SavePictureDialog) page.getSupportFragmentManager().findFragmentByTag("SavePictureDialog");
+        tap(save.getDialog(), save.binding.tvSave);
+        assertEquals(1, shadowOf((DownloadManager) page.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
     }
 
     /** J29: the gallery opens at the given picture and counts from one; its back icon closes it. */

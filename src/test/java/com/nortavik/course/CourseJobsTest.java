@@ -294,9 +294,9 @@ public class CourseJobsTest extends AppTest {
             }
         });
         tap(page, page.findViewById(R.id.ivMusicPlayOrPause));
-        // The app ignores a pause while the service reports loading.
+        // The app ignores a pause while the service reports loading: the song is ready and loaded, and the app has heard so.
         waitFor(() -> player.getMediaItemCount() == 2 && player.getPlayWhenReady() && MusicPlayerManager.getInstance().isPlaying()
-                && !MusicPlayerManager.getInstance().loading);
+                && player.getPlaybackState() == Player.STATE_READY && !player.isLoading() && !MusicPlayerManager.getInstance().loading);
         assertEquals(0, (int) moves.get(0)); // from the first song, in the app's default list loop
         assertEquals(BackendServer.getUrl() + "media/mu1.wav", player.getMediaItemAt(0).localConfiguration.uri.toString());
         assertEquals(Player.REPEAT_MODE_ALL, player.getRepeatMode());

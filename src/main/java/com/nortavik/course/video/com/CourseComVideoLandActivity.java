@@ -50,7 +50,9 @@ public class CourseComVideoLandActivity extends CourseBaseVideoActivity {
         hideEpisodesView();
         String jsonString = getStringExtra("content");
         if (NullUtil.notEmpty(jsonString)) {
-            mVideoInfo = GsonUtils.getInstance().fromJson(jsonString, VideoInfoBean.class);
+            // The course home hands a video's plain url (its month-age videos), a server link the video's JSON.
+            mVideoInfo = jsonString.startsWith("{") ? GsonUtils.getInstance().fromJson(jsonString, VideoInfoBean.class) : new VideoInfoBean();
+            if (!jsonString.startsWith("{")) mVideoInfo.viu = jsonString;
             setupVideoSources();
         }
     }

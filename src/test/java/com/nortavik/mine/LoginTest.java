@@ -21,6 +21,7 @@ import com.nortavik.server.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppApi;
@@ -87,14 +88,23 @@ public class LoginTest extends AppTest {
         shadowOf(page).receiveResult(pick, Activity.RESULT_OK, Pages.picked("宝宝头像"));
         waitFor(() -> page.avatarPath != null);
         page.binding.edtNickName.setText("小明");
-        page.birthday = "2024-01-01 00:00:00";
-        page.relation = "爸爸";
+        tap(page, page.binding.tvBirthday);
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2024, 0, 1);
+        tap(date, date.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertEquals("2024-01-01", page.binding.tvBirthday.getText().toString());
+        tap(page, page.binding.tvRelative);
+        android.app.AlertDialog relations = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        tap(relations, relations.getListView().getChildAt(1));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); // the list's click follows its pressed state
+        assertEquals("爸爸", page.binding.tvRelative.getText().toString());
         tap(page, page.binding.titleBar.getTvRightView());
         waitFor(page::isFinishing);
         UserInfoBean user = AppApi.fetchUserInfo().blockingFirst();
         assertEquals("小明", user.babyNickname);
         assertEquals(Integer.valueOf(1), user.babySex);
         assertEquals("爸爸", user.relation);
+        assertTrue(user.babyBirth, user.babyBirth.startsWith("2024-01-01"));
         assertEquals("宝宝头像", Pages.stored(user.babyAvatar));
     }
 }

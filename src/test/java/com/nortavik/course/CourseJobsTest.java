@@ -230,6 +230,8 @@ public class CourseJobsTest extends AppTest {
         assertEquals(BackendServer.getUrl() + "media/k1.mp4", VideoPlayerManager.getInstance().getVideoPath());
         TextView clarity = page.binding.videoPlayerView.findViewById(R.id.tvSelectResolution);
         assertEquals("原画", clarity.getText().toString());
+        // The page's repeat-tap guard keeps its last tap across tests, whose clocks start anew.
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.nortavik.base.utils.ClickUtils.class, "lastClickTime", 0L);
         tap(page, clarity);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof com.galberia.okplayer.video.view.SelectResolutionDialog && dialog.isShowing());

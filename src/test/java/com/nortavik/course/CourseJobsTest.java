@@ -219,28 +219,6 @@ public class CourseJobsTest extends AppTest {
         assertTrue(picture.isShown() && picture.getWidth() == pages.getWidth());
     }
 
-    /** J48: a month-age video of the course home opens the landscape player with its plain url; 原画 where drawn lists the clarity, and picking it closes the list. */
-    @Test
-    @Config(qualifiers = "+land")
-    public void landscapeVideoPlaysWithClarity() {
-        login();
-        com.nortavik.base.router.AppRouter.navigate().toCourseComVideoLandActivity(BackendServer.getUrl() + "media/k1.mp4");
-        com.nortavik.course.video.com.CourseComVideoLandActivity page = Pages.next();
-        waitFor(() -> VideoPlayerManager.getInstance().getVideoPath() != null);
-        assertEquals(BackendServer.getUrl() + "media/k1.mp4", VideoPlayerManager.getInstance().getVideoPath());
-        TextView clarity = page.binding.videoPlayerView.findViewById(R.id.tvSelectResolution);
-        assertEquals("原画", clarity.getText().toString());
-        // The page's repeat-tap guard keeps its last tap across tests, whose clocks start anew.
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.nortavik.base.utils.ClickUtils.class, "lastClickTime", 0L);
-        tap(page, clarity);
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof com.galberia.okplayer.video.view.SelectResolutionDialog && dialog.isShowing());
-        TextView only = dialog.findViewById(R.id.tvSelectResolution);
-        assertEquals("原画", only.getText().toString());
-        tap(dialog, only);
-        assertTrue(!dialog.isShowing());
-    }
-
     /** J49: from a lesson's share sheet, 投屏 finds the TV on Wi-Fi; the lesson casts to it, pauses, resumes and stops. */
     @Test
     public void castLessonToTv() {

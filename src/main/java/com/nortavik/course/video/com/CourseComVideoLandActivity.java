@@ -50,9 +50,7 @@ public class CourseComVideoLandActivity extends CourseBaseVideoActivity {
         hideEpisodesView();
         String jsonString = getStringExtra("content");
         if (NullUtil.notEmpty(jsonString)) {
-            // The course home hands a video's plain url (its month-age videos), a server link the video's JSON.
-            mVideoInfo = jsonString.startsWith("{") ? GsonUtils.getInstance().fromJson(jsonString, VideoInfoBean.class) : new VideoInfoBean();
-            if (!jsonString.startsWith("{")) mVideoInfo.viu = jsonString;
+            mVideoInfo = GsonUtils.getInstance().fromJson(jsonString, VideoInfoBean.class);
             setupVideoSources();
         }
     }

@@ -249,6 +249,12 @@ final class ShopEndpoints {
         on("lightpay.getPayChannels", r -> data.get("payChannels"));
         on("lightpay.payOrder", r -> {
             JsonObject o = order(r);
+            if ("card".equals(r.str("tradeChannel")) && d(o, "payAmount") <= 0) { // paid in full by gift cards at submit
+                JsonObject paid = new JsonObject();
+                paid.addProperty("orgOrderId", r.need("orgOrderId"));
+                paid.addProperty("result", o.get("payStatus").getAsInt() != 0 ? 1 : 0);
+                return paid;
+            }
             if (o.get("payStatus").getAsInt() != 0) {
                 throw new BackendServer.Fail(BAD_REQUEST, "订单已支付");
             }
@@ -948,7 +954,23 @@ final class ShopEndpoints {
         double discount = coupon == null ? 0 : Math.min(d(coupon, "couponAmount"), productAmount);
         double logistics = points || pickup || productAmount >= d(rule, "logisticsFreeLimitAmount") ? 0 : d(rule, "logisticsAmount");
         double cash = points ? 0 : productAmount - discount + logistics;
+        // gift cards: the user's usable ones are offered, the chosen ones (userCardIds) pay what they hold of the rest
+        JsonArray cards = new JsonArray();
+        JsonArray chosen = new JsonArray();
+        double cardPay = 0;
+        for (JsonElement c : points ? new JsonArray() : giftCards(user)) {
+            JsonObject card = c.getAsJsonObject();
+            if (card.get("useStatus").getAsInt() == 1 && d(card, "availableBalance") > 0) {
+                cards.add(card);
+                if (r.arr("userCardIds").contains(card.get("userGiftCardId"))) {
+                    chosen.add(card.get("userGiftCardId"));
+                    cardPay += Math.min(d(card, "availableBalance"), cash - cardPay);
+                }
+            }
+        }
+        cash -= cardPay;
         JsonObject money = new JsonObject();
+        money.addProperty("cardPayAmount", cardPay);
         money.addProperty("productAmount", productAmount);
         money.addProperty("districtAmount", discount);
         money.addProperty("logisticsAmount", logistics);
@@ -988,9 +1010,13 @@ final class ShopEndpoints {
         if (!submit) {
             JsonObject preview = new JsonObject();
             JsonObject coupons = new JsonObject();
-            coupons.addProperty("useUserCouponId", coupon == null ? null : s(coupon, "userCouponId"));
+            coupons.addProperty("useUserCouponId", coupon == null ? wanted : s(coupon, "userCouponId")); // "-1": none, as the user chose
             coupons.add("canUseCoupons", usable);
             preview.add("orderCoupons", coupons);
+            JsonObject orderCards = new JsonObject();
+            orderCards.add("canUseCards", cards);
+            orderCards.add("useGiftCardIds", chosen);
+            preview.add("orderCards", orderCards);
             preview.add("orderAmountMessage", money);
             preview.add("orderActivityItem", groups);
             preview.add("productOrderAddress", address);
@@ -1037,6 +1063,12 @@ final class ShopEndpoints {
         order.add("storeDetail", store);
         order.add("productOrderItems", lines);
         order.add("productOrderActivityItemResps", groups);
+        for (JsonElement cardId : chosen) { // each chosen card gives what it holds, up to what is left to pay
+            JsonObject card = byField(cards, "userGiftCardId", cardId.getAsString());
+            double used = Math.min(d(card, "availableBalance"), cardPay);
+            card.addProperty("availableBalance", d(card, "availableBalance") - used);
+            cardPay -= used;
+        }
         if (coupon != null) {
             coupon.addProperty("useStatus", 1);
             order.addProperty("userCouponId", s(coupon, "userCouponId"));
@@ -1050,7 +1082,7 @@ final class ShopEndpoints {
         result.addProperty("orgOrderId", id);
         result.addProperty("needThirdPay", d(money, "payAmount") > 0 ? 1 : 0);
         result.addProperty("goLightpay", 0);
-        result.addProperty("payMethod", points && cash <= 0 ? 0 : 1); // 0: paid in points alone
+        result.addProperty("payMethod", points && cash <= 0 ? 0 : cash <= 0 && d(money, "cardPayAmount") > 0 ? 2 : 1); // 0: paid in points alone, 2: by gift cards
         if (d(money, "payAmount") <= 0) {
             paid(order);
         }

@@ -48,6 +48,7 @@ import com.nortavik.shop.dialog.goodsproperty.GoodsPropertyDialog;
 import com.nortavik.shop.giftcard.detail.ShopGiftCardDetailActivity;
 import com.nortavik.shop.giftcard.give.ShopGiveGiftCardSucActivity;
 import com.nortavik.shop.giftcard.list.ShopGiftCardListActivity;
+import com.nortavik.shop.giftcard.select.ShopGiftCardUseSelectDialog;
 import com.nortavik.shop.giftcard.select.ShopSelectGiftCardCoverActivity;
 import com.nortavik.shop.gift.ShopGiftListActivity;
 import com.nortavik.shop.goodsdetail.GoodsDetailActivity;
@@ -113,6 +114,18 @@ public class ShopJobsTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** The next page of the given type started, passing over others started meanwhile (the main page). */
+    static Intent started(Class<?> type) {
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (next != null && !next.getComponent().getClassName().equals(type.getName())) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            return next != null && next.getComponent().getClassName().equals(type.getName());
+        });
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     static <T> T page(String url, Class<T> type) {
@@ -289,6 +302,7 @@ public class ShopJobsTest extends AppTest {
         AddressBean second = AppApi.saveAddress(RequestBodyUtils.newBuilder().append("receiver", "李雷").append("mobile", MOBILE)
                 .append("provinceCode", "310000").append("cityCode", "310100").append("countyCode", "310115")
                 .append("addressDetail", "世纪大道 1 号").build()).blockingFirst();
+        BackendServer.user(MOBILE).getAsJsonArray("giftCards").get(0).getAsJsonObject().addProperty("availableBalance", 50);
         // as the goods detail page's buy button opens it
         AppRouter.navigate().toShopGoodsOrderActivity(1, "P1", "S1", 2, 1, null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -320,7 +334,7 @@ public class ShopJobsTest extends AppTest {
         tap(gifts, gifts.binding.tvGiftSure);
         assertTrue(gifts.isFinishing() && texts(f.binding.rlvOnlineOrder).contains("买积木送拼图|选择赠品|动物拼图|"));
         f.binding.rlvOnlineOrder.scrollBy(0, 10_000); // down to the amounts, where the coupon row takes the tap
-        assertTrue(texts(f.binding.rlvOnlineOrder).matches(".*商品金额\\|178\\|优惠券\\|-¥20\\|运费\\|免运费\\|实付款\\|158\\|.*"));
+        assertTrue(texts(f.binding.rlvOnlineOrder).matches(".*商品金额\\|178\\|优惠券\\|-¥20\\|礼品卡\\|您有可用礼品卡\\|运费\\|免运费\\|实付款\\|158\\|.*"));
         View coupon = f.binding.rlvOnlineOrder.findViewById(R.id.flOrdeCoupon);
         coupon.requestRectangleOnScreen(new android.graphics.Rect(0, 0, coupon.getWidth(), coupon.getHeight()), true);
         tap(a, coupon);
@@ -328,11 +342,22 @@ public class ShopJobsTest extends AppTest {
         f.couponDialog.binding.rlvCoupon.getChildAt(0).performClick();
         f.couponDialog.binding.tvSure.performClick();
         waitFor(() -> "178".contentEquals(f.binding.include.pvPrice.vb.tvPrice.getText()));
+        View card = f.binding.rlvOnlineOrder.findViewById(R.id.flGiftCard); // 礼品卡: the card picked in its dialog pays 50
+        tap(a, card);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShopGiftCardUseSelectDialog);
+        ShopGiftCardUseSelectDialog cards = (ShopGiftCardUseSelectDialog) ShadowDialog.getLatestDialog();
+        waitFor(() -> cards.binding.rlvGiftCard.getChildCount() == 1);
+        assertTrue(texts(cards.binding.rlvGiftCard).startsWith("宝宝乐园礼品卡|G1|"));
+        tap(cards, cards.binding.rlvGiftCard.getChildAt(0).findViewById(R.id.cbGiftCard));
+        tap(cards, cards.binding.tvSure);
+        waitFor(() -> "128".contentEquals(f.binding.include.pvPrice.vb.tvPrice.getText()));
+        assertEquals("礼品卡|-¥50|", texts(f.binding.rlvOnlineOrder.findViewById(R.id.flGiftCard)));
         tap(a, f.binding.include.tvGotoPay);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentDialog);
         SpOrderDetailInfo order = ServiceRegistry.shopOrderApi.getProductOrderPage(RequestBodyUtils.newBuilder().build()).blockingFirst().records.get(0);
         assertEquals(second.addressId, order.productOrderAddress.addressId);
-        assertEquals(178.0, order.payAmount, 0);
+        assertEquals(128.0, order.payAmount, 0);
+        assertEquals(0, BackendServer.user(MOBILE).getAsJsonArray("giftCards").get(0).getAsJsonObject().get("availableBalance").getAsInt());
         assertEquals("S3", order.productOrderActivityItemResps.get(0).giftItems.get(0).giftResp.skuId);
     }
 
@@ -490,6 +515,12 @@ public class ShopJobsTest extends AppTest {
         assertTrue(row.matches("满99减20\\|商城\\|.*\\|去使用\\|.*") && !row.contains("全场通用"));
         tap(a, usable.binding.recyclerView.findViewById(R.id.tvDetail)); // 使用说明 opens the coupon's scope
         assertTrue(texts(usable.binding.recyclerView).contains("全场通用"));
+        tap(a, usable.binding.recyclerView.findViewById(R.id.tvTakeCoupon)); // 去使用: the goods it takes
+        com.nortavik.shop.coupon.ShopGoodsCouponProductActivity goods = Robolectric.buildActivity(com.nortavik.shop.coupon.ShopGoodsCouponProductActivity.class,
+                started(com.nortavik.shop.coupon.ShopGoodsCouponProductActivity.class)).setup().get();
+        com.nortavik.shop.coupon.ShopGoodsCouponProductFragment list = find(goods.getSupportFragmentManager(), com.nortavik.shop.coupon.ShopGoodsCouponProductFragment.class);
+        waitFor(() -> list.binding.recyclerView.getChildCount() > 0);
+        assertTrue(texts(list.binding.getRoot()).contains("彩虹积木"));
         MineCouponFragment expired = (MineCouponFragment) a.fragments.get(2);
         a.binding.viewPager.setCurrentItem(2);
         waitFor(() -> expired.binding.recyclerView.getChildCount() == 1);
@@ -510,9 +541,7 @@ public class ShopJobsTest extends AppTest {
         tap(cover, cover.binding.tvSure);
         NormalDialog sure = (NormalDialog) ShadowDialog.getLatestDialog();
         tap(sure, sure.binding.tvSure);
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        ShopPayResultActivity done = Robolectric.buildActivity(ShopPayResultActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ShopPayResultActivity done = Robolectric.buildActivity(ShopPayResultActivity.class, started(ShopPayResultActivity.class)).setup().get();
         assertTrue(texts(done.binding.getRoot()).startsWith("激活结果|我的礼品卡|激活成功|"));
         ShopGiftCardListActivity a = open("bckid://com.nortavik.shop/shopGiftCardListActivity");
         waitFor(() -> a.adapter.getData().size() == 2);
@@ -535,6 +564,32 @@ public class ShopJobsTest extends AppTest {
             opened.add(i.getComponent().getClassName());
         }
         assertTrue(opened.contains(ShopGiveGiftCardSucActivity.class.getName()));
+        // the card pays a puzzle in full at checkout (no pay dialog): 支付成功, and 查看订单 opens the paid order
+        AppApi.saveAddress(RequestBodyUtils.newBuilder().append("receiver", "李雷").append("mobile", MOBILE).append("provinceCode", "310000")
+                .append("cityCode", "310100").append("countyCode", "310115").append("addressDetail", "世纪大道 1 号").build()).blockingFirst();
+        AppRouter.navigate().toShopGoodsOrderActivity(1, "P2", "S3", 1, 1, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentActivity buy = Robolectric.buildActivity(GoodsOrderActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ProductOnlineOrderFragment f = find(buy.getSupportFragmentManager(), ProductOnlineOrderFragment.class);
+        waitFor(() -> f.orderInfo != null && f.binding.rlvOnlineOrder.findViewById(R.id.flGiftCard) != null);
+        f.binding.rlvOnlineOrder.scrollBy(0, 10_000); // down to the amounts
+        tap(buy, f.binding.rlvOnlineOrder.findViewById(R.id.flGiftCard));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShopGiftCardUseSelectDialog);
+        ShopGiftCardUseSelectDialog cards = (ShopGiftCardUseSelectDialog) ShadowDialog.getLatestDialog();
+        waitFor(() -> cards.binding.rlvGiftCard.getChildCount() == 2);
+        tap(cards, cards.binding.rlvGiftCard.getChildAt(0));
+        tap(cards, cards.binding.tvSure);
+        waitFor(() -> "0".contentEquals(f.binding.include.pvPrice.vb.tvPrice.getText()));
+        tap(buy, f.binding.include.tvGotoPay);
+        ShopOrderPayResultActivity result = Robolectric.buildActivity(ShopOrderPayResultActivity.class, started(ShopOrderPayResultActivity.class)).setup().get();
+        assertTrue(texts(result.getWindow().getDecorView()).startsWith("支付成功|继续购物|查看订单|"));
+        tap(result, result.getWindow().getDecorView().findViewById(R.id.tvGotoMyOrder));
+        ShopOrderDetailActivty detail = Robolectric.buildActivity(ShopOrderDetailActivty.class, started(ShopOrderDetailActivty.class)).setup().get();
+        ShopOrderDetailFragment paid = find(detail.getSupportFragmentManager(), ShopOrderDetailFragment.class);
+        waitFor(() -> paid.orderDetailInfo != null);
+        assertEquals(SpOrderStatus.WAIT_SHIP, paid.orderDetailInfo.orderStatus);
+        assertEquals(49, paid.orderDetailInfo.cardPayAmount, 0); // the puzzle and its shipping
     }
 
     @Test

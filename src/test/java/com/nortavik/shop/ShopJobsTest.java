@@ -565,16 +565,18 @@ public class ShopJobsTest extends AppTest {
         }
         assertTrue(opened.contains(ShopGiveGiftCardSucActivity.class.getName()));
         // the card pays a puzzle in full at checkout (no pay dialog): 支付成功, and 查看订单 opens the paid order
-        AppApi.saveAddress(RequestBodyUtils.newBuilder().append("receiver", "李雷").append("mobile", MOBILE).append("provinceCode", "310000")
-                .append("cityCode", "310100").append("countyCode", "310115").append("addressDetail", "世纪大道 1 号").build()).blockingFirst();
         AppRouter.navigate().toShopGoodsOrderActivity(1, "P2", "S3", 1, 1, null);
         shadowOf(Looper.getMainLooper()).idle();
-        FragmentActivity buy = Robolectric.buildActivity(GoodsOrderActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        FragmentActivity buy = Robolectric.buildActivity(GoodsOrderActivity.class, started(GoodsOrderActivity.class)).setup().get();
         ProductOnlineOrderFragment f = find(buy.getSupportFragmentManager(), ProductOnlineOrderFragment.class);
-        waitFor(() -> f.orderInfo != null && f.binding.rlvOnlineOrder.findViewById(R.id.flGiftCard) != null);
-        f.binding.rlvOnlineOrder.scrollBy(0, 10_000); // down to the amounts
-        tap(buy, f.binding.rlvOnlineOrder.findViewById(R.id.flGiftCard));
+        waitFor(() -> { // dragged down to the amounts once they are drawn
+            f.binding.rlvOnlineOrder.scrollBy(0, 10_000);
+            return f.orderInfo != null && f.binding.rlvOnlineOrder.findViewById(R.id.flGiftCard) != null;
+        });
+        View card = f.binding.rlvOnlineOrder.findViewById(R.id.flGiftCard);
+        card.requestRectangleOnScreen(new android.graphics.Rect(0, 0, card.getWidth(), card.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(buy, card);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShopGiftCardUseSelectDialog);
         ShopGiftCardUseSelectDialog cards = (ShopGiftCardUseSelectDialog) ShadowDialog.getLatestDialog();
         waitFor(() -> cards.binding.rlvGiftCard.getChildCount() == 2);

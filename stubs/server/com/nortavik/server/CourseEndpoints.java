@@ -146,7 +146,12 @@ final class CourseEndpoints {
                 order.addProperty("userCouponId", s(coupon, "userCouponId"));
             }
             obj(state, "orders").add(id, order);
-            if (d(order, "payAmount") <= 0) {
+            JsonObject card = byField(list(user, "courseCards"), "userGiftCardId", String.valueOf(s(req, "userGiftCardId")));
+            if (card != null) { // paid by the course card, a purchase already made: the card is used up
+                card.addProperty("useStatus", 2);
+                order.addProperty("userGiftCardId", s(card, "userGiftCardId"));
+                paid(order);
+            } else if (d(order, "payAmount") <= 0) {
                 paid(order);
             }
             JsonObject result = new JsonObject();
@@ -338,8 +343,14 @@ final class CourseEndpoints {
         if (byField(list(user, "courses"), "courseProductId", s(product, "courseProductId")) != null) {
             throw new BackendServer.Fail(BAD_REQUEST, "已购买该课程");
         }
+        String cardId = s(req, "cardId") != null ? s(req, "cardId") : s(req, "userGiftCardId");
+        JsonObject card = cardId == null ? null : byField(list(user, "courseCards"), "userGiftCardId", cardId);
+        if (cardId != null && (card == null || card.get("useStatus").getAsInt() != 1
+                || !s(card, "courseProductId").equals(s(product, "courseProductId")))) {
+            throw new BackendServer.Fail(BAD_REQUEST, "该卡不可兑换此课程");
+        }
         double price = d(product, "saleAmount");
-        String wanted = s(req, "designatedUserCouponId");
+        String wanted = card != null ? "-1" : s(req, "designatedUserCouponId"); // the card pays it all, no coupon
         JsonObject coupon = null;
         JsonArray usable = new JsonArray();
         for (JsonElement c : list(user, "coupons")) {
@@ -358,7 +369,7 @@ final class CourseEndpoints {
         double discount = coupon == null ? 0 : Math.min(price, d(coupon, "couponAmount"));
         preview.addProperty("saleAmount", price);
         preview.addProperty("districtAmount", discount);
-        preview.addProperty("payAmount", price - discount);
+        preview.addProperty("payAmount", card != null ? 0 : price - discount);
         preview.addProperty("submitToken", BackendServer.newToken());
         preview.addProperty("stockStatus", 1);
         preview.add("courseProductResp", product);

@@ -245,14 +245,19 @@ final class ShopEndpoints {
             return BackendServer.page(of, r, "records");
         }, "order/front/user/groupOrder/list/page");
 
-        // ---- pay: channels from the data; paying leaves the order unpaid (only BackendServer.markPaid pays) ----
+        // ---- pay: channels from the data; paying leaves the order unpaid (only BackendServer.markPaid pays, or a course card on submit) ----
         on("lightpay.getPayChannels", r -> data.get("payChannels"));
         on("lightpay.payOrder", r -> {
             JsonObject o = order(r);
+            JsonObject pay = new JsonObject();
+            if ("card".equals(r.str("tradeChannel")) && o.has("userGiftCardId")) { // the card paid it on submit
+                pay.addProperty("orgOrderId", r.need("orgOrderId"));
+                pay.addProperty("result", 1);
+                return pay;
+            }
             if (o.get("payStatus").getAsInt() != 0) {
                 throw new BackendServer.Fail(BAD_REQUEST, "订单已支付");
             }
-            JsonObject pay = new JsonObject();
             pay.addProperty("orgOrderId", r.need("orgOrderId"));
             pay.addProperty("payBody", SupportEndpoints.payBody(r.str("tradeChannel"), o, r.need("orgOrderId")));
             return pay;
@@ -359,11 +364,18 @@ final class ShopEndpoints {
             // BindGiftCardReq: what the card became, and no coupons or ads come with it here.
             JsonObject bound = new JsonObject();
             bound.addProperty("bindStatus", 1);
-            bound.addProperty("courseProductId", s(card, "courseProductId"));
             bound.add("couponList", new JsonArray());
             bound.add("adConfigs", new JsonArray());
-            if (card.has("courseProductId")) {
-                CourseEndpoints.grant(user, CourseEndpoints.product(s(card, "courseProductId")));
+            if (card.has("courseProductId")) { // a course card: held by the user until it pays its course's order
+                JsonObject product = CourseEndpoints.product(s(card, "courseProductId"));
+                JsonObject mine = new JsonObject();
+                mine.addProperty("userGiftCardId", BackendServer.nextId("CC"));
+                mine.addProperty("courseProductId", s(product, "courseProductId"));
+                mine.addProperty("useStatus", 1);
+                list(user, "courseCards").add(mine);
+                bound.addProperty("skuId", s(product, "courseProductId"));
+                bound.addProperty("productId", product.get("productTypeId").getAsString());
+                bound.addProperty("userGiftCardId", s(mine, "userGiftCardId"));
             } else {
                 JsonObject mine = card.deepCopy();
                 mine.remove("cardPwd");

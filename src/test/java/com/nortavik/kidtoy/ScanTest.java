@@ -14,15 +14,20 @@ import com.nortavik.AppTest;
 import com.nortavik.kidtoy.R;
 import com.nortavik.kidtoy.activation.CardActivationActivity;
 import com.nortavik.kidtoy.scan.ScanActivity;
+import com.nortavik.course.order.CourseOrderActivity;
+import com.nortavik.course.payresult.CoursePayResultActivity;
+import com.nortavik.server.BackendServer;
 import com.nortavik.shop.aftersaleserver.AfterSaleServerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
+import unnamed.NormalDialog;
 
 public class ScanTest extends AppTest {
 
@@ -77,7 +82,7 @@ public class ScanTest extends AppTest {
         waitFor(() -> Screen.toast().contains("未找到产品内容"));
     }
 
-    /** Code kinds: a shop gift-card link, a look-alike host. */
+    /** Code kinds: a shop gift-card link, a course card link (activated and redeemed), a look-alike host. */
     @Test
     public void codeKindsGoTheirWays() throws Exception {
         open("bckid://com.nortavik.app/mainActivity");
@@ -86,6 +91,22 @@ public class ScanTest extends AppTest {
         CardActivationActivity card = Screen.next();
         assertEquals("GC100", card.cardNo);
         assertTrue(gift.isFinishing());
+
+        // a course card: 激活, then 兑换盒子 pays the box's order with the card, and the user owns the course
+        ScanActivity course = open("bckid://com.nortavik.app/BCSalesScan");
+        show(course, "https://m.toyshop.example/courselpkjh?no=CC20240001&pwd=888888");
+        CardActivationActivity activate = Screen.next();
+        tap(activate, activate.mBinding.tvNext);
+        NormalDialog sure = (NormalDialog) ShadowDialog.getLatestDialog();
+        tap(sure, sure.binding.tvSure);
+        CourseOrderActivity order = Screen.next();
+        waitFor(() -> order.fragment.orderInfo != null);
+        assertEquals(0, order.fragment.orderInfo.payAmount, 0);
+        assertTrue(texts(order.fragment.binding.titleBar).contains("兑换盒子"));
+        assertTrue(!BackendServer.user(MOBILE).getAsJsonArray("courses").toString().contains("CP2")); // not before the card pays
+        tap(order, order.fragment.binding.tvCardBuy);
+        assertTrue(Screen.next() instanceof CoursePayResultActivity); // the 创意拼搭 box's result page, paid
+        assertTrue(BackendServer.user(MOBILE).getAsJsonArray("courses").toString().contains("\"courseProductId\":\"CP2\""));
 
         ScanActivity foreign = open("bckid://com.nortavik.app/BCSalesScan");
         show(foreign, "https://m.toyshop.example.evil.example/lpkjh?no=GC100");

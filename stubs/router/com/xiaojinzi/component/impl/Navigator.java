@@ -77,6 +77,11 @@ public class Navigator {
         return this;
     }
 
+    /** A nullable Integer (the generated API's monthAge): null puts nothing. */
+    public Navigator putInt(String key, Integer value) {
+        return value == null ? this : putInt(key, value.intValue());
+    }
+
     public Navigator putBoolean(String key, boolean value) {
         bundle.putBoolean(key, value);
         return this;

@@ -12,7 +12,6 @@ import com.nortavik.base.router.AppRouter;
 import com.nortavik.base.router.interceptor.LoginInterceptor;
 import com.nortavik.base.utils.toast.ToastUtil;
 import com.nortavik.core.tools.NullUtil;
-import com.nortavik.core.tools.ResourceUtils;
 import com.nortavik.data.bean.pay.BindGiftCardReq;
 import com.nortavik.kidtoy.databinding.AppActivityCardActivationBinding;
 import com.nortavik.media.R;
@@ -156,7 +155,7 @@ public class CardActivationActivity extends BaseSimpleMvpActivity<CardActivation
                 CardActivationActivity.this, "温馨提示",
                 "确定将卡绑定到当前帐号中？",
                 "确定",
-                ResourceUtils.getColor(R.color.font_1966FF)
+                R.color.font_1966FF
         ).setListener(new DialogClickListener() {
             @Override
             public void onConfirm(View view) {

@@ -245,7 +245,7 @@ final class ShopEndpoints {
             return BackendServer.page(of, r, "records");
         }, "order/front/user/groupOrder/list/page");
 
-        // ---- pay: channels from the data; paying leaves the order unpaid (only BackendServer.markPaid pays, or a course card on submit) ----
+        // ---- pay: channels from the data; paying leaves the order unpaid (only BackendServer.markPaid pays, or cards on submit: gift cards in full, a course card) ----
         on("lightpay.getPayChannels", r -> data.get("payChannels"));
         on("lightpay.payOrder", r -> {
             JsonObject o = order(r);

@@ -133,7 +133,7 @@ final class CourseEndpoints {
             order.add("productTypeId", product.get("productTypeId"));
             order.addProperty("saleAmount", d(preview, "saleAmount"));
             order.addProperty("payAmount", d(preview, "payAmount"));
-        order.addProperty("districtAmount", d(preview, "districtAmount"));
+            order.addProperty("districtAmount", d(preview, "districtAmount"));
             order.addProperty("buyerMessage", r.str("buyerMessage"));
             order.addProperty("orderStatus", 0);
             order.addProperty("payStatus", 0);

@@ -140,13 +140,24 @@ public abstract class AppTest {
     /** Taps the middle of a view on the screen: the page's (or dialog's) window hands the touch to whatever lies there. */
     protected static void tap(Window.Callback page, View view) {
         shadowOf(Looper.getMainLooper()).idle(); // a dialog just shown is laid out on the next pass
+        drag(page, view, 0, 0, 0);
+    }
+
+    /**
+     * Puts a finger on a view's middle, moves it by `steps` steps of (dx, dy), 20 ms apart, and lifts it 50 ms after
+     * the last: no steps is a tap; a few open a row's swipe menu or pull a list to refresh.
+     */
+    protected static void drag(Window.Callback page, View view, int dx, int dy, int steps) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        for (int i = 1; i <= steps; i++) {
+            page.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x + i * dx, y + i * dy, 0));
+        }
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + steps * 20 + 50, MotionEvent.ACTION_UP, x + steps * dx, y + steps * dy, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -120,11 +120,14 @@ public abstract class AppTest {
         }
     }
 
-    /** Runs the main looper until the condition holds (answers arrive on other threads). */
+    /**
+     * Runs the main looper until the condition holds (answers arrive on other threads); each pass lets 20 ms of the
+     * looper's clock go by too, so work a player or timer put off a few ms runs as it would on a device.
+     */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

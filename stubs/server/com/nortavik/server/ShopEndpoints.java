@@ -986,7 +986,11 @@ final class ShopEndpoints {
         JsonObject address = address(user, r.str("userAddressId"));
         JsonObject group = new JsonObject();
         group.add("productItems", lines);
-        // a running full-gift activity (type 0) that holds one of the goods gives one of its gifts (giftItems)
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        // a running full-gift activity (type 0) that holds one of the goods gives, with its goods alone in its
+        // group (giftItems), the gift asked for (activityReqs: the last ask counts, as the app adds a new pick
+        // after the earlier ones), else its first
         for (JsonElement l : points ? new JsonArray() : lines) {
             for (JsonObject a : running(s(l.getAsJsonObject(), "productId"))) {
                 if (a.get("type").getAsInt() == 0 && !group.has("giftItems")) {
@@ -997,22 +1001,37 @@ final class ShopEndpoints {
                         gift.add("skuId", product(id.getAsString()).getAsJsonArray("skuInfos").get(0).getAsJsonObject().get("skuId"));
                         gift.addProperty("productNum", 1);
                         gift = line(gift);
+                        gift.addProperty("isChecked", false); // but the gift kept
                         gift.addProperty("activityId", s(a, "activityId"));
                         gift.add("mainProductId", id);
                         gifts.add(gift);
                     }
+                    JsonObject kept = gifts.get(0).getAsJsonObject();
+                    for (JsonElement ask : r.arr("activityReqs")) {
+                        for (JsonElement d : s(a, "activityId").equals(s(ask.getAsJsonObject(), "activityId")) ? list(ask.getAsJsonObject(), "activityDetailReqs") : new JsonArray()) {
+                            JsonObject asked = byField(gifts, "skuId", s(d.getAsJsonObject(), "skuId"));
+                            kept = asked != null ? asked : kept;
+                        }
+                    }
+                    kept.addProperty("isChecked", true);
                     JsonObject giftItem = new JsonObject();
-                    giftItem.add("giftResp", gifts.get(0));
+                    giftItem.add("giftResp", kept);
                     giftItem.add("allGiftList", gifts);
                     JsonArray giftItems = new JsonArray();
                     giftItems.add(giftItem);
                     group.add("giftItems", giftItems);
                     group.add("activityResp", a);
+                    JsonObject rest = new JsonObject(); // the other goods
+                    group.add("productItems", new JsonArray());
+                    for (JsonElement x : lines) {
+                        list(list(a, "productIds").contains(x.getAsJsonObject().get("productId")) ? group : rest, "productItems").add(x);
+                    }
+                    if (rest.has("productItems")) {
+                        groups.add(rest);
+                    }
                 }
             }
         }
-        JsonArray groups = new JsonArray();
-        groups.add(group);
         if (!submit) {
             JsonObject preview = new JsonObject();
             JsonObject coupons = new JsonObject();

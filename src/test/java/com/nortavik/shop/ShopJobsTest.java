@@ -323,16 +323,6 @@ public class ShopJobsTest extends AppTest {
         tap(list, row);
         shadowOf(a).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         waitFor(() -> texts(f.binding.rlvOnlineOrder).contains("世纪大道 1 号"));
-        View gift = f.binding.rlvOnlineOrder.findViewById(R.id.tvChooseGift); // 选择赠品: the gift list, one picked, 确定
-        gift.requestRectangleOnScreen(new android.graphics.Rect(0, 0, gift.getWidth(), gift.getHeight()), true);
-        tap(a, gift);
-        ShopGiftListActivity gifts = Robolectric.buildActivity(ShopGiftListActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        waitFor(() -> gifts.binding.rlvGift.getChildCount() == 1);
-        assertEquals("选择赠品|礼品确定|动物拼图|24 片|x 1|", texts(gifts.getWindow().getDecorView()));
-        tap(gifts, gifts.binding.rlvGift.getChildAt(0).findViewById(R.id.rbCheck));
-        tap(gifts, gifts.binding.tvGiftSure);
-        assertTrue(gifts.isFinishing() && texts(f.binding.rlvOnlineOrder).contains("买积木送拼图|选择赠品|动物拼图|"));
         f.binding.rlvOnlineOrder.scrollBy(0, 10_000); // down to the amounts, where the coupon row takes the tap
         assertTrue(texts(f.binding.rlvOnlineOrder).matches(".*商品金额\\|178\\|优惠券\\|-¥20\\|礼品卡\\|您有可用礼品卡\\|运费\\|免运费\\|实付款\\|158\\|.*"));
         View coupon = f.binding.rlvOnlineOrder.findViewById(R.id.flOrdeCoupon);
@@ -352,13 +342,24 @@ public class ShopJobsTest extends AppTest {
         tap(cards, cards.binding.tvSure);
         waitFor(() -> "128".contentEquals(f.binding.include.pvPrice.vb.tvPrice.getText()));
         assertEquals("礼品卡|-¥50|", texts(f.binding.rlvOnlineOrder.findViewById(R.id.flGiftCard)));
+        f.binding.rlvOnlineOrder.scrollBy(0, -10_000); // 选择赠品 last: the gift list, its second gift picked, 确定, then submitted
+        View gift = f.binding.rlvOnlineOrder.findViewById(R.id.tvChooseGift);
+        gift.requestRectangleOnScreen(new android.graphics.Rect(0, 0, gift.getWidth(), gift.getHeight()), true);
+        tap(a, gift);
+        ShopGiftListActivity gifts = Robolectric.buildActivity(ShopGiftListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitFor(() -> gifts.binding.rlvGift.getChildCount() == 2);
+        assertEquals("选择赠品|礼品确定|动物拼图|24 片|x 1|彩虹积木 100 粒|100 粒|x 1|", texts(gifts.getWindow().getDecorView()));
+        tap(gifts, gifts.binding.rlvGift.getChildAt(1).findViewById(R.id.rbCheck));
+        tap(gifts, gifts.binding.tvGiftSure);
+        assertTrue(gifts.isFinishing() && texts(f.binding.rlvOnlineOrder).contains("买积木送拼图|选择赠品|彩虹积木 100 粒|"));
         tap(a, f.binding.include.tvGotoPay);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentDialog);
         SpOrderDetailInfo order = ServiceRegistry.shopOrderApi.getProductOrderPage(RequestBodyUtils.newBuilder().build()).blockingFirst().records.get(0);
         assertEquals(second.addressId, order.productOrderAddress.addressId);
         assertEquals(128.0, order.payAmount, 0);
         assertEquals(0, BackendServer.user(MOBILE).getAsJsonArray("giftCards").get(0).getAsJsonObject().get("availableBalance").getAsInt());
-        assertEquals("S3", order.productOrderActivityItemResps.get(0).giftItems.get(0).giftResp.skuId);
+        assertEquals("S1", order.productOrderActivityItemResps.get(0).giftItems.get(0).giftResp.skuId);
     }
 
     @Test
@@ -406,6 +407,8 @@ public class ShopJobsTest extends AppTest {
 
     @Test
     public void payLeavesOrderUnpaidUntilProviderConfirms() {
+        login();
+        ShopApi.submitProduct(1, 1, "P1", "S1", null).blockingFirst(); // blocks (with their gift) beside the puzzle
         String id = order();
         ShopOrderDetailFragment f = page("bckid://com.nortavik.shop/orderDetail?orderType=1&orderId=" + id, ShopOrderDetailFragment.class);
         waitFor(() -> f.orderDetailInfo != null);
@@ -416,10 +419,9 @@ public class ShopJobsTest extends AppTest {
         ShopOrderDetailFragment paid = page("bckid://com.nortavik.shop/orderDetail?orderType=1&orderId=" + id, ShopOrderDetailFragment.class);
         waitFor(() -> paid.orderDetailInfo != null);
         assertEquals(SpOrderStatus.WAIT_SHIP, paid.orderDetailInfo.orderStatus);
-        String shown = texts(paid.binding.getRoot()); // its state, and a refund offered on the line, no blank button
-        assertTrue(shown.startsWith("订单详情|待发货|买家已经付款|") && shown.contains("|申请退款|") && !shown.contains("查看物流"));
-        assertFalse(paid.binding.tvBatchAfterSale.isShown());
-        tap(paid.getActivity(), paid.binding.getRoot().findViewById(R.id.tvAfterSale)); // the refund form names the order and its line
+        String shown = texts(paid.binding.getRoot()); // its state, a refund offered on the lines and on each line, no blank button
+        assertTrue(shown.startsWith("订单详情|待发货|买家已经付款|批量申请售后|") && shown.contains("|申请退款|") && !shown.contains("查看物流"));
+        tap(paid.getActivity(), paid.binding.getRoot().findViewById(R.id.tvAfterSale)); // the refund form names the order and its line, not the puzzle's
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("in_web_url")
                 .endsWith("refund/apply?orderId=" + id + "&orderType=1&orderItemIds=" + id + "-1"));
     }

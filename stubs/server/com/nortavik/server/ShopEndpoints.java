@@ -211,6 +211,10 @@ final class ShopEndpoints {
             if (coupon != null) {
                 coupon.addProperty("useStatus", 0);
             }
+            for (java.util.Map.Entry<String, JsonElement> paid : obj(o, "cardPays").entrySet()) { // each card gets back what it paid
+                JsonObject card = byField(giftCards(r.user()), "userGiftCardId", paid.getKey());
+                card.addProperty("availableBalance", d(card, "availableBalance") + paid.getValue().getAsDouble());
+            }
             return null;
         }, "order/front/user/productOrder/oper/cancelOrder");
         on("order.confirmSign", r -> {
@@ -1088,10 +1092,11 @@ final class ShopEndpoints {
         order.add("storeDetail", store);
         order.add("productOrderItems", lines);
         order.add("productOrderActivityItemResps", groups);
-        for (JsonElement cardId : chosen) { // each chosen card gives what it holds, up to what is left to pay
+        for (JsonElement cardId : chosen) { // each chosen card gives what it holds, up to what is left to pay, kept on the order (cardPays)
             JsonObject card = byField(cards, "userGiftCardId", cardId.getAsString());
             double used = Math.min(d(card, "availableBalance"), cardPay);
             card.addProperty("availableBalance", d(card, "availableBalance") - used);
+            obj(order, "cardPays").addProperty(cardId.getAsString(), used);
             cardPay -= used;
         }
         if (coupon != null) {

@@ -407,7 +407,21 @@ public class ShopJobsTest extends AppTest {
 
     @Test
     public void payLeavesOrderUnpaidUntilProviderConfirms() {
-        login();
+        login(); // a card pays 30 of a puzzle at submit, the rest waits; 取消订单 (确定) gives the card its 30 back
+        com.google.gson.JsonObject card = BackendServer.user(MOBILE).getAsJsonArray("giftCards").get(0).getAsJsonObject();
+        card.addProperty("availableBalance", 30);
+        ShopApi.submitProduct(1, 1, "P2", "S3", null).blockingFirst();
+        SpOrderInfoReq withCard = new SpOrderInfoReq();
+        withCard.userCardIds = java.util.Collections.singletonList("G1");
+        String cancelled = ShopApi.submitOrder(withCard).blockingFirst().orgOrderId;
+        assertEquals(0, card.get("availableBalance").getAsInt());
+        ShopOrderDetailFragment unpaid = page("bckid://com.nortavik.shop/orderDetail?orderType=1&orderId=" + cancelled, ShopOrderDetailFragment.class);
+        waitFor(() -> unpaid.orderDetailInfo != null);
+        tap(unpaid.getActivity(), unpaid.binding.tvCancelOrder);
+        NormalDialog sure = (NormalDialog) ShadowDialog.getLatestDialog();
+        tap(sure, sure.binding.tvSure);
+        waitFor(() -> unpaid.orderDetailInfo.orderStatus == SpOrderStatus.CLOSE);
+        assertEquals(30, card.get("availableBalance").getAsInt());
         ShopApi.submitProduct(1, 1, "P1", "S1", null).blockingFirst(); // blocks (with their gift) beside the puzzle
         String id = order();
         ShopOrderDetailFragment f = page("bckid://com.nortavik.shop/orderDetail?orderType=1&orderId=" + id, ShopOrderDetailFragment.class);

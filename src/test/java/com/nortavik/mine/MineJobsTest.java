@@ -227,19 +227,33 @@ public class MineJobsTest extends AppTest {
         assertTrue(texts(main.mineFragment.binding.recyclerView).contains("HI ! 请登录"));
     }
 
-    /** J28: the adviser of the bought course type is shown; a long press on the QR code, once storage may be written, saves it. */
+    /**
+     * J28: the adviser of the bought course type is shown; a long press on the QR code asks for storage first, then offers
+     * 保存 and 取消 as full-width rows: 取消 only closes, 保存 hands the served QR picture to the download manager.
+     */
     @Test
     public void adviserShown() {
         login();
         MineMyTeacherActivity page = open("bckid://com.nortavik.mine/Adviser");
         waitFor(() -> page.saleInfo != null);
         assertEquals("李老师", page.binding.tvName.getText().toString());
+        Pages.longPress(page, page.binding.imgQRCode);
+        assertEquals("保存失败，请在设置中打开读写权限", ShadowToast.getTextOfLatestToast());
         shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        page.binding.imgQRCode.performLongClick();
-        waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("SavePictureDialog") != null);
+        Pages.longPress(page, page.binding.imgQRCode);
+        SavePictureDialog cancel = (SavePictureDialog) page.getSupportFragmentManager().findFragmentByTag("SavePictureDialog");
+        assertEquals(page.getWindow().getDecorView().getWidth(), cancel.binding.tvCancel.getWidth());
+        assertTrue(cancel.binding.tvCancel.getHeight() >= 48 * page.getResources().getDisplayMetrics().density);
+        tap(cancel.getDialog(), cancel.binding.tvCancel);
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("SavePictureDialog") == null);
+        Pages.longPress(page, page.binding.imgQRCode);
         SavePictureDialog save = (SavePictureDialog) page.getSupportFragmentManager().findFragmentByTag("SavePictureDialog");
         tap(save.getDialog(), save.binding.tvSave);
-        assertEquals(1, shadowOf((DownloadManager) page.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+        DownloadManager downloads = (DownloadManager) page.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals(page.saleInfo.qrCode, shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
+        assertTrue(save.getDialog() == null);
     }
 
     /** J29: the gallery opens at the given picture and counts from one; its back icon closes it. */

@@ -208,7 +208,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J27: about shows the version; settings' logout, once confirmed, ends the session and the open mine tab shows it. */
+    /** J27: about shows the version; settings' 退出登录, tapped where drawn and confirmed, ends the session and the open mine tab shows it. */
     @Test
     public void aboutAndLogout() {
         login();
@@ -220,8 +220,9 @@ public class MineJobsTest extends AppTest {
         assertTrue(texts(about.binding.getRoot()).contains("隐私政策|用户协议|"));
         SettingActivity settings = open("bckid://com.nortavik.mine/Setting");
         assertTrue(texts(settings.binding.rlAboutUs).contains("关于我们") && texts(settings.binding.rlCash).startsWith("清除缓存") && settings.binding.rlLoginOff.getHeight() > 0);
-        settings.binding.tvLoginOut.performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.nortavik.base.R.id.tvSure).performClick();
+        tap(settings, settings.binding.tvLoginOut);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tap(confirm, confirm.findViewById(com.nortavik.base.R.id.tvSure));
         assertFalse(LoginManager.isLogin());
         assertTrue(settings.isFinishing());
         assertTrue(texts(main.mineFragment.binding.recyclerView).contains("HI ! 请登录"));

@@ -208,7 +208,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J27: about shows the version; settings' logout, once confirmed, ends the session and the open mine tab shows it. */
+    /** J27: about shows the version; settings' 退出登录, tapped where drawn and confirmed, ends the session and the open mine tab shows it. */
     @Test
     public void aboutAndLogout() {
         login();
@@ -220,26 +220,41 @@ public class MineJobsTest extends AppTest {
         assertTrue(texts(about.binding.getRoot()).contains("隐私政策|用户协议|"));
         SettingActivity settings = open("bckid://com.nortavik.mine/Setting");
         assertTrue(texts(settings.binding.rlAboutUs).contains("关于我们") && texts(settings.binding.rlCash).startsWith("清除缓存") && settings.binding.rlLoginOff.getHeight() > 0);
-        settings.binding.tvLoginOut.performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.nortavik.base.R.id.tvSure).performClick();
+        tap(settings, settings.binding.tvLoginOut);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tap(confirm, confirm.findViewById(com.nortavik.base.R.id.tvSure));
         assertFalse(LoginManager.isLogin());
         assertTrue(settings.isFinishing());
         assertTrue(texts(main.mineFragment.binding.recyclerView).contains("HI ! 请登录"));
     }
 
-    /** J28: the adviser of the bought course type is shown; a long press on the QR code, once storage may be written, saves it. */
+    /**
+     * J28: the adviser of the bought course type is shown; a long press on the QR code asks for storage first, then offers
+     * 保存 and 取消 as full-width rows: 取消 only closes, 保存 hands the served QR picture to the download manager.
+     */
     @Test
     public void adviserShown() {
         login();
         MineMyTeacherActivity page = open("bckid://com.nortavik.mine/Adviser");
         waitFor(() -> page.saleInfo != null);
         assertEquals("李老师", page.binding.tvName.getText().toString());
+        Pages.longPress(page, page.binding.imgQRCode);
+        assertEquals("保存失败，请在设置中打开读写权限", ShadowToast.getTextOfLatestToast());
         shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        page.binding.imgQRCode.performLongClick();
-        waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("SavePictureDialog") != null);
+        Pages.longPress(page, page.binding.imgQRCode);
+        SavePictureDialog cancel = (SavePictureDialog) page.getSupportFragmentManager().findFragmentByTag("SavePictureDialog");
+        assertEquals(page.getWindow().getDecorView().getWidth(), cancel.binding.tvCancel.getWidth());
+        assertTrue(cancel.binding.tvCancel.getHeight() >= 48 * page.getResources().getDisplayMetrics().density);
+        tap(cancel.getDialog(), cancel.binding.tvCancel);
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("SavePictureDialog") == null);
+        Pages.longPress(page, page.binding.imgQRCode);
         SavePictureDialog save = (SavePictureDialog) page.getSupportFragmentManager().findFragmentByTag("SavePictureDialog");
         tap(save.getDialog(), save.binding.tvSave);
-        assertEquals(1, shadowOf((DownloadManager) page.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+        DownloadManager downloads = (DownloadManager) page.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals(page.saleInfo.qrCode, shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
+        assertTrue(save.getDialog() == null);
     }
 
     /** J29: the gallery opens at the given picture and counts from one; its back icon closes it. */

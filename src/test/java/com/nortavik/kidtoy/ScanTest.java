@@ -1,10 +1,14 @@
 package com.nortavik.kidtoy;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.hardware.Camera;
 
 import com.google.zxing.BarcodeFormat;
@@ -18,9 +22,12 @@ import com.nortavik.course.order.CourseOrderActivity;
 import com.nortavik.course.payresult.CoursePayResultActivity;
 import com.nortavik.server.BackendServer;
 import com.nortavik.shop.aftersaleserver.AfterSaleServerActivity;
+import com.yanzhenjie.permission.bridge.BridgeActivity;
+import com.yanzhenjie.permission.bridge.BridgeService;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -54,11 +61,26 @@ public class ScanTest extends AppTest {
         shadowOf(camera).invokePreviewCallback(frame);
     }
 
-    /** J05: from the smart-device scan tip, a genuine-product code is looked up and confirmed with the product's name. */
+    /**
+     * J05 on a fresh install: the smart-device scan tip asks for the camera and storage, the user allows them and the
+     * scanner opens; a genuine-product code is looked up and confirmed with the product's name.
+     */
     @Test
     public void genuineCodeIsConfirmed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] asked = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        shadowOf(app).denyPermissions(asked);
+        // the system binds AndPermission's declared bridge service; Robolectric is handed its binder
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BridgeService.class),
+                Robolectric.setupService(BridgeService.class).onBind(null));
         open("bckid://com.nortavik.app/mainActivity");
-        open("bckid://com.nortavik.mine/BCAiTipActivity").findViewById(R.id.tvScan).performClick();
+        Activity tip = open("bckid://com.nortavik.mine/BCAiTipActivity");
+        tap(tip, tip.findViewById(R.id.tvScan));
+        BridgeActivity request = Screen.next();
+        assertArrayEquals(asked, shadowOf(request).getLastRequestedPermission().requestedPermissions);
+        shadowOf(app).getNextStartedActivity(); // the system's dialog for them, where the user allows all three
+        shadowOf(app).grantPermissions(asked);
+        request.onRequestPermissionsResult(2, asked, new int[3]);
         ScanActivity page = Screen.next();
         show(page, "暖暖抱抱#BC812159#BC2180001");
         waitFor(() -> Screen.dialogs().contains("您购买的“动物拼图”为正品（BC2180001）"));

@@ -17,6 +17,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.nortavik.AppTest;
 import com.nortavik.kidtoy.R;
 import com.nortavik.kidtoy.activation.CardActivationActivity;
+import com.nortavik.kidtoy.main.MainActivity;
 import com.nortavik.kidtoy.scan.ScanActivity;
 import com.nortavik.course.order.CourseOrderActivity;
 import com.nortavik.course.payresult.CoursePayResultActivity;
@@ -107,7 +108,7 @@ public class ScanTest extends AppTest {
     /** Code kinds: a shop gift-card link, a course card link (activated and redeemed), a look-alike host. */
     @Test
     public void codeKindsGoTheirWays() throws Exception {
-        open("bckid://com.nortavik.app/mainActivity");
+        MainActivity main = open("bckid://com.nortavik.app/mainActivity");
         ScanActivity gift = open("bckid://com.nortavik.app/BCSalesScan");
         show(gift, "https://m.toyshop.example/lpkjh?no=GC100&pwd=9999");
         CardActivationActivity card = Screen.next();
@@ -127,8 +128,12 @@ public class ScanTest extends AppTest {
         assertTrue(texts(order.fragment.binding.titleBar).contains("兑换盒子"));
         assertTrue(!BackendServer.user(MOBILE).getAsJsonArray("courses").toString().contains("CP2")); // not before the card pays
         tap(order, order.fragment.binding.tvCardBuy);
-        assertTrue(Screen.next() instanceof CoursePayResultActivity); // the 创意拼搭 box's result page, paid
+        CoursePayResultActivity paid = Screen.next(); // the 创意拼搭 box's result page
         assertTrue(BackendServer.user(MOBILE).getAsJsonArray("courses").toString().contains("\"courseProductId\":\"CP2\""));
+        assertEquals("支付结果|支付成功|立即去观看|", texts(paid.getWindow().getDecorView()));
+        tap(paid, paid.binding.evStatue.vb.tvErrorBtn); // on to the course tab of the running main page
+        main.onNewIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(1, main.binding.vp2Main.getCurrentItem());
 
         ScanActivity foreign = open("bckid://com.nortavik.app/BCSalesScan");
         show(foreign, "https://m.toyshop.example.evil.example/lpkjh?no=GC100");

@@ -1,6 +1,7 @@
 package com.nortavik.widget.errorview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -9,6 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.DrawableRes;
 
+import com.nortavik.widget.R;
 import com.nortavik.widget.databinding.WtViewErrorBinding;
 
 /**
@@ -32,7 +34,14 @@ public class ErrorView extends FrameLayout {
         // Touches must not reach the page below the error view.
         setClickable(true);
         vb.flBack.setVisibility(GONE);
-        vb.tvErrorBtn.setVisibility(GONE);
+        // A layout may give the page its picture and words, as a result page does.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ErrorView);
+        if (a.hasValue(R.styleable.ErrorView_errorSrc)) {
+            setErrorSrc(a.getResourceId(R.styleable.ErrorView_errorSrc, 0));
+        }
+        setErrorTitle(a.getText(R.styleable.ErrorView_errorTitle));
+        setBtnText(a.getText(R.styleable.ErrorView_errorBtnText));
+        a.recycle();
     }
 
     public void setErrorSrc(@DrawableRes int icon) {

@@ -1,10 +1,14 @@
 package com.nortavik.kidtoy;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.hardware.Camera;
 
 import com.google.zxing.BarcodeFormat;
@@ -13,14 +17,18 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.nortavik.AppTest;
 import com.nortavik.kidtoy.R;
 import com.nortavik.kidtoy.activation.CardActivationActivity;
+import com.nortavik.kidtoy.main.MainActivity;
 import com.nortavik.kidtoy.scan.ScanActivity;
 import com.nortavik.course.order.CourseOrderActivity;
 import com.nortavik.course.payresult.CoursePayResultActivity;
 import com.nortavik.server.BackendServer;
 import com.nortavik.shop.aftersaleserver.AfterSaleServerActivity;
+import com.yanzhenjie.permission.bridge.BridgeActivity;
+import com.yanzhenjie.permission.bridge.BridgeService;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -54,11 +62,26 @@ public class ScanTest extends AppTest {
         shadowOf(camera).invokePreviewCallback(frame);
     }
 
-    /** J05: from the smart-device scan tip, a genuine-product code is looked up and confirmed with the product's name. */
+    /**
+     * J05 on a fresh install: the smart-device scan tip asks for the camera and storage, the user allows them and the
+     * scanner opens; a genuine-product code is looked up and confirmed with the product's name.
+     */
     @Test
     public void genuineCodeIsConfirmed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] asked = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        shadowOf(app).denyPermissions(asked);
+        // the system binds AndPermission's declared bridge service; Robolectric is handed its binder
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BridgeService.class),
+                Robolectric.setupService(BridgeService.class).onBind(null));
         open("bckid://com.nortavik.app/mainActivity");
-        open("bckid://com.nortavik.mine/BCAiTipActivity").findViewById(R.id.tvScan).performClick();
+        Activity tip = open("bckid://com.nortavik.mine/BCAiTipActivity");
+        tap(tip, tip.findViewById(R.id.tvScan));
+        BridgeActivity request = Screen.next();
+        assertArrayEquals(asked, shadowOf(request).getLastRequestedPermission().requestedPermissions);
+        shadowOf(app).getNextStartedActivity(); // the system's dialog for them, where the user allows all three
+        shadowOf(app).grantPermissions(asked);
+        request.onRequestPermissionsResult(2, asked, new int[3]);
         ScanActivity page = Screen.next();
         show(page, "暖暖抱抱#BC812159#BC2180001");
         waitFor(() -> Screen.dialogs().contains("您购买的“动物拼图”为正品（BC2180001）"));
@@ -85,7 +108,7 @@ public class ScanTest extends AppTest {
     /** Code kinds: a shop gift-card link, a course card link (activated and redeemed), a look-alike host. */
     @Test
     public void codeKindsGoTheirWays() throws Exception {
-        open("bckid://com.nortavik.app/mainActivity");
+        MainActivity main = open("bckid://com.nortavik.app/mainActivity");
         ScanActivity gift = open("bckid://com.nortavik.app/BCSalesScan");
         show(gift, "https://m.toyshop.example/lpkjh?no=GC100&pwd=9999");
         CardActivationActivity card = Screen.next();
@@ -105,8 +128,12 @@ public class ScanTest extends AppTest {
         assertTrue(texts(order.fragment.binding.titleBar).contains("兑换盒子"));
         assertTrue(!BackendServer.user(MOBILE).getAsJsonArray("courses").toString().contains("CP2")); // not before the card pays
         tap(order, order.fragment.binding.tvCardBuy);
-        assertTrue(Screen.next() instanceof CoursePayResultActivity); // the 创意拼搭 box's result page, paid
+        CoursePayResultActivity paid = Screen.next(); // the 创意拼搭 box's result page
         assertTrue(BackendServer.user(MOBILE).getAsJsonArray("courses").toString().contains("\"courseProductId\":\"CP2\""));
+        assertEquals("支付结果|支付成功|立即去观看|", texts(paid.getWindow().getDecorView()));
+        tap(paid, paid.binding.evStatue.vb.tvErrorBtn); // on to the course tab of the running main page
+        main.onNewIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(1, main.binding.vp2Main.getCurrentItem());
 
         ScanActivity foreign = open("bckid://com.nortavik.app/BCSalesScan");
         show(foreign, "https://m.toyshop.example.evil.example/lpkjh?no=GC100");

@@ -1,6 +1,7 @@
 package com.nortavik.widget.errorview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -9,10 +10,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.DrawableRes;
 
+import com.nortavik.widget.R;
 import com.nortavik.widget.databinding.WtViewErrorBinding;
 
 /**
- * Empty/error page: icon, title, subtitle, an action button and an optional back button.
+ * Empty/error page: icon, title, subtitle, an action button and an optional back button. A layout may
+ * give the title and the button's word (errorTitle, btnText); without a word the button is hidden.
  */
 public class ErrorView extends FrameLayout {
 
@@ -32,7 +35,10 @@ public class ErrorView extends FrameLayout {
         // Touches must not reach the page below the error view.
         setClickable(true);
         vb.flBack.setVisibility(GONE);
-        vb.tvErrorBtn.setVisibility(GONE);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ErrorView);
+        setErrorTitle(a.getText(R.styleable.ErrorView_errorTitle));
+        setBtnText(a.getText(R.styleable.ErrorView_btnText));
+        a.recycle();
     }
 
     public void setErrorSrc(@DrawableRes int icon) {

@@ -169,8 +169,8 @@ public class BcHomeReadingPenBLEActivity extends BaseSimpleMvpActivity<BcHomeRea
         @Override
         public void onStopScanWifi(boolean disconnectDevice) {
             LogUtil.d(BLE_TAG, "stopScanWifi");
+            // Stops the pen's Wi-Fi search only: it stays connected (state 3), so a search can start again.
             bleManager.resumeAfterWifiScan();
-            bleManager.stopScan2();
             // The device is disconnected only when the caller asks for it, leaving the connection
             // open for going back.
             if (disconnectDevice && selectedDevice != null) {

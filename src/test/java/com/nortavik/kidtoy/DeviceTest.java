@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
@@ -14,6 +19,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.wifi.WifiManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
 
 import com.nortavik.kidtoy.bchome.home.BcHomeActivity;
 import com.nortavik.kidtoy.bchome.home.holder.BcHomeDeviceHolder;
@@ -29,14 +37,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
+import unnamed.BleConnector;
 import unnamed.InputDialog;
-import unnamed.WifiInfo;
+import unnamed.Packet;
 
 public class DeviceTest extends Screen {
 
@@ -60,7 +73,7 @@ public class DeviceTest extends Screen {
         return (BcHomeDeviceHolder) page.binding.crv.findViewHolderForAdapterPosition(position);
     }
 
-    /** A pen in pairing mode advertising over BLE: maker data 0x6361 = "#" + its number. */
+    /** A pen in pairing mode advertising over BLE: maker data 0x6361 = "#" + its number; it answers a connection. */
     static void advertise(String deviceNo) {
         byte[] data = ("#" + deviceNo).getBytes();
         byte[] advert = new byte[data.length + 4];
@@ -71,14 +84,114 @@ public class DeviceTest extends Screen {
         System.arraycopy(data, 0, advert, 4, data.length);
         BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
         shadowOf(device).setName(deviceNo);
+        shadowOf(device).setGattConnectionInterceptor(DeviceTest::penAnswers);
         ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(advert), -50, 0);
         for (ScanCallback scan : shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks()) {
             scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
         }
     }
 
-    /** Pairs up to step 4: BLE pen found and tapped, its Wi-Fi list, a network and password sent. */
-    static BcHomeReadingPenBLEActivity pairToStep4(String deviceNo) {
+    /**
+     * Stand-in for the pen's Bluetooth side (a device, not rebuilt): half a second after the app connects it offers
+     * its service; it answers a Wi-Fi scan request with the networks in the air, which are the phone's own Wi-Fi scan
+     * results (the pen lies beside it), and acknowledges each write once the app's writer waits for it.
+     */
+    static void penAnswers(BluetoothGatt gatt) {
+        BluetoothGattService service = new BluetoothGattService(UUID.fromString(BleConnector.serviceUuid), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(UUID.fromString(BleConnector.notifyCharUuid), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        service.addCharacteristic(notify);
+        service.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString(BleConnector.writeCharUuid), BluetoothGattCharacteristic.PROPERTY_WRITE, 0));
+        shadowOf(gatt).addDiscoverableService(service);
+        BluetoothGattCallback app = shadowOf(gatt).getGattCallback();
+        ByteArrayOutputStream packet = new ByteArrayOutputStream();
+        shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
+            @Override
+            public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+                app.onConnectionStateChange(g, status, newState);
+            }
+
+            @Override
+            public void onServicesDiscovered(BluetoothGatt g, int status) {
+                app.onServicesDiscovered(g, status);
+            }
+
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+                byte[] chunk = c.getValue(); // index byte, then the packet's bytes: its length, type and payload
+                if ((chunk[0] & 0x3F) == 0) {
+                    packet.reset();
+                }
+                packet.write(chunk, 1, chunk.length - 1);
+                byte[] got = packet.toByteArray();
+                if (got.length >= (got[0] & 0xFF) && got[1] == Packet.WIFI_SCAN) {
+                    for (byte[] part : wifiList()) {
+                        notify.setValue(part);
+                        app.onCharacteristicChanged(g, notify);
+                    }
+                }
+                Thread writer = Thread.currentThread();
+                new Thread(() -> {
+                    while (writer.getState() != Thread.State.WAITING) {
+                        Thread.yield();
+                    }
+                    app.onCharacteristicWrite(g, c, status);
+                }).start();
+            }
+        });
+        new Handler(Looper.getMainLooper()).postDelayed(
+                () -> app.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED), 500);
+    }
+
+    /** The pen's Wi-Fi list packet (length, type, count, then per network ssid, security, rssi, channel, bssid) in 20-byte notifications. */
+    static List<byte[]> wifiList() {
+        List<android.net.wifi.ScanResult> air = wifi().getScanResults();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(0);
+        out.write(Packet.WIFI_LIST);
+        out.write(air.size());
+        for (android.net.wifi.ScanResult network : air) {
+            byte[] ssid = network.SSID.getBytes(StandardCharsets.UTF_8);
+            out.write(ssid.length);
+            out.write(ssid, 0, ssid.length);
+            out.write(network.capabilities.contains("WPA") ? 3 : 0);
+            out.write(network.level);
+            out.write((network.frequency - 2407) / 5);
+            out.write(network.BSSID.length());
+            out.write(network.BSSID.getBytes(StandardCharsets.UTF_8), 0, network.BSSID.length());
+        }
+        byte[] data = out.toByteArray();
+        data[0] = (byte) data.length;
+        List<byte[]> chunks = new ArrayList<>();
+        for (int at = 0; at < data.length; at += 19) {
+            byte[] chunk = new byte[Math.min(19, data.length - at) + 1];
+            chunk[0] = (byte) chunks.size();
+            System.arraycopy(data, at, chunk, 1, chunk.length - 1);
+            chunks.add(chunk);
+        }
+        return chunks;
+    }
+
+    static WifiManager wifi() {
+        return (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+    }
+
+    /** The 2.4 GHz networks in the air, as the phone's Wi-Fi scan sees them (and the pen beside it). */
+    static void networks(String... ssids) {
+        List<android.net.wifi.ScanResult> air = new ArrayList<>();
+        for (String ssid : ssids) {
+            android.net.wifi.ScanResult network = new android.net.wifi.ScanResult();
+            network.SSID = ssid;
+            network.BSSID = "02:00:00:00:00:0" + air.size();
+            network.capabilities = "[WPA2-PSK]";
+            network.frequency = 2437;
+            network.level = -40;
+            air.add(network);
+        }
+        shadowOf(wifi()).setScanResults(air);
+    }
+
+    /** Pairs up to the Wi-Fi step: BLE pen found and tapped, it connects and searches the networks in the air. */
+    static BcHomeReadingPenBLEActivity pairToWifi(String deviceNo) {
         open("bckid://com.nortavik.app/mainActivity");
         BcHomeActivity list = devices();
         row(list, 4).itemView.performClick();
@@ -93,8 +206,16 @@ public class DeviceTest extends Screen {
         page.step2Fragment.binding.rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         settle();
         assertEquals(2, page.binding.vp2.getCurrentItem());
-        page.bleCallback.onWifiListReceived(new ArrayList<>(List.of(new WifiInfo("home", 3, -40, 6), new WifiInfo("office", 3, -60, 6))));
+        waitFor(() -> page.step3Fragment.wifiList != null); // the pen's first answer
         settle();
+        return page;
+    }
+
+    /** Pairs up to step 4: the pen lists the two networks in the air (and 其他), the first is tapped; its password is asked. */
+    static BcHomeReadingPenBLEActivity pairToStep4(String deviceNo) {
+        networks("home", "office");
+        BcHomeReadingPenBLEActivity page = pairToWifi(deviceNo);
+        assertEquals("home|office|其他|", Screen.texts(page.step3Fragment.binding.rv));
         tap(page, page.step3Fragment.binding.rv.findViewHolderForAdapterPosition(0).itemView);
         return page;
     }
@@ -127,10 +248,24 @@ public class DeviceTest extends Screen {
         dialog.binding.tvSure.performClick();
     }
 
-    /** J07: Bluetooth pairing: found pen, Wi-Fi and password sent, pen joins with the code, pen home opens. */
+    /**
+     * J07: Bluetooth pairing: found pen; no network in the air, so its search ends on the empty state, which still
+     * offers 其他; a network comes up and 重新搜索 finds it with the pen still connected; Wi-Fi and password sent, pen
+     * joins with the code, pen home opens.
+     */
     @Test
     public void bluetoothPairingBindsPen() throws IOException {
-        BcHomeReadingPenBLEActivity page = pairToStep4("PEN002");
+        networks();
+        BcHomeReadingPenBLEActivity page = pairToWifi("PEN002");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(page.step3Fragment.timeoutSeconds));
+        assertEquals(View.VISIBLE, page.step3Fragment.binding.evWifi.getVisibility());
+        assertEquals("选择Wi-Fi|选择点读笔要连接的Wi-Fi，再输入它的密码|点读笔附近没有找到Wi-Fi|重新搜索|其他|",
+                Screen.texts(page.step3Fragment.binding.getRoot()));
+        networks("home");
+        tap(page, page.step3Fragment.binding.evWifi.vb.tvErrorBtn);
+        waitFor(() -> page.step3Fragment.adapter.getItemCount() == 2);
+        assertEquals("选择Wi-Fi|选择点读笔要连接的Wi-Fi，再输入它的密码|home|其他|", Screen.texts(page.step3Fragment.binding.getRoot()));
+        tap(page, page.step3Fragment.binding.rv.findViewHolderForAdapterPosition(0).itemView);
         password("secret");
         waitFor(() -> page.bindCode != null);
         assertEquals(3, page.binding.vp2.getCurrentItem());
@@ -158,12 +293,7 @@ public class DeviceTest extends Screen {
     @Test
     public void soundWavePairingBindsPen() throws IOException {
         open("bckid://com.nortavik.app/mainActivity");
-        android.net.wifi.ScanResult network = new android.net.wifi.ScanResult();
-        network.SSID = "home";
-        network.capabilities = "[WPA2-PSK]";
-        network.frequency = 2437;
-        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE))
-                .setScanResults(List.of(network));
+        networks("home");
         BcHomeReadingPenWaveActivity page = open("bckid://com.nortavik.mine/BCHomeReadingPenWaveActivity");
         page.step1Fragment.binding.tvNext.performClick();
         settle();

@@ -166,6 +166,7 @@ final class CourseEndpoints {
                 throw new BackendServer.Fail(BAD_REQUEST, "订单状态不可取消");
             }
             order.addProperty("orderStatus", 4);
+            order.addProperty("payStatus", 2);
             JsonObject coupon = byField(list(r.user(), "coupons"), "userCouponId", String.valueOf(s(order, "userCouponId")));
             if (coupon != null) {
                 coupon.addProperty("useStatus", 0);

@@ -153,7 +153,7 @@ public class CourseJobsTest extends AppTest {
         result.pause().stop().destroy();
     }
 
-    /** J47: a submitted course order is listed as waiting for payment; its detail counts down and cancels it. */
+    /** J47: a submitted course order is listed as waiting for payment; its detail counts down and cancels it, and the list then reads it closed. */
     @Test
     public void courseOrderList() {
         login();
@@ -177,7 +177,15 @@ public class CourseJobsTest extends AppTest {
         shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("商品金额|¥9.90|实付款|¥9.90|") && shown.contains("订单编号：|" + orderId + "|复制|下单时间：|"));
         tap(detail, detail.findViewById(R.id.tvCancelCourseOrder));
-        waitFor(() -> unnamed.CourseApi.getOrderInfo(orderId).blockingFirst().orderStatus == com.nortavik.data.bean.course.CourseOrderStatus.CLOSE);
+        TextView status = detail.findViewById(R.id.tvOrderStatue);
+        waitFor(() -> "已关闭".contentEquals(status.getText()));
+        // Back on 盒子订单, pulled to refresh: the row reads closed too and offers no 支付.
+        tap(detail, ((com.nortavik.widget.titlebar.TitleBar) detail.findViewById(R.id.tbOrderDetail)).vb.ivLeftBack);
+        assertTrue(detail.isFinishing());
+        drag(page, list.binding.recycleview, 0, 40, 4);
+        waitFor(() -> list.orders.get(0).payStatus == com.nortavik.data.bean.course.CoursePayStatus.CLOSR);
+        shown = texts(list.binding.recycleview);
+        assertTrue(shown, shown.contains("|已关闭|") && !shown.contains("待付款") && !shown.contains("支付"));
     }
 
     /** J47: my boxes lists the boxes of the user's purchases, each with its name and ship state. */

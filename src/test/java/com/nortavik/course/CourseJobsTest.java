@@ -58,7 +58,7 @@ import unnamed.VideoPlayerManager;
 /** One test a course/media job (J44-J50), each reaching its screen from the app's own entry. */
 public class CourseJobsTest extends AppTest {
 
-    /** J44: logged out, tab 1 offers 立即登录 (once the first-run guide is tapped away); logged in, one tab per subject and the early-edu timetable, whose 月龄说明 opens the month-age explanation. */
+    /** J44: logged out, tab 1 offers 立即登录 (once the first-run guide is tapped away); logged in, one tab per subject and the early-edu timetable, whose 月龄说明 opens the month-age explanation, its pages fitted below the tabs. */
     @Test
     public void courseTabShowsSubjects() {
         MainActivity main = open("bckid://com.nortavik.app/mainActivity");
@@ -87,6 +87,9 @@ public class CourseJobsTest extends AppTest {
         assertEquals(0, explain.binding.vpAgeMonth.getCurrentItem()); // the range that holds the baby's 12 months
         tap(explain, explain.binding.tbAgeMonth.getTabAt(1));
         assertEquals(1, explain.binding.vpAgeMonth.getCurrentItem());
+        int[] at = new int[2]; // the pages end inside the window, so a page's end can be scrolled to
+        explain.binding.vpAgeMonth.getLocationInWindow(at);
+        assertEquals(explain.getWindow().getDecorView().getHeight(), at[1] + explain.binding.vpAgeMonth.getHeight());
     }
 
     /** J45: the box list shows the brands below its title; a box page plays the box video the server serves; the buy dialog lists the start months and the product above 立即购买, which opens the order. */

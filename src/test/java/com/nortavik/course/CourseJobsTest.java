@@ -58,7 +58,7 @@ import unnamed.VideoPlayerManager;
 /** One test a course/media job (J44-J50), each reaching its screen from the app's own entry. */
 public class CourseJobsTest extends AppTest {
 
-    /** J44: logged out, tab 1 offers 立即登录 (once the first-run guide is tapped away); logged in, one tab per subject and the early-edu timetable, whose 月龄说明 opens the month-age explanation. */
+    /** J44: logged out, tab 1 offers 立即登录 (once the first-run guide is tapped away); logged in, one tab per subject and the early-edu timetable, whose 月龄说明 opens the month-age explanation, its pages fitted below the tabs. */
     @Test
     public void courseTabShowsSubjects() {
         MainActivity main = open("bckid://com.nortavik.app/mainActivity");
@@ -87,6 +87,9 @@ public class CourseJobsTest extends AppTest {
         assertEquals(0, explain.binding.vpAgeMonth.getCurrentItem()); // the range that holds the baby's 12 months
         tap(explain, explain.binding.tbAgeMonth.getTabAt(1));
         assertEquals(1, explain.binding.vpAgeMonth.getCurrentItem());
+        int[] at = new int[2]; // the pages end inside the window, so a page's end can be scrolled to
+        explain.binding.vpAgeMonth.getLocationInWindow(at);
+        assertEquals(explain.getWindow().getDecorView().getHeight(), at[1] + explain.binding.vpAgeMonth.getHeight());
     }
 
     /** J45: the box list shows the brands below its title; a box page plays the box video the server serves; the buy dialog lists the start months and the product above 立即购买, which opens the order. */
@@ -153,7 +156,7 @@ public class CourseJobsTest extends AppTest {
         result.pause().stop().destroy();
     }
 
-    /** J47: a submitted course order is listed as waiting for payment; its detail counts down and cancels it. */
+    /** J47: a submitted course order is listed as waiting for payment; its detail counts down and cancels it, and the list then reads it closed. */
     @Test
     public void courseOrderList() {
         login();
@@ -177,7 +180,15 @@ public class CourseJobsTest extends AppTest {
         shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("商品金额|¥9.90|实付款|¥9.90|") && shown.contains("订单编号：|" + orderId + "|复制|下单时间：|"));
         tap(detail, detail.findViewById(R.id.tvCancelCourseOrder));
-        waitFor(() -> unnamed.CourseApi.getOrderInfo(orderId).blockingFirst().orderStatus == com.nortavik.data.bean.course.CourseOrderStatus.CLOSE);
+        TextView status = detail.findViewById(R.id.tvOrderStatue);
+        waitFor(() -> "已关闭".contentEquals(status.getText()));
+        // Back on 盒子订单, pulled to refresh: the row reads closed too and offers no 支付.
+        tap(detail, ((com.nortavik.widget.titlebar.TitleBar) detail.findViewById(R.id.tbOrderDetail)).vb.ivLeftBack);
+        assertTrue(detail.isFinishing());
+        drag(page, list.binding.recycleview, 0, 40, 4);
+        waitFor(() -> list.orders.get(0).payStatus == com.nortavik.data.bean.course.CoursePayStatus.CLOSR);
+        shown = texts(list.binding.recycleview);
+        assertTrue(shown, shown.contains("|已关闭|") && !shown.contains("待付款") && !shown.contains("支付"));
     }
 
     /** J47: my boxes lists the boxes of the user's purchases, each with its name and ship state. */

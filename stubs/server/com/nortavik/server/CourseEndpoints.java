@@ -280,8 +280,8 @@ final class CourseEndpoints {
                     found = x.deepCopy();
                 }
             }
-            if (found == null) {
-                throw new BackendServer.Fail(BackendServer.NOT_FOUND, "没有该月龄的说明");
+            if (found == null) { // no range holds the month: every range still, for the page to open the nearest
+                found = new JsonObject();
             }
             found.add("itemResps", items);
             return found;

@@ -93,7 +93,7 @@ public class CourseRulesTest extends AppTest {
         }
     }
 
-    /** Month-age explanations answer the range holding the month asked, one tab a range; contents answer by id; unknown ones are refused. */
+    /** Month-age explanations answer the range holding the month asked, one tab a range (a month past them all opens the last); contents answer by id; unknown ones are refused. */
     @Test
     public void monthAgeAnswersWhatIsAsked() {
         login();
@@ -101,7 +101,8 @@ public class CourseRulesTest extends AppTest {
         AgeMothExpalinActivity page = open("bckid://com.nortavik.course/MonthAgeExplain?monthAge=18");
         waitFor(() -> page.binding.tbAgeMonth.getTabCount() == 2);
         assertTrue(texts(page.binding.getRoot()).contains("18-24 月龄"));
-        assertEquals(404, errorOf(CourseApi.getMonthAgeExplain("40")));
+        AgeMothExpalinActivity past = open("bckid://com.nortavik.course/MonthAgeExplain?monthAge=40"); // past every range: the last
+        waitFor(() -> past.binding.tbAgeMonth.getTabCount() == 2 && past.binding.vpAgeMonth.getCurrentItem() == 1);
         assertEquals("<p>本月重点：颜色认知</p>", CourseApi.getMonthAgeContent("MC2").blockingFirst().getCoursePackageContent().html);
         assertEquals(404, errorOf(CourseApi.getMonthAgeContent("MC9")));
     }

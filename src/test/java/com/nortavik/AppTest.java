@@ -121,13 +121,14 @@ public abstract class AppTest {
     }
 
     /**
-     * Runs the main looper until the condition holds (answers arrive on other threads); each pass lets 20 ms of the
-     * looper's clock go by too, so work a player or timer put off a few ms runs as it would on a device.
+     * Runs the main looper until the condition holds (answers arrive on other threads); each pass lets 1 ms of the
+     * looper's clock go by too, so work a player put off a few ms runs (more would race this host's audio output, which
+     * takes a song as fast as it is written, to the song's end).
      */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
             if (condition.getAsBoolean()) {
                 return;
             }

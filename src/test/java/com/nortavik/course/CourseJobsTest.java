@@ -311,8 +311,12 @@ public class CourseJobsTest extends AppTest {
         assertEquals(0, (int) moves.get(0)); // from the first song, in the app's default list loop
         assertEquals(BackendServer.getUrl() + "media/mu1.wav", player.getMediaItemAt(0).localConfiguration.uri.toString());
         assertEquals(Player.REPEAT_MODE_ALL, player.getRepeatMode());
-        tap(page, page.findViewById(R.id.ivMusicPlayOrPause));
-        waitFor(() -> !player.getPlayWhenReady());
+        waitFor(() -> { // the player loads the next song ahead too, and a pause then is ignored: a user taps again
+            if (!MusicPlayerManager.getInstance().loading) {
+                tap(page, page.findViewById(R.id.ivMusicPlayOrPause));
+            }
+            return !player.getPlayWhenReady();
+        });
 
         int next = (player.getCurrentMediaItemIndex() + 1) % 2;
         for (Notification.Action action : shadowOf(page.getSystemService(NotificationManager.class)).getAllNotifications().get(0).actions) {

@@ -994,10 +994,11 @@ final class ShopEndpoints {
         groups.add(group);
         // a running full-gift activity (type 0) that holds one of the goods gives, with its goods alone in its
         // group (giftItems), the gift asked for (activityReqs: the last ask counts, as the app adds a new pick
-        // after the earlier ones), else its first
-        for (JsonElement l : points ? new JsonArray() : lines) {
+        // after the earlier ones), else its first; the order keeps that gift as a line of the group after its goods
+        // (itemType 1), which the order pages draw and count
+        for (JsonElement l : points ? new JsonArray() : lines.deepCopy()) {
             for (JsonObject a : running(s(l.getAsJsonObject(), "productId"))) {
-                if (a.get("type").getAsInt() == 0 && !group.has("giftItems")) {
+                if (a.get("type").getAsInt() == 0 && !group.has("activityResp")) {
                     JsonArray gifts = new JsonArray();
                     for (JsonElement id : list(a, "giftProductIds")) {
                         JsonObject gift = new JsonObject();
@@ -1032,6 +1033,12 @@ final class ShopEndpoints {
                     }
                     if (rest.has("productItems")) {
                         groups.add(rest);
+                    }
+                    if (submit) {
+                        group.remove("giftItems");
+                        kept.addProperty("itemType", 1);
+                        list(group, "productItems").add(kept);
+                        lines.add(kept);
                     }
                 }
             }
@@ -1105,8 +1112,10 @@ final class ShopEndpoints {
         }
         obj(state, "orders").add(id, order);
         JsonArray bag = list(user, "bag");
-        for (JsonElement line : lines) {
-            bag.remove(byField(bag, "skuId", s(line.getAsJsonObject(), "skuId")));
+        for (JsonElement line : lines) { // the goods bought, not the gift
+            if (!line.getAsJsonObject().has("itemType")) {
+                bag.remove(byField(bag, "skuId", s(line.getAsJsonObject(), "skuId")));
+            }
         }
         JsonObject result = new JsonObject();
         result.addProperty("orgOrderId", id);

@@ -359,7 +359,13 @@ public class ShopJobsTest extends AppTest {
         assertEquals(second.addressId, order.productOrderAddress.addressId);
         assertEquals(128.0, order.payAmount, 0);
         assertEquals(0, BackendServer.user(MOBILE).getAsJsonArray("giftCards").get(0).getAsJsonObject().get("availableBalance").getAsInt());
-        assertEquals("S1", order.productOrderActivityItemResps.get(0).giftItems.get(0).giftResp.skuId);
+        OrderListFragment orders = page("bckid://com.nortavik.shop/myOrderPage?orderPosition=0", OrderListFragment.class);
+        waitFor(() -> orders.binding.rvOrderList.getChildCount() == 1); // the order counts the gift kept, and its detail draws it
+        assertTrue(texts(orders.binding.rvOrderList).contains("共3件"));
+        tap(orders.getActivity(), orders.binding.rvOrderList.getChildAt(0).findViewById(R.id.ivGoods));
+        ShopOrderDetailActivty detail = Robolectric.buildActivity(ShopOrderDetailActivty.class, started(ShopOrderDetailActivty.class)).setup().get();
+        ShopOrderDetailFragment shown = find(detail.getSupportFragmentManager(), ShopOrderDetailFragment.class);
+        waitFor(() -> texts(shown.binding.getRoot()).contains("|彩虹积木 100 粒|X 1|100 粒|赠品|"));
     }
 
     @Test
@@ -435,9 +441,9 @@ public class ShopJobsTest extends AppTest {
         assertEquals(SpOrderStatus.WAIT_SHIP, paid.orderDetailInfo.orderStatus);
         String shown = texts(paid.binding.getRoot()); // its state, a refund offered on the lines and on each line, no blank button
         assertTrue(shown.startsWith("订单详情|待发货|买家已经付款|批量申请售后|") && shown.contains("|申请退款|") && !shown.contains("查看物流"));
-        tap(paid.getActivity(), paid.binding.getRoot().findViewById(R.id.tvAfterSale)); // the refund form names the order and its line, not the puzzle's
+        tap(paid.getActivity(), paid.binding.getRoot().findViewById(R.id.tvAfterSale)); // the refund form names the order, its line and the gift it brought, not the puzzle bought
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("in_web_url")
-                .endsWith("refund/apply?orderId=" + id + "&orderType=1&orderItemIds=" + id + "-1"));
+                .endsWith("refund/apply?orderId=" + id + "&orderType=1&orderItemIds=" + id + "-1%2C" + id + "-3"));
     }
 
     @Test

@@ -40,10 +40,18 @@ final class ShopEndpoints {
         on("product.getJfProductDetail", r -> {
             JsonObject detail = detail(product(r.need("productId")));
             detail.getAsJsonObject("productInfo").addProperty("productType", 0);
+            detail.add("canUseActivities", new JsonArray()); // the shop's activities are not the points goods'
             return detail;
         }, "product/front/jfProduct/detail/getJfProductDetail");
-        on("product.getProductDetailExt", r -> obj(product(r.need("productId")), "ext"),
-                "product/front/product/detail/getProductDetailExt");
+        on("product.getProductDetailExt", r -> { // with the goods of a running combination (type 11) that holds the product
+            JsonObject ext = obj(product(r.need("productId")), "ext").deepCopy();
+            for (JsonObject a : running(r.need("productId"))) {
+                if (a.get("type").getAsInt() == 11) {
+                    obj(ext, "productCombineResp").add("productList", summaries(list(a, "productIds")));
+                }
+            }
+            return ext;
+        }, "product/front/product/detail/getProductDetailExt");
         on("product.getProductSku", r -> sku(product(r.need("productId"))), "product/front/product/detail/getProductSku");
         on("product.getLogisticsFreeRule", r -> data.get("logisticsFreeRule"), "product/front/product/logistics/getLogisticsFreeRule");
         on("product.getCategoryTree", r -> {
@@ -776,7 +784,15 @@ final class ShopEndpoints {
         detail.add("productInfo", info);
         detail.add("productSku", sku(p));
         detail.add("logisticsInfo", data.get("logisticsFreeRule"));
-        detail.add("canUseActivities", new JsonArray());
+        // the running activities the goods take part in (its gift and combination rows), but those sold at an activity
+        // price and stock (seckill, group, limited time, presale: activityInfo), which the data does not hold
+        JsonArray activities = new JsonArray();
+        for (JsonObject a : running(s(p, "productId"))) {
+            if (!java.util.Arrays.asList(3, 4, 5, 8, 9, 10).contains(a.get("type").getAsInt())) {
+                activities.add(promotion(a));
+            }
+        }
+        detail.add("canUseActivities", activities);
         return detail;
     }
 

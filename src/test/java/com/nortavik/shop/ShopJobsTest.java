@@ -229,6 +229,7 @@ public class ShopJobsTest extends AppTest {
         assertTrue(texts(f.getActivity().getSupportFragmentManager().findFragmentByTag("ShareDialog").getView()).contains("取消"));
         View logistics = f.binding.rlvGoodsDetail.findViewById(R.id.rlLogistics); // the fee checkout charges under 99, not 免运费
         assertTrue(texts(logistics).contains("快递：10.00元起|满99元包邮|"));
+        logistics.requestRectangleOnScreen(new android.graphics.Rect(0, 0, logistics.getWidth(), logistics.getHeight()), true);
         tap(f.getActivity(), logistics);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("运费：¥10"));
         ShadowDialog.getLatestDialog().dismiss();
@@ -289,7 +290,16 @@ public class ShopJobsTest extends AppTest {
         waitFor(() -> combos.adapter.getItemCount() == 1);
         assertEquals("AC4", combos.adapter.products.get(0).activityBaseResp.activityId);
         assertEquals(2, combos.adapter.products.get(0).productCombineResp.productList.size());
-        ShopGoodsCombinActivity combo = Robolectric.buildActivity(ShopGoodsCombinActivity.class, tapCellIntent(combos.viewBinding.rv, 0)).setup().get();
+        GoodsDetailFragment puzzle = page("bckid://com.nortavik.shop/goodsDetail?productId=P2", GoodsDetailFragment.class);
+        waitFor(() -> { // the puzzle's page offers its one combination (优惠组合), which a tap opens
+            puzzle.binding.rlvGoodsDetail.scrollBy(0, 200);
+            return puzzle.binding.rlvGoodsDetail.findViewById(R.id.ivArrow) != null;
+        });
+        View offer = (View) puzzle.binding.rlvGoodsDetail.findViewById(R.id.ivArrow).getParent();
+        offer.requestRectangleOnScreen(new android.graphics.Rect(0, 0, offer.getWidth(), offer.getHeight()), true);
+        assertTrue(texts(offer).startsWith("优惠组合|"));
+        tap(puzzle.getActivity(), offer);
+        ShopGoodsCombinActivity combo = Robolectric.buildActivity(ShopGoodsCombinActivity.class, started(ShopGoodsCombinActivity.class)).setup().get();
         ShopGoodsCombinFragment detail = find(combo.getSupportFragmentManager(), ShopGoodsCombinFragment.class);
         waitFor(() -> detail.products.size() == 2);
         assertTrue(texts(detail.binding.recyclerView).matches("积木拼图组合购\\|.*彩虹积木 100 粒\\|.*89\\|.*动物拼图\\|.*39\\|.*")); // the goods at their prices

@@ -656,11 +656,10 @@ public class ShopJobsTest extends AppTest {
         ProductIntegralOrderFragment order = find(o.getSupportFragmentManager(), ProductIntegralOrderFragment.class);
         waitFor(() -> order.orderInfo != null);
         tap(o, order.binding.include.tvGotoPay);
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        ShopOrderPayResultActivity result = Robolectric.buildActivity(ShopOrderPayResultActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ShopOrderPayResultActivity result = Robolectric.buildActivity(ShopOrderPayResultActivity.class, started(ShopOrderPayResultActivity.class)).setup().get();
         assertTrue(texts(result.getWindow().getDecorView()).startsWith("支付成功|继续兑换|查看订单|猜你喜欢|"));
         assertEquals(86, ShopApi2.getUserBonus().blockingFirst().userBonus);
         tap(result, result.findViewById(R.id.tvGotoMyOrder));
-        assertEquals(ShopOrderDetailActivty.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        started(ShopOrderDetailActivty.class);
     }
 }

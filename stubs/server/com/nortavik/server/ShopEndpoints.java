@@ -40,10 +40,18 @@ final class ShopEndpoints {
         on("product.getJfProductDetail", r -> {
             JsonObject detail = detail(product(r.need("productId")));
             detail.getAsJsonObject("productInfo").addProperty("productType", 0);
+            detail.add("canUseActivities", new JsonArray()); // the shop's activities are not the points goods'
             return detail;
         }, "product/front/jfProduct/detail/getJfProductDetail");
-        on("product.getProductDetailExt", r -> obj(product(r.need("productId")), "ext"),
-                "product/front/product/detail/getProductDetailExt");
+        on("product.getProductDetailExt", r -> { // with the goods of a running combination (type 11) that holds the product
+            JsonObject ext = obj(product(r.need("productId")), "ext").deepCopy();
+            for (JsonObject a : running(r.need("productId"))) {
+                if (a.get("type").getAsInt() == 11) {
+                    obj(ext, "productCombineResp").add("productList", summaries(list(a, "productIds")));
+                }
+            }
+            return ext;
+        }, "product/front/product/detail/getProductDetailExt");
         on("product.getProductSku", r -> sku(product(r.need("productId"))), "product/front/product/detail/getProductSku");
         on("product.getLogisticsFreeRule", r -> data.get("logisticsFreeRule"), "product/front/product/logistics/getLogisticsFreeRule");
         on("product.getCategoryTree", r -> {
@@ -776,7 +784,15 @@ final class ShopEndpoints {
         detail.add("productInfo", info);
         detail.add("productSku", sku(p));
         detail.add("logisticsInfo", data.get("logisticsFreeRule"));
-        detail.add("canUseActivities", new JsonArray());
+        // the running activities the goods take part in (its gift and combination rows), but those sold at an activity
+        // price and stock (seckill, group, limited time, presale: activityInfo), which the data does not hold
+        JsonArray activities = new JsonArray();
+        for (JsonObject a : running(s(p, "productId"))) {
+            if (!java.util.Arrays.asList(3, 4, 5, 8, 9, 10).contains(a.get("type").getAsInt())) {
+                activities.add(promotion(a));
+            }
+        }
+        detail.add("canUseActivities", activities);
         return detail;
     }
 
@@ -994,10 +1010,11 @@ final class ShopEndpoints {
         groups.add(group);
         // a running full-gift activity (type 0) that holds one of the goods gives, with its goods alone in its
         // group (giftItems), the gift asked for (activityReqs: the last ask counts, as the app adds a new pick
-        // after the earlier ones), else its first
-        for (JsonElement l : points ? new JsonArray() : lines) {
+        // after the earlier ones), else its first; the order keeps that gift as a line of the group after its goods
+        // (itemType 1), which the order pages draw and count
+        for (JsonElement l : points ? new JsonArray() : lines.deepCopy()) {
             for (JsonObject a : running(s(l.getAsJsonObject(), "productId"))) {
-                if (a.get("type").getAsInt() == 0 && !group.has("giftItems")) {
+                if (a.get("type").getAsInt() == 0 && !group.has("activityResp")) {
                     JsonArray gifts = new JsonArray();
                     for (JsonElement id : list(a, "giftProductIds")) {
                         JsonObject gift = new JsonObject();
@@ -1032,6 +1049,12 @@ final class ShopEndpoints {
                     }
                     if (rest.has("productItems")) {
                         groups.add(rest);
+                    }
+                    if (submit) {
+                        group.remove("giftItems");
+                        kept.addProperty("itemType", 1);
+                        list(group, "productItems").add(kept);
+                        lines.add(kept);
                     }
                 }
             }
@@ -1105,8 +1128,10 @@ final class ShopEndpoints {
         }
         obj(state, "orders").add(id, order);
         JsonArray bag = list(user, "bag");
-        for (JsonElement line : lines) {
-            bag.remove(byField(bag, "skuId", s(line.getAsJsonObject(), "skuId")));
+        for (JsonElement line : lines) { // the goods bought, not the gift
+            if (!line.getAsJsonObject().has("itemType")) {
+                bag.remove(byField(bag, "skuId", s(line.getAsJsonObject(), "skuId")));
+            }
         }
         JsonObject result = new JsonObject();
         result.addProperty("orgOrderId", id);

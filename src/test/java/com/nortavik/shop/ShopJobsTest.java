@@ -229,6 +229,7 @@ public class ShopJobsTest extends AppTest {
         assertTrue(texts(f.getActivity().getSupportFragmentManager().findFragmentByTag("ShareDialog").getView()).contains("取消"));
         View logistics = f.binding.rlvGoodsDetail.findViewById(R.id.rlLogistics); // the fee checkout charges under 99, not 免运费
         assertTrue(texts(logistics).contains("快递：10.00元起|满99元包邮|"));
+        logistics.requestRectangleOnScreen(new android.graphics.Rect(0, 0, logistics.getWidth(), logistics.getHeight()), true);
         tap(f.getActivity(), logistics);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("运费：¥10"));
         ShadowDialog.getLatestDialog().dismiss();
@@ -289,7 +290,16 @@ public class ShopJobsTest extends AppTest {
         waitFor(() -> combos.adapter.getItemCount() == 1);
         assertEquals("AC4", combos.adapter.products.get(0).activityBaseResp.activityId);
         assertEquals(2, combos.adapter.products.get(0).productCombineResp.productList.size());
-        ShopGoodsCombinActivity combo = Robolectric.buildActivity(ShopGoodsCombinActivity.class, tapCellIntent(combos.viewBinding.rv, 0)).setup().get();
+        GoodsDetailFragment puzzle = page("bckid://com.nortavik.shop/goodsDetail?productId=P2", GoodsDetailFragment.class);
+        waitFor(() -> { // the puzzle's page offers its one combination (优惠组合), which a tap opens
+            puzzle.binding.rlvGoodsDetail.scrollBy(0, 200);
+            return puzzle.binding.rlvGoodsDetail.findViewById(R.id.ivArrow) != null;
+        });
+        View offer = (View) puzzle.binding.rlvGoodsDetail.findViewById(R.id.ivArrow).getParent();
+        offer.requestRectangleOnScreen(new android.graphics.Rect(0, 0, offer.getWidth(), offer.getHeight()), true);
+        assertTrue(texts(offer).startsWith("优惠组合|"));
+        tap(puzzle.getActivity(), offer);
+        ShopGoodsCombinActivity combo = Robolectric.buildActivity(ShopGoodsCombinActivity.class, started(ShopGoodsCombinActivity.class)).setup().get();
         ShopGoodsCombinFragment detail = find(combo.getSupportFragmentManager(), ShopGoodsCombinFragment.class);
         waitFor(() -> detail.products.size() == 2);
         assertTrue(texts(detail.binding.recyclerView).matches("积木拼图组合购\\|.*彩虹积木 100 粒\\|.*89\\|.*动物拼图\\|.*39\\|.*")); // the goods at their prices
@@ -359,7 +369,13 @@ public class ShopJobsTest extends AppTest {
         assertEquals(second.addressId, order.productOrderAddress.addressId);
         assertEquals(128.0, order.payAmount, 0);
         assertEquals(0, BackendServer.user(MOBILE).getAsJsonArray("giftCards").get(0).getAsJsonObject().get("availableBalance").getAsInt());
-        assertEquals("S1", order.productOrderActivityItemResps.get(0).giftItems.get(0).giftResp.skuId);
+        OrderListFragment orders = page("bckid://com.nortavik.shop/myOrderPage?orderPosition=0", OrderListFragment.class);
+        waitFor(() -> orders.binding.rvOrderList.getChildCount() == 1); // the order counts the gift kept, and its detail draws it
+        assertTrue(texts(orders.binding.rvOrderList).contains("共3件"));
+        tap(orders.getActivity(), orders.binding.rvOrderList.getChildAt(0).findViewById(R.id.ivGoods));
+        ShopOrderDetailActivty detail = Robolectric.buildActivity(ShopOrderDetailActivty.class, started(ShopOrderDetailActivty.class)).setup().get();
+        ShopOrderDetailFragment shown = find(detail.getSupportFragmentManager(), ShopOrderDetailFragment.class);
+        waitFor(() -> texts(shown.binding.getRoot()).contains("|彩虹积木 100 粒|X 1|100 粒|赠品|"));
     }
 
     @Test
@@ -435,9 +451,9 @@ public class ShopJobsTest extends AppTest {
         assertEquals(SpOrderStatus.WAIT_SHIP, paid.orderDetailInfo.orderStatus);
         String shown = texts(paid.binding.getRoot()); // its state, a refund offered on the lines and on each line, no blank button
         assertTrue(shown.startsWith("订单详情|待发货|买家已经付款|批量申请售后|") && shown.contains("|申请退款|") && !shown.contains("查看物流"));
-        tap(paid.getActivity(), paid.binding.getRoot().findViewById(R.id.tvAfterSale)); // the refund form names the order and its line, not the puzzle's
+        tap(paid.getActivity(), paid.binding.getRoot().findViewById(R.id.tvAfterSale)); // the refund form names the order, its line and the gift it brought, not the puzzle bought
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("in_web_url")
-                .endsWith("refund/apply?orderId=" + id + "&orderType=1&orderItemIds=" + id + "-1"));
+                .endsWith("refund/apply?orderId=" + id + "&orderType=1&orderItemIds=" + id + "-1%2C" + id + "-3"));
     }
 
     @Test
@@ -640,11 +656,10 @@ public class ShopJobsTest extends AppTest {
         ProductIntegralOrderFragment order = find(o.getSupportFragmentManager(), ProductIntegralOrderFragment.class);
         waitFor(() -> order.orderInfo != null);
         tap(o, order.binding.include.tvGotoPay);
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        ShopOrderPayResultActivity result = Robolectric.buildActivity(ShopOrderPayResultActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ShopOrderPayResultActivity result = Robolectric.buildActivity(ShopOrderPayResultActivity.class, started(ShopOrderPayResultActivity.class)).setup().get();
         assertTrue(texts(result.getWindow().getDecorView()).startsWith("支付成功|继续兑换|查看订单|猜你喜欢|"));
         assertEquals(86, ShopApi2.getUserBonus().blockingFirst().userBonus);
         tap(result, result.findViewById(R.id.tvGotoMyOrder));
-        assertEquals(ShopOrderDetailActivty.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        started(ShopOrderDetailActivty.class);
     }
 }

@@ -33,7 +33,7 @@ public class TitleBar extends FrameLayout {
         vb = WtLayoutTitleBarBinding.inflate(LayoutInflater.from(context), this, true);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
         vb.tvTitle.setText(a.getText(R.styleable.TitleBar_title));
-        vb.tvRight.setText(a.getText(R.styleable.TitleBar_rightTitle));
+        setRightTitle(a.getText(R.styleable.TitleBar_rightTitle));
         a.recycle();
     }
 

@@ -1,9 +1,10 @@
 // Stand-in for BottomBarLayout's BottomBarItem (com.chaychan.library), not the real library: an icon over a title
-// with a red dot for notices. The title comes from android:text, the icon from android:src (a selector for the
-// selected state works) or from setNormalIcon/setSelectedIcon.
+// (red while selected) with a red dot for notices. The title comes from android:text, the icon from android:src (a
+// selector for the selected state works) or from setNormalIcon/setSelectedIcon.
 package com.chaychan.library;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
@@ -32,6 +33,7 @@ public class BottomBarItem extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
+        setMinimumHeight((int) (48 * getResources().getDisplayMetrics().density));
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.src, android.R.attr.text});
         FrameLayout iconBox = new FrameLayout(context);
         icon = new ImageView(context);
@@ -45,10 +47,11 @@ public class BottomBarItem extends LinearLayout {
         notify.setBackground(red);
         notify.setVisibility(GONE);
         iconBox.addView(notify, new FrameLayout.LayoutParams(dot, dot, Gravity.TOP | Gravity.END));
-        addView(iconBox);
+        addView(iconBox, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         TextView title = new TextView(context);
         title.setText(a.getText(1));
-        addView(title);
+        title.setTextColor(new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}}, new int[]{0xFFFF2442, 0xFF999999}));
+        addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         a.recycle();
     }
 

@@ -55,5 +55,9 @@ public class LaunchTest extends AppTest {
         assertEquals(4, activity.fragments.size());
         waitFor(() -> activity.homeFragment.isAdded());
         assertTrue(activity.fragments.get(0) instanceof HomeFragment);
+        tap(activity, activity.binding.bbiCourse); // closes the first-run guide that lies over the page
+        tap(activity, activity.binding.bbiCourse); // a tab, as drawn with its icon, opens its page
+        assertEquals(1, activity.binding.vp2Main.getCurrentItem());
+        assertTrue(activity.binding.bbiCourse.isSelected() && activity.binding.bbiCourse.getHeight() >= 48);
     }
 }

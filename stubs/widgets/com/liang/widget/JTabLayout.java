@@ -62,6 +62,7 @@ public class JTabLayout extends HorizontalScrollView {
         tabs.add(tab);
         tab.setOnClickListener(v -> selectTab(tab.position));
         strip.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+        tab.setMinimumHeight((int) (44 * getResources().getDisplayMetrics().density)); // a finger's reach, as a tab row
         tab.createContent();
         tab.updateView();
         if (setSelected) {

@@ -27,14 +27,24 @@ public class SearchTest extends AppTest {
         page.binding.edtSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
     }
 
-    /** J04: a keyword typed on the search page shows the goods row of the all-types result; 取消 closes the page. */
+    /**
+     * J04: a word with no match says so; a keyword typed on the search page shows the goods row of the all-types
+     * result, and the 商品 tab, tapped where drawn, its goods; 取消 closes the page.
+     */
     @Test
     public void keywordShowsGoods() {
         AppSearchActivity page = open("bckid://com.nortavik.app/appSearchActivity");
+        enter(page, "积本");
+        waitFor(() -> page.resultFragment.isVisible() && page.resultFragment.allFragment.binding.ev.isShown());
+        assertTrue(Screen.texts(page.resultFragment.allFragment.binding.ev).contains("没有找到相关内容"));
+        tap(page, page.binding.edtSearch);
         enter(page, "积木");
         waitFor(() -> page.resultFragment.allFragment.adapter.getData().size() > 0);
         String shown = Screen.texts(page.resultFragment.allFragment.binding.rv);
         assertTrue(shown, shown.contains("彩虹积木 100 粒"));
+        tap(page, page.resultFragment.binding.jtl.getTabAt(1));
+        waitFor(() -> page.resultFragment.shopFragment.adapter.getData().size() == 1);
+        assertTrue(Screen.texts(page.resultFragment.shopFragment.binding.rv).contains("彩虹积木 100 粒"));
         tap(page, page.binding.tvCancel);
         assertTrue(page.isFinishing());
     }

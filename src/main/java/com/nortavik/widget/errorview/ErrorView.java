@@ -1,6 +1,7 @@
 package com.nortavik.widget.errorview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -9,10 +10,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.DrawableRes;
 
+import com.nortavik.widget.R;
 import com.nortavik.widget.databinding.WtViewErrorBinding;
 
 /**
- * Empty/error page: icon, title, subtitle, an action button and an optional back button.
+ * Empty/error page: icon, title (also from the layout's errorTitle), subtitle, an action button and an optional
+ * back button.
  */
 public class ErrorView extends FrameLayout {
 
@@ -33,6 +36,9 @@ public class ErrorView extends FrameLayout {
         setClickable(true);
         vb.flBack.setVisibility(GONE);
         vb.tvErrorBtn.setVisibility(GONE);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ErrorView);
+        setErrorTitle(a.getText(R.styleable.ErrorView_errorTitle));
+        a.recycle();
     }
 
     public void setErrorSrc(@DrawableRes int icon) {

@@ -33,7 +33,7 @@ public class HomeTabTest extends AppTest {
         assertEquals(banner.getWidth(), banner.findViewById(R.id.iv).getWidth()); // the banner's picture fills it
         assertFalse(main.homeFragment.binding.viewMusic.isShown()); // no music plays
         main.homeFragment.binding.recyclerView.scrollToPosition(7);
-        assertTrue(Screen.texts(main.homeFragment.binding.recyclerView).contains("品牌宣传|宝宝乐园|快乐启蒙|"));
+        assertTrue(Screen.texts(main.homeFragment.binding.recyclerView).contains("品牌宣传|更多|宝宝乐园|快乐启蒙|")); // 更多 on its section's title row
         tap(main, main.homeFragment.binding.rlSearch); // closes the first-run guide that lies over the page
         tap(main, main.homeFragment.binding.rlSearch);
         assertEquals(AppSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

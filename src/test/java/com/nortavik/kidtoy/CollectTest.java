@@ -52,6 +52,7 @@ public class CollectTest extends Screen {
         String shown = Screen.texts(list(page.getWindow().getDecorView()));
         assertTrue(shown, shown.contains("认识颜色") && shown.contains("数一数"));
         assertFalse(((View) list(page.getWindow().getDecorView()).getParent()).findViewById(R.id.tvExceptionBtn).isShown()); // 去看看 hides with the empty state
+        assertFalse(((View) list(page.getWindow().getDecorView()).getParent()).findViewById(R.id.tvCollectPlay).isShown()); // 播放 is for music only
     }
 
     /** Collecting twice keeps one favourite; tapping one takes it off the list and off the server. */

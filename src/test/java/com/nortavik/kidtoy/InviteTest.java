@@ -24,7 +24,7 @@ public class InviteTest extends Screen {
     public void inviteDetailsShowRewards() {
         login();
         InviteCourteousActivity invite = open("bckid://com.nortavik.course/BCCourseInvite");
-        invite.binding.tvInviteDetail.performClick();
+        tap(invite, invite.binding.tvInviteDetail);
         InviteDetailActivity page = next();
         String[] shown = {""};
         until(() -> (shown[0] = Screen.texts(page.binding.getRoot())).contains("豆豆妈妈") && shown[0].contains("累计获得积分 20 分")); // two requests

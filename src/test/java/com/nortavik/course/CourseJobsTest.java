@@ -107,7 +107,7 @@ public class CourseJobsTest extends AppTest {
         unnamed.BuyCourseDialog dialog = (unnamed.BuyCourseDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         waitFor(() -> dialog.monthAgeAdapter != null);
         shown = texts(dialog.binding.getRoot());
-        assertTrue(shown, shown.startsWith("开始月龄|") && shown.endsWith("|选择套餐|1999|启蒙盒子 年卡|12 个月启蒙课程|立即购买|"));
+        assertTrue(shown, shown.startsWith("开始月龄|") && shown.endsWith("|选择套餐|¥|1999|启蒙盒子 年卡|12 个月启蒙课程|立即购买|"));
         tap(dialog, dialog.binding.tvBuy);
         assertEquals(CourseOrderActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
@@ -129,11 +129,11 @@ public class CourseJobsTest extends AppTest {
         CourseOrderActivity order = Pages.next();
         waitFor(() -> order.fragment.orderInfo != null);
         assertEquals(4, order.fragment.adapter.getItemCount());
-        assertTrue(texts(order.fragment.binding.getRoot()).contains("9.9"));
+        assertTrue(texts(order.fragment.binding.getRoot()).contains("¥|9.9|"));
         // The pay rows, at the end of the list: 微信支付, then back to 支付宝 (whose stand-in answers unpaid below).
         order.fragment.binding.rvCourseOder.scrollToPosition(3);
         String shown = texts(order.fragment.binding.getRoot()); // each amount under its word
-        assertTrue(shown, shown.contains("商品金额|9.9|实付款|9.9|") && shown.endsWith("合计：|9.9|去支付|"));
+        assertTrue(shown, shown.contains("商品金额|¥|9.9|实付款|¥|9.9|") && shown.endsWith("合计：|¥|9.9|去支付|"));
         tap(order, order.findViewById(R.id.rlWxPay));
         assertEquals(PayChannelType.WXPAY, order.fragment.payChannel);
         tap(order, order.findViewById(R.id.cbAliPay));

@@ -302,7 +302,7 @@ public class ShopJobsTest extends AppTest {
         ShopGoodsCombinActivity combo = Robolectric.buildActivity(ShopGoodsCombinActivity.class, started(ShopGoodsCombinActivity.class)).setup().get();
         ShopGoodsCombinFragment detail = find(combo.getSupportFragmentManager(), ShopGoodsCombinFragment.class);
         waitFor(() -> detail.products.size() == 2);
-        assertTrue(texts(detail.binding.recyclerView).matches("积木拼图组合购\\|.*彩虹积木 100 粒\\|.*89\\|.*动物拼图\\|.*39\\|.*")); // the goods at their prices
+        assertTrue(texts(detail.binding.recyclerView).matches("积木拼图组合购\\|.*彩虹积木 100 粒\\|.*¥\\|89\\|.*动物拼图\\|.*¥\\|39\\|.*")); // the goods at their prices
         assertEquals("128", detail.binding.priceAll.vb.tvPrice.getText().toString());
     }
 
@@ -334,7 +334,7 @@ public class ShopJobsTest extends AppTest {
         shadowOf(a).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         waitFor(() -> texts(f.binding.rlvOnlineOrder).contains("世纪大道 1 号"));
         f.binding.rlvOnlineOrder.scrollBy(0, 10_000); // down to the amounts, where the coupon row takes the tap
-        assertTrue(texts(f.binding.rlvOnlineOrder).matches(".*商品金额\\|178\\|优惠券\\|-¥20\\|礼品卡\\|您有可用礼品卡\\|运费\\|免运费\\|实付款\\|158\\|.*"));
+        assertTrue(texts(f.binding.rlvOnlineOrder).matches(".*商品金额\\|¥\\|178\\|优惠券\\|-¥20\\|礼品卡\\|您有可用礼品卡\\|运费\\|免运费\\|实付款\\|¥\\|158\\|.*"));
         View coupon = f.binding.rlvOnlineOrder.findViewById(R.id.flOrdeCoupon);
         coupon.requestRectangleOnScreen(new android.graphics.Rect(0, 0, coupon.getWidth(), coupon.getHeight()), true);
         tap(a, coupon);
@@ -580,7 +580,7 @@ public class ShopJobsTest extends AppTest {
         assertTrue(a.adapter.getData().get(1).imageUrl.endsWith("media/cover2.png")); // the cover chosen
         ShopGiftCardDetailActivity d = Robolectric.buildActivity(ShopGiftCardDetailActivity.class, tapCellIntent(a.binding.rlvGiftCard, 0)).setup().get();
         waitFor(() -> d.cardInfo != null);
-        assertTrue(texts(d.binding.getRoot()).contains("宝宝乐园礼品卡|GC20230001|200|可用余额|200|"));
+        assertTrue(texts(d.binding.getRoot()).contains("宝宝乐园礼品卡|GC20230001|¥|200|可用余额|¥|200|"));
         tap(d, d.binding.tvGiveFriend);
         GiftCardShareDialog give = (GiftCardShareDialog) ShadowDialog.getLatestDialog();
         give.binding.etMsg.setText("生日快乐");
@@ -655,6 +655,7 @@ public class ShopJobsTest extends AppTest {
         GoodsOrderActivity o = Robolectric.buildActivity(GoodsOrderActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         ProductIntegralOrderFragment order = find(o.getSupportFragmentManager(), ProductIntegralOrderFragment.class);
         waitFor(() -> order.orderInfo != null);
+        assertEquals("39|积分|", texts(order.binding.include.pvPrice)); // paid in points alone, no cash part
         tap(o, order.binding.include.tvGotoPay);
         ShopOrderPayResultActivity result = Robolectric.buildActivity(ShopOrderPayResultActivity.class, started(ShopOrderPayResultActivity.class)).setup().get();
         assertTrue(texts(result.getWindow().getDecorView()).startsWith("支付成功|继续兑换|查看订单|猜你喜欢|"));

@@ -36,9 +36,15 @@ final class ShopEndpoints {
     static void register() {
         // ---- products, categories, search (J31-J33) ----
         on("product.getProductDetail", r -> detail(product(r.need("productId"))), "product/front/product/detail/getProductDetail");
-        // A points product (SpProductType 0) is the same goods, bought with its bonus.
+        // A points product (SpProductType 0) is the same goods, bought with its bonus alone (no money, as checkout charges).
         on("product.getJfProductDetail", r -> {
-            JsonObject detail = detail(product(r.need("productId")));
+            JsonObject p = product(r.need("productId")).deepCopy();
+            p.addProperty("salePrice", 0);
+            for (JsonElement sku : p.getAsJsonArray("skuInfos")) {
+                sku.getAsJsonObject().addProperty("salePrice", 0);
+                sku.getAsJsonObject().add("bonus", p.get("bonus"));
+            }
+            JsonObject detail = detail(p);
             detail.getAsJsonObject("productInfo").addProperty("productType", 0);
             detail.add("canUseActivities", new JsonArray()); // the shop's activities are not the points goods'
             return detail;

@@ -650,6 +650,7 @@ public class ShopJobsTest extends AppTest {
         waitFor(() -> g.productDetail != null && g.binding.tvIntegralConvert.isShown());
         tap(d, g.binding.tvIntegralConvert);
         GoodsPropertyDialog sku = (GoodsPropertyDialog) ShadowDialog.getLatestDialog();
+        assertEquals("39|积分|", texts(sku.binding.pvGoodsPrice)); // points alone, as checkout charges
         tap(sku, sku.binding.getRoot().findViewById(R.id.tvGoodsPropertyTag));
         tap(sku, sku.binding.tvSure);
         GoodsOrderActivity o = Robolectric.buildActivity(GoodsOrderActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();

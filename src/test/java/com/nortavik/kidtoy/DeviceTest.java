@@ -1,6 +1,7 @@
 package com.nortavik.kidtoy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -203,7 +204,7 @@ public class DeviceTest extends Screen {
         advertise(deviceNo);
         waitFor(() -> page.step2Fragment.adapter.getItemCount() == 1);
         settle();
-        page.step2Fragment.binding.rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(page, page.step2Fragment.binding.rv.findViewHolderForAdapterPosition(0).itemView);
         settle();
         assertEquals(2, page.binding.vp2.getCurrentItem());
         waitFor(() -> page.step3Fragment.wifiList != null); // the pen's first answer
@@ -241,11 +242,11 @@ public class DeviceTest extends Screen {
         assertTrue(Screen.texts(page.binding.crv).startsWith("请选择要添加的设备|"));
     }
 
-    /** Types the Wi-Fi password into the dialog the page opened and confirms it. */
+    /** Types the Wi-Fi password into the dialog the page opened and taps 确定 where drawn. */
     static void password(String password) {
         InputDialog dialog = (InputDialog) ShadowDialog.getLatestDialog();
         dialog.binding.etInput.setText(password);
-        dialog.binding.tvSure.performClick();
+        tap(dialog, dialog.binding.tvSure);
     }
 
     /**
@@ -269,6 +270,7 @@ public class DeviceTest extends Screen {
         password("secret");
         waitFor(() -> page.bindCode != null);
         assertEquals(3, page.binding.vp2.getCurrentItem());
+        assertFalse(page.step4Fragment.binding.pb.isIndeterminate()); // a bar that shows the progress the page counts
         penClaims(page.bindCode, "PEN002");
         BCHomeReadingPenHomeActivity home = next();
         assertEquals("PEN002", home.deviceNo);
@@ -295,9 +297,9 @@ public class DeviceTest extends Screen {
         open("bckid://com.nortavik.app/mainActivity");
         networks("home");
         BcHomeReadingPenWaveActivity page = open("bckid://com.nortavik.mine/BCHomeReadingPenWaveActivity");
-        page.step1Fragment.binding.tvNext.performClick();
+        tap(page, page.step1Fragment.binding.tvNext);
         settle();
-        page.step2Fragment.binding.rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(page, page.step2Fragment.binding.rv.findViewHolderForAdapterPosition(0).itemView);
         password("secret");
         waitFor(() -> page.audioPaths != null);
         assertEquals(2, page.binding.vp2.getCurrentItem());

@@ -58,10 +58,14 @@ final class CourseEndpoints {
             result.add("switchList", versions);
             return result;
         });
-        // The timetable: the subject's lessons for the month age, one week per 7 lessons.
+        /*
+         * The timetable: the subject's lessons for the month age, one week per 7 lessons. Each lesson's
+         * frontViewStatus: 0 subject not bought, 1 open, 2 bought but its unlock day has not come (待上课).
+         */
         on("course.getCourseList", r -> {
             String subject = r.need("courseSubjectId");
             int monthAge = r.num("monthAge", 0);
+            JsonObject purchase = byField(list(r.user(), "courses"), "courseSubjectId", subject);
             JsonObject result = new JsonObject();
             JsonArray weeks = new JsonArray();
             JsonArray week = null;
@@ -81,6 +85,8 @@ final class CourseEndpoints {
                 item.remove("content");
                 JsonObject progress = obj(obj(r.user(), "viewRates"), "rates");
                 item.addProperty("learnRate", progress.has(s(c, "courseId")) ? progress.get(s(c, "courseId")).getAsInt() : 0);
+                item.addProperty("frontViewStatus", purchase == null ? 0
+                        : ShopEndpoints.millis(s(purchase, "openTime")) + c.get("dayIndex").getAsLong() * DAY > now() ? 2 : 1);
                 week.add(item);
             }
             result.addProperty("currentPushMonthAge", monthAge);

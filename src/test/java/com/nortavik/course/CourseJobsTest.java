@@ -58,7 +58,7 @@ import unnamed.VideoPlayerManager;
 /** One test a course/media job (J44-J50), each reaching its screen from the app's own entry. */
 public class CourseJobsTest extends AppTest {
 
-    /** J44: logged out, tab 1 offers 立即登录 (once the first-run guide is tapped away); logged in, one tab per subject and the early-edu timetable, whose 月龄说明 opens the month-age explanation, its pages fitted below the tabs. */
+    /** J44: logged out, tab 1 offers 立即登录 (once the first-run guide is tapped away); logged in, one tab per subject and the early-edu timetable, whose lesson not yet unlocked offers the adviser and whose 月龄说明 opens the month-age explanation, its pages fitted below the tabs. */
     @Test
     public void courseTabShowsSubjects() {
         MainActivity main = open("bckid://com.nortavik.app/mainActivity");
@@ -79,6 +79,19 @@ public class CourseJobsTest extends AppTest {
         String shown = texts(home.binding.getRoot());
         assertTrue(shown, shown.contains("启蒙盒子") && shown.contains("创意拼搭") && shown.contains("认识颜色"));
         assertTrue(shown, shown.contains("月龄说明|如何观看"));
+        // 形状歌, bought but its day not come (待上课), offers the adviser instead of opening an empty lesson.
+        androidx.recyclerview.widget.RecyclerView lessons = home.eduFragment.binding.rvCourse;
+        lessons.scrollToPosition(5);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View locked = lessons.findViewHolderForAdapterPosition(5).itemView;
+        assertTrue(texts(locked).contains("形状歌"));
+        tap(main, locked);
+        android.app.Dialog adviser = ShadowDialog.getLatestDialog();
+        assertTrue(texts(adviser.getWindow().getDecorView()).contains("添加专属客服微信，即可解锁趣味玩法"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        tap(adviser, adviser.findViewById(R.id.ivClose));
+        lessons.scrollToPosition(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         // 月龄说明, in the row on the top picture, opens the month-age explanation at the baby's month.
         tap(main, ((com.nortavik.course.homepage.subject.holder.CourseSubjectButtonListHolder) home.eduFragment.binding.rvCourse.findViewHolderForAdapterPosition(1)).viewBinding.rv.getChildAt(0));
         com.nortavik.course.agemoon.AgeMothExpalinActivity explain = Pages.next();

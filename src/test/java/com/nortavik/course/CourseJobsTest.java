@@ -163,6 +163,7 @@ public class CourseJobsTest extends AppTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         assertTrue(texts(result.get().getWindow().getDecorView()).startsWith("支付结果|支付失败|"));
         CourseOpenResultActivity opened = org.robolectric.Robolectric.buildActivity(CourseOpenResultActivity.class).setup().get();
+        assertTrue(texts(opened.getWindow().getDecorView()).startsWith("开通结果|开通成功|返回首页|去看课|"));
         tap(opened, opened.binding.tvPayResultNext); // 去看课
         assertTrue(opened.isFinishing());
         // The user leaves the result; it stops hearing WeChat results (the static EventBus), or a later pay would hear it.

@@ -193,7 +193,9 @@ public class CourseJobsTest extends AppTest {
         ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.rlvOrderDetail)).scrollToPosition(3);
         shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("商品金额|¥9.90|实付款|¥9.90|") && shown.contains("订单编号：|" + orderId + "|复制|下单时间：|"));
-        tap(detail, detail.findViewById(R.id.tvCancelCourseOrder));
+        View cancel = detail.findViewById(R.id.tvCancelCourseOrder);
+        assertTrue(cancel.getHeight() >= 44 * detail.getResources().getDisplayMetrics().density); // a finger high
+        tap(detail, cancel);
         TextView status = detail.findViewById(R.id.tvOrderStatue);
         waitFor(() -> "已关闭".contentEquals(status.getText()));
         // Back on 盒子订单, pulled to refresh: the row reads closed too and offers no 支付.

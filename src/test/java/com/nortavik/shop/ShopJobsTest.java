@@ -209,6 +209,8 @@ public class ShopJobsTest extends AppTest {
         waitFor(() -> a.resultFragment.productAdapter.getData().size() == 1);
         assertTrue(a.resultFragment.isVisible());
         assertEquals("P1", tapFirstCell(a.resultFragment.binding.rvProducts));
+        View picture = a.resultFragment.binding.rvProducts.getChildAt(0).findViewById(R.id.img); // it fills the square atop its cell (a speck under a blank square)
+        assertTrue(picture.getHeight() > 0 && picture.getHeight() == ((View) picture.getParent()).getHeight());
     }
 
     @Test

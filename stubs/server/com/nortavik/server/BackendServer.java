@@ -301,12 +301,12 @@ public final class BackendServer {
         }
     }
 
-    /** Every lesson and music file: twenty seconds of silence as a WAV (8 kHz, mono, 16 bit); a .png: a plain grey square. */
+    /** Every lesson and music file: twenty seconds of silence as a WAV (8 kHz, mono, 16 bit); a .png: a plain square, a light colour from its name. */
     private static void serveMedia(HttpExchange ex) throws IOException {
         if (ex.getRequestURI().getPath().endsWith(".png")) {
             java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
             java.awt.Graphics paint = square.getGraphics();
-            paint.setColor(java.awt.Color.GRAY);
+            paint.setColor(java.awt.Color.getHSBColor((ex.getRequestURI().getPath().hashCode() & 0xFF) / 256f, 0.4f, 0.85f)); // a light colour of its own, from its name
             paint.fillRect(0, 0, 16, 16);
             java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
             javax.imageio.ImageIO.write(square, "png", png);

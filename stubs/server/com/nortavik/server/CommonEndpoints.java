@@ -111,14 +111,14 @@ final class CommonEndpoints {
             count.addProperty("notUseCount", n);
             return count;
         });
-        // String service: core config, env config, front/address JSON, pages; answered raw by name.
+        // String service: core config, env config, front/address JSON, pages; answered raw by name, its pictures served (media/).
         on("frontConfig.file", r -> {
             String name = r.path.substring(r.path.lastIndexOf('/') + 1).replace(".json", "");
             JsonElement file = obj(data, "frontConfig").get(name);
             if (file == null) {
                 throw new BackendServer.Fail(BackendServer.NOT_FOUND, "no config " + name);
             }
-            return file.toString();
+            return file.toString().replace("https://media.shop.example/", BackendServer.getUrl() + "media/");
         });
 
         // ---- addresses (J23) ----

@@ -145,6 +145,7 @@ public class ShopJobsTest extends AppTest {
         ShopHomeFragment shop = main.shopHomeFragment;
         waitFor(() -> shop.adapter.getItemCount() == 7); // every module of the page config, in its order, but the new user's and the baby info's
         waitFor(() -> shop.binding.tvCarNumber.isShown()); // the bag's badge beside 分类 and 搜索 takes neither's tap
+        waitFor(() -> ((android.widget.ImageView) module(shop, 1).findViewById(R.id.aciv)).getDrawable() != null); // the 分类/积分 icons show their pictures
         tap(main, shop.binding.tvCategory);
         assertEquals(GoodsCategoryActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         tap(main, shop.binding.tvSearch);

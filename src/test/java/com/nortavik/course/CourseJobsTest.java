@@ -334,13 +334,14 @@ public class CourseJobsTest extends AppTest {
             return !player.getPlayWhenReady();
         });
 
-        int next = (player.getCurrentMediaItemIndex() + 1) % 2;
+        int seeks = moves.size(); // Next is a seek to the other song (the song it leaves may still end on its own just before)
         for (Notification.Action action : shadowOf(page.getSystemService(NotificationManager.class)).getAllNotifications().get(0).actions) {
             if ("Next".contentEquals(action.title)) {
                 action.actionIntent.send();
             }
         }
-        waitFor(() -> player.getCurrentMediaItemIndex() == next && new String[] {"小星星", "两只老虎"}[next].contentEquals(name.getText()));
+        waitFor(() -> moves.size() > seeks && new String[] {"小星星", "两只老虎"}[player.getCurrentMediaItemIndex()].contentEquals(name.getText()));
+        int next = player.getCurrentMediaItemIndex();
 
         tap(page, page.findViewById(R.id.ivMusicList));
         CourseVideoMuiscListDialog list = (CourseVideoMuiscListDialog) ShadowDialog.getLatestDialog();

@@ -121,14 +121,13 @@ public abstract class AppTest {
     }
 
     /**
-     * Runs the main looper until the condition holds (answers arrive on other threads); each pass lets 1 ms of the
-     * looper's clock go by too, so work a player put off a few ms runs (more would race this host's audio output, which
-     * takes a song as fast as it is written, to the song's end).
+     * Runs the main looper until the condition holds (answers arrive on other threads); each pass lets 5 ms of the
+     * looper's clock go by too, so work a player or timer put off a few ms runs as it would on a device.
      */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -151,16 +151,26 @@ public abstract class AppTest {
      * the last: no steps is a tap; a few open a row's swipe menu or pull a list to refresh.
      */
     protected static void drag(Window.Callback page, View view, int dx, int dy, int steps) {
+        touch(page, view, dx, dy, steps, 0);
+    }
+
+    /** Holds a finger on a view's middle for a second of the main looper's clock (past a long press), then lifts it. */
+    protected static void longPress(Window.Callback page, View view) {
+        touch(page, view, 0, 0, 0, 1000);
+    }
+
+    private static void touch(Window.Callback page, View view, int dx, int dy, int steps, long holdMs) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
         for (int i = 1; i <= steps; i++) {
             page.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x + i * dx, y + i * dy, 0));
         }
-        page.dispatchTouchEvent(MotionEvent.obtain(now, now + steps * 20 + 50, MotionEvent.ACTION_UP, x + steps * dx, y + steps * dy, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + holdMs + steps * 20 + 50, MotionEvent.ACTION_UP, x + steps * dx, y + steps * dy, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -102,11 +102,10 @@ public class TimeUtils {
 
     private static String span(long millis, int precision, boolean keepZeros) {
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < UNITS.length && precision > 0 && millis > 0; i++) {
+        for (int i = 0; i < Math.min(precision, UNITS.length) && millis > 0; i++) { // precision 4: days to seconds
             long count = millis / UNIT_MILLIS[i];
             if (count > 0 || (keepZeros && sb.length() > 0)) {
                 sb.append(count).append(UNITS[i]);
-                precision--;
             }
             millis -= count * UNIT_MILLIS[i];
         }

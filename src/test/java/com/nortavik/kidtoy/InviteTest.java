@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -29,6 +31,8 @@ public class InviteTest extends Screen {
         String[] shown = {""};
         until(() -> (shown[0] = Screen.texts(page.binding.getRoot())).contains("豆豆妈妈") && shown[0].contains("累计获得积分 20 分")); // two requests
         assertTrue(shown[0], shown[0].contains("累计获得券 1 张"));
+        View friend = page.binding.rlvInviteDetail.getChildAt(0); // the points reward in its points place
+        assertEquals("20 积分", ((TextView) friend.findViewById(R.id.tvInviteIntegral)).getText().toString());
         assertTrue(Screen.texts(page.binding.tbInviteDetail).contains("邀请明细")); // the title bar on top, the list below it
         assertTrue(page.binding.tbInviteDetail.getBottom() <= page.binding.srlInviteDetail.getTop());
     }

@@ -47,6 +47,7 @@ final class ShopEndpoints {
             JsonObject detail = detail(p);
             detail.getAsJsonObject("productInfo").addProperty("productType", 0);
             detail.add("canUseActivities", new JsonArray()); // the shop's activities are not the points goods'
+            detail.remove("activityInfo");
             return detail;
         }, "product/front/jfProduct/detail/getJfProductDetail");
         on("product.getProductDetailExt", r -> { // with the goods of a running combination (type 11) that holds the product
@@ -570,7 +571,9 @@ final class ShopEndpoints {
                     : a != null && !running(a) ? "活动未在进行中" : null;
             for (JsonElement line : o.getAsJsonArray("productOrderItems")) {
                 JsonObject l = line.getAsJsonObject();
-                if (skuOf(product(s(l, "productId")), s(l, "skuId")).get("salesStock").getAsInt() < l.get("productNum").getAsInt()) {
+                JsonObject priced = activitySku(a, s(l, "skuId"));
+                if (skuOf(product(s(l, "productId")), s(l, "skuId")).get("salesStock").getAsInt() < l.get("productNum").getAsInt()
+                        || priced != null && priced.get("activitySalesStock").getAsInt() < l.get("productNum").getAsInt()) {
                     failed = "商品已抢光";
                 }
             }
@@ -630,6 +633,11 @@ final class ShopEndpoints {
     /** The activity an order was placed in, or null. */
     private static JsonObject activityOf(JsonObject order) {
         return s(order, "activityId") == null ? null : byField(data.getAsJsonArray("activities"), "activityId", s(order, "activityId"));
+    }
+
+    /** The activity's price and stock of a SKU (activitySkus), or null. */
+    private static JsonObject activitySku(JsonObject a, String skuId) {
+        return a == null ? null : byField(list(a, "activitySkus"), "skuId", skuId);
     }
 
     /** The activities running now that take in the product. */
@@ -788,16 +796,38 @@ final class ShopEndpoints {
         info.add("albumImages", list(obj(p, "ext"), "albumImages"));
         info.add("contents", list(obj(p, "ext"), "contents"));
         detail.add("productInfo", info);
-        detail.add("productSku", sku(p));
+        JsonObject productSku = sku(p).deepCopy();
+        detail.add("productSku", productSku);
         detail.add("logisticsInfo", data.get("logisticsFreeRule"));
-        // the running activities the goods take part in (its gift and combination rows), but those sold at an activity
-        // price and stock (seckill, group, limited time, presale: activityInfo), which the data does not hold
+        // the running activities the goods take part in (its gift and combination rows); of those sold at an activity
+        // price and stock (seckill, group, limited time, presale) only the first whose SKU prices and stocks the data
+        // holds (activitySkus), put first (the page's promotion), with them on the SKUs and in activityInfo (lowest
+        // price, all stock)
         JsonArray activities = new JsonArray();
+        JsonArray others = new JsonArray();
         for (JsonObject a : running(s(p, "productId"))) {
             if (!java.util.Arrays.asList(3, 4, 5, 8, 9, 10).contains(a.get("type").getAsInt())) {
+                others.add(promotion(a));
+            } else if (activities.size() == 0 && list(a, "activitySkus").size() > 0) {
+                JsonObject activityInfo = new JsonObject();
+                int stock = 0;
+                for (JsonElement e : productSku.getAsJsonArray("skuInfos")) {
+                    JsonObject sku = e.getAsJsonObject(), priced = activitySku(a, s(sku, "skuId"));
+                    if (priced != null) {
+                        sku.add("aprice", priced.get("aprice"));
+                        sku.add("activitySalesStock", priced.get("activitySalesStock"));
+                        stock += priced.get("activitySalesStock").getAsInt();
+                        if (!activityInfo.has("aprice") || d(priced, "aprice") < d(activityInfo, "aprice")) {
+                            activityInfo.add("aprice", priced.get("aprice"));
+                        }
+                    }
+                }
+                activityInfo.addProperty("activityCurrentStock", stock);
+                detail.add("activityInfo", activityInfo);
                 activities.add(promotion(a));
             }
         }
+        activities.addAll(others);
         detail.add("canUseActivities", activities);
         return detail;
     }
@@ -957,6 +987,12 @@ final class ShopEndpoints {
                 throw new BackendServer.Fail(BAD_REQUEST, s(p, "title") + " 库存不足或已下架");
             }
             JsonObject line = line(item);
+            JsonObject priced = orderType == 3 ? activitySku(activityOf(r.body), s(sku, "skuId")) : null;
+            if (priced != null) { // a seckill line at its activity price
+                line.add("salePrice", priced.get("aprice"));
+                line.addProperty("productAmount", d(priced, "aprice") * item.get("productNum").getAsInt());
+                line.add("payAmount", line.get("productAmount"));
+            }
             lines.add(line);
             productAmount += d(line, "productAmount");
             bonus += (int) d(p, "bonus") * item.get("productNum").getAsInt();
@@ -1179,6 +1215,10 @@ final class ShopEndpoints {
         for (JsonElement line : order.getAsJsonArray("productOrderItems")) {
             JsonObject sku = skuOf(product(s(line.getAsJsonObject(), "productId")), s(line.getAsJsonObject(), "skuId"));
             sku.addProperty("salesStock", sku.get("salesStock").getAsInt() - line.getAsJsonObject().get("productNum").getAsInt());
+            JsonObject priced = activitySku(activityOf(order), s(sku, "skuId")); // and the activity's, for a seckill order
+            if (priced != null && order.get("orderType").getAsInt() == 3) {
+                priced.addProperty("activitySalesStock", priced.get("activitySalesStock").getAsInt() - line.getAsJsonObject().get("productNum").getAsInt());
+            }
         }
     }
 

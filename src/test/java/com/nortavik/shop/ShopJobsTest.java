@@ -160,7 +160,28 @@ public class ShopJobsTest extends AppTest {
         Intent seckill = tapCellIntent(recommend, 0); // the 限量秒杀 card lists its goods
         ShopHomeActivityProductListActivity kill = Robolectric.buildActivity(ShopHomeActivityProductListActivity.class, seckill).setup().get();
         waitFor(() -> kill.products.size() == 1);
-        assertEquals("P2", tapFirstCell(kill.productListFragment.binding.recyclerView));
+        // its goods' page shows the seckill's price and stock; 立即购买 picks the spec at them and places the seckill order
+        // (token, order, result) at that price
+        Intent killGoods = tapCellIntent(kill.productListFragment.binding.recyclerView, 0);
+        assertEquals("P2", killGoods.getStringExtra("productId"));
+        GoodsDetailActivity page = Robolectric.buildActivity(GoodsDetailActivity.class, killGoods).setup().get();
+        GoodsDetailFragment puzzle = find(page.getSupportFragmentManager(), GoodsDetailFragment.class);
+        waitFor(() -> puzzle.binding.rlvGoodsDetail.findViewById(R.id.rlPromotionRoot) != null);
+        assertTrue(texts(puzzle.binding.rlvGoodsDetail.findViewById(R.id.rlPromotionRoot)).matches("¥\\|25\\|.*\\|¥59\\|仅剩5件\\|距活动结束\\|"));
+        tap(page, puzzle.binding.tvBugGoods);
+        GoodsPropertyDialog sku = (GoodsPropertyDialog) ShadowDialog.getLatestDialog();
+        assertTrue(texts(sku.binding.getRoot()).startsWith("¥|25|库存：5|"));
+        tap(sku, sku.binding.getRoot().findViewById(R.id.tvGoodsPropertyTag));
+        tap(sku, sku.binding.tvSure);
+        FragmentActivity buy = Robolectric.buildActivity(GoodsOrderActivity.class, started(GoodsOrderActivity.class)).setup().get();
+        ProductOnlineOrderFragment order = find(buy.getSupportFragmentManager(), ProductOnlineOrderFragment.class);
+        waitFor(() -> order.orderInfo != null);
+        assertEquals("35", order.binding.include.pvPrice.vb.tvPrice.getText().toString()); // 25 and 10 shipping
+        tap(buy, order.binding.include.tvGotoPay);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentDialog);
+        SpOrderDetailInfo placed = ShopApi.fetchOrderDetail(order.submitResult.orgOrderId).blockingFirst();
+        assertEquals(SpOrderType.KILL, placed.orderType);
+        assertEquals(25, placed.productAmount, 0);
         assertEquals("P3", tapFirstCell((RecyclerView) ((Banner<?, ?>) module(shop, 4)).getViewPager2().getChildAt(0))); // streamer
         assertEquals(null, tapCell(module(shop, 5).findViewById(R.id.rvTab), 1)); // the second month age's tab shows its scenes
         assertEquals("P3", tapFirstCell(module(shop, 5).findViewById(R.id.rv)));

@@ -137,6 +137,11 @@ public final class BackendServer {
         return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";
     }
 
+    /** A copy of seed data whose media (on the data's placeholder media host) point at this server's media/ (serveMedia). */
+    static JsonElement servedMedia(JsonElement seed) {
+        return JsonParser.parseString(seed.toString().replace("https://media.shop.example/", getUrl() + "media/"));
+    }
+
     /** Reloads the seed data and forgets every user, order and code. */
     public static synchronized void reset() {
         data = loadData();

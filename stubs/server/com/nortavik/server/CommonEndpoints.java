@@ -16,7 +16,6 @@ import static com.nortavik.server.BackendServer.time;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.Random;
 
@@ -118,7 +117,7 @@ final class CommonEndpoints {
             if (file == null) {
                 throw new BackendServer.Fail(BackendServer.NOT_FOUND, "no config " + name);
             }
-            return file.toString().replace("https://media.shop.example/", BackendServer.getUrl() + "media/");
+            return BackendServer.servedMedia(file).toString();
         });
 
         // ---- addresses (J23) ----
@@ -262,7 +261,7 @@ final class CommonEndpoints {
             JsonArray advisers = new JsonArray();
             for (JsonElement a : data.getAsJsonArray("advisers")) {
                 if (byField(list(r.user(), "courses"), "productTypeId", s(a.getAsJsonObject(), "productTypeId")) != null) {
-                    advisers.add(JsonParser.parseString(a.toString().replace("https://media.shop.example/", BackendServer.getUrl() + "media/")));
+                    advisers.add(BackendServer.servedMedia(a));
                 }
             }
             JsonObject sale = new JsonObject();

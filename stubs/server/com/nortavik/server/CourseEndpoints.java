@@ -17,12 +17,10 @@ import static com.nortavik.server.BackendServer.time;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 final class CourseEndpoints {
 
     private static final long DAY = 24 * 3600 * 1000L;
-    private static final String MEDIA_HOST = "https://media.shop.example/";
 
     private CourseEndpoints() {
     }
@@ -256,7 +254,7 @@ final class CourseEndpoints {
                 }
             }
             // Media of the seed data is served by this server (BackendServer.serveMedia).
-            c = JsonParser.parseString(c.toString().replace(MEDIA_HOST, BackendServer.getUrl() + "media/")).getAsJsonObject();
+            c = BackendServer.servedMedia(c).getAsJsonObject();
             JsonObject auth = new JsonObject();
             auth.add("videoInfo", c.get("videoInfo"));
             auth.add("content", c.get("content"));
@@ -314,7 +312,7 @@ final class CourseEndpoints {
             JsonObject p = byField(data.getAsJsonArray("courseProducts"), "productTypeId", r.need("productId"));
             p = p != null ? p : product(r.need("productId"));
             // Its box video is served by this server, as a lesson's media is.
-            return JsonParser.parseString(p.toString().replace(MEDIA_HOST, BackendServer.getUrl() + "media/")).getAsJsonObject();
+            return BackendServer.servedMedia(p);
         });
         on("course.getMusicItem", r -> {
             JsonObject m = byField(data.getAsJsonArray("musics"), "id", r.need("musicId"));

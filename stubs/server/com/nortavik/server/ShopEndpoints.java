@@ -17,7 +17,6 @@ import static com.nortavik.server.BackendServer.time;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -1250,8 +1249,7 @@ final class ShopEndpoints {
 
     /** The covers a gift card may take, their pictures served by this server (BackendServer.serveMedia). */
     private static JsonObject covers() {
-        return JsonParser.parseString(data.get("giftCardImages").toString()
-                .replace("https://media.shop.example/", BackendServer.getUrl() + "media/")).getAsJsonObject();
+        return BackendServer.servedMedia(data.get("giftCardImages")).getAsJsonObject();
     }
 
     /** The user's gift cards, each marked expired (7) once its expectExpireTime has passed on the server's clock. */

@@ -79,6 +79,7 @@ public class ScanTest extends AppTest {
         tap(tip, tip.findViewById(R.id.tvScan));
         BridgeActivity request = Screen.next();
         assertArrayEquals(asked, shadowOf(request).getLastRequestedPermission().requestedPermissions);
+        assertTrue("Android 13+ asks for storage only if the app targets 32 or lower", app.getApplicationInfo().targetSdkVersion <= 32);
         shadowOf(app).getNextStartedActivity(); // the system's dialog for them, where the user allows all three
         shadowOf(app).grantPermissions(asked);
         request.onRequestPermissionsResult(2, asked, new int[3]);

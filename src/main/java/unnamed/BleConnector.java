@@ -478,7 +478,7 @@ public class BleConnector {
         stopPollingTimers(true);
         state = 7;
 
-        Packet packet = PacketFactory.getInstance().createConnectApRequest(wifi.ssid, wifi.security, wifi.bssid, password);
+        Packet packet = PacketFactory.getInstance().createConnectApRequest(wifi.ssid, wifi.security, wifi.bssid, wifi.password, password);
         this.enqueue(gatt, packet);
 
         return 0;

@@ -21,13 +21,14 @@ public class PacketFactory {
         return new Packet(new byte[]{Packet.WIFI_SCAN});
     }
 
-    public Packet createConnectApRequest(String ssid, int security, String bssid, String password) {
+    public Packet createConnectApRequest(String ssid, int security, String bssid, String password, String bindCode) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(Packet.CONNECT_AP);
         writeString(out, ssid);
         out.write(security);
         writeString(out, bssid);
         writeString(out, password);
+        writeString(out, bindCode);
         return new Packet(out.toByteArray());
     }
 

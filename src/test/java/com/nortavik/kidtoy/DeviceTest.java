@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -54,8 +55,14 @@ import unnamed.Packet;
 
 public class DeviceTest extends Screen {
 
+    /** The password the secured networks in the air were given. */
+    static final String WIFI_PASSWORD = "nainai-2580";
+    /** The bind code the pen was sent with the network's password, once it joined. */
+    static String joinedCode;
+
     @Before
     public void radiosOn() {
+        joinedCode = null;
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
@@ -95,7 +102,8 @@ public class DeviceTest extends Screen {
     /**
      * Stand-in for the pen's Bluetooth side (a device, not rebuilt): half a second after the app connects it offers
      * its service; it answers a Wi-Fi scan request with the networks in the air, which are the phone's own Wi-Fi scan
-     * results (the pen lies beside it), and acknowledges each write once the app's writer waits for it.
+     * results (the pen lies beside it); it answers a connect request (ssid, security, bssid, password, bind code) a
+     * second later, joining only with the network's password; and acknowledges each write once the app's writer waits.
      */
     static void penAnswers(BluetoothGatt gatt) {
         BluetoothGattService service = new BluetoothGattService(UUID.fromString(BleConnector.serviceUuid), BluetoothGattService.SERVICE_TYPE_PRIMARY);
@@ -130,6 +138,18 @@ public class DeviceTest extends Screen {
                         app.onCharacteristicChanged(g, notify);
                     }
                 }
+                if (got.length >= (got[0] & 0xFF) && got[1] == Packet.CONNECT_AP) {
+                    ByteArrayInputStream in = new ByteArrayInputStream(got, 2, got.length - 2);
+                    field(in); // ssid, security, bssid, then the password and the bind code
+                    in.read();
+                    field(in);
+                    byte joined = (byte) (field(in).equals(WIFI_PASSWORD) ? 1 : 0);
+                    joinedCode = joined == 1 ? field(in) : null;
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                        notify.setValue(new byte[]{0, 3, Packet.AP_RESULT, joined});
+                        app.onCharacteristicChanged(g, notify);
+                    }, 1000);
+                }
                 Thread writer = Thread.currentThread();
                 new Thread(() -> {
                     while (writer.getState() != Thread.State.WAITING) {
@@ -141,6 +161,13 @@ public class DeviceTest extends Screen {
         });
         new Handler(Looper.getMainLooper()).postDelayed(
                 () -> app.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED), 500);
+    }
+
+    /** Reads one of a packet's strings: a length byte and UTF-8 bytes. */
+    static String field(ByteArrayInputStream in) {
+        byte[] bytes = new byte[in.read()];
+        in.read(bytes, 0, bytes.length);
+        return new String(bytes, StandardCharsets.UTF_8);
     }
 
     /** The pen's Wi-Fi list packet (length, type, count, then per network ssid, security, rssi, channel, bssid) in 20-byte notifications. */
@@ -176,7 +203,7 @@ public class DeviceTest extends Screen {
         return (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
     }
 
-    /** The 2.4 GHz networks in the air, as the phone's Wi-Fi scan sees them (and the pen beside it). */
+    /** The 2.4 GHz networks in the air, secured, as the phone's Wi-Fi scan sees them (and the pen beside it). */
     static void networks(String... ssids) {
         List<android.net.wifi.ScanResult> air = new ArrayList<>();
         for (String ssid : ssids) {
@@ -196,7 +223,11 @@ public class DeviceTest extends Screen {
         open("bckid://com.nortavik.app/mainActivity");
         BcHomeActivity list = devices();
         row(list, 4).itemView.performClick();
-        BcHomeReadingPenBLEActivity page = next();
+        return pairToWifi(next(), deviceNo);
+    }
+
+    /** From the pairing page's first step: 下一步, the pen found and tapped, it connects and searches the networks in the air. */
+    static BcHomeReadingPenBLEActivity pairToWifi(BcHomeReadingPenBLEActivity page, String deviceNo) {
         assertTrue(Screen.texts(page.step1Fragment.binding.getRoot()).startsWith("打开点读笔|请打开手机的蓝牙和定位")); // what to do, above 下一步
         assertEquals("下一步", page.step1Fragment.binding.tvNext.getText().toString());
         tap(page, page.step1Fragment.binding.tvNext);
@@ -251,8 +282,9 @@ public class DeviceTest extends Screen {
 
     /**
      * J07: Bluetooth pairing: found pen; no network in the air, so its search ends on the empty state, which still
-     * offers 其他; a network comes up and 重新搜索 finds it with the pen still connected; Wi-Fi and password sent, pen
-     * joins with the code, pen home opens.
+     * offers 其他; a network comes up and 重新搜索 finds it with the pen still connected; with a mistyped password the
+     * pen can't join and the fail page opens, whose 重试 pairs again; with the network's password the pen joins with
+     * the code it was sent, pen home opens.
      */
     @Test
     public void bluetoothPairingBindsPen() throws IOException {
@@ -262,16 +294,24 @@ public class DeviceTest extends Screen {
         assertEquals(View.VISIBLE, page.step3Fragment.binding.evWifi.getVisibility());
         assertEquals("选择Wi-Fi|选择点读笔要连接的Wi-Fi，再输入它的密码|点读笔附近没有找到Wi-Fi|重新搜索|其他|",
                 Screen.texts(page.step3Fragment.binding.getRoot()));
-        networks("home");
+        networks("奶奶家WiFi");
         tap(page, page.step3Fragment.binding.evWifi.vb.tvErrorBtn);
         waitFor(() -> page.step3Fragment.adapter.getItemCount() == 2);
-        assertEquals("选择Wi-Fi|选择点读笔要连接的Wi-Fi，再输入它的密码|home|其他|", Screen.texts(page.step3Fragment.binding.getRoot()));
+        assertEquals("选择Wi-Fi|选择点读笔要连接的Wi-Fi，再输入它的密码|奶奶家WiFi|其他|", Screen.texts(page.step3Fragment.binding.getRoot()));
         tap(page, page.step3Fragment.binding.rv.findViewHolderForAdapterPosition(0).itemView);
-        password("secret");
+        password("nainai-2850");
         waitFor(() -> page.bindCode != null);
         assertEquals(3, page.binding.vp2.getCurrentItem());
         assertFalse(page.step4Fragment.binding.pb.isIndeterminate()); // a bar that shows the progress the page counts
-        penClaims(page.bindCode, "PEN002");
+        BcHomeReadingPenBLEFailActivity fail = next();
+        assertTrue(page.isFinishing() && Screen.texts(fail.binding.getRoot()).contains("点读笔联网失败|"));
+        tap(fail, fail.binding.tvRetry);
+        BcHomeReadingPenBLEActivity again = pairToWifi(next(), "PEN002");
+        tap(again, again.step3Fragment.binding.rv.findViewHolderForAdapterPosition(0).itemView);
+        password(WIFI_PASSWORD);
+        waitFor(() -> joinedCode != null);
+        assertEquals(again.bindCode, joinedCode);
+        penClaims(joinedCode, "PEN002");
         BCHomeReadingPenHomeActivity home = next();
         assertEquals("PEN002", home.deviceNo);
     }
@@ -280,7 +320,7 @@ public class DeviceTest extends Screen {
     @Test
     public void expiredBindCodeFailsPairing() {
         BcHomeReadingPenBLEActivity page = pairToStep4("PEN002");
-        password("secret");
+        password(WIFI_PASSWORD);
         waitFor(() -> page.bindCode != null);
         BackendServer.setTime(System.currentTimeMillis() + 5 * 60 * 1000);
         BcHomeReadingPenBLEFailActivity fail = next();

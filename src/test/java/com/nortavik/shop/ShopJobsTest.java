@@ -337,6 +337,14 @@ public class ShopJobsTest extends AppTest {
                 .append("provinceCode", "310000").append("cityCode", "310100").append("countyCode", "310115")
                 .append("addressDetail", "世纪大道 1 号").build()).blockingFirst();
         BackendServer.user(MOBILE).getAsJsonArray("giftCards").get(0).getAsJsonObject().addProperty("availableBalance", 50);
+        for (int off : new int[] {10, 15}) { // three usable coupons: 满99减20 and two copies taking off 10 and 15
+            com.google.gson.JsonObject more = BackendServer.user(MOBILE).getAsJsonArray("coupons").get(0).getAsJsonObject().deepCopy();
+            more.addProperty("userCouponId", "UC" + off);
+            more.addProperty("couponNo", "CN" + off);
+            more.addProperty("name", "满99减" + off);
+            more.addProperty("couponAmount", off);
+            BackendServer.user(MOBILE).getAsJsonArray("coupons").add(more);
+        }
         // as the goods detail page's buy button opens it
         AppRouter.navigate().toShopGoodsOrderActivity(1, "P1", "S1", 2, 1, null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -346,8 +354,8 @@ public class ShopJobsTest extends AppTest {
         waitFor(() -> f.orderInfo != null);
         assertEquals("共3件", f.binding.include.tvAllGoodsNum.getText().toString()); // two sets of blocks and the puzzle they bring (买积木送拼图)
         assertEquals("158", f.binding.include.pvPrice.vb.tvPrice.getText().toString());
-        // the address row opens the address list, whose other address is picked; then the best coupon tapped off in
-        // its dialog (the reload keeps the picked address)
+        // the address row opens the address list, whose other address is picked; then in the coupon dialog the list
+        // is scrolled to its last coupon, which is picked instead of the best, and 确定 tapped (the reload keeps the address)
         waitFor(() -> f.binding.rlvOnlineOrder.findViewById(R.id.rlDetail) != null);
         tap(a, f.binding.rlvOnlineOrder.findViewById(R.id.rlDetail));
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
@@ -362,10 +370,14 @@ public class ShopJobsTest extends AppTest {
         View coupon = f.binding.rlvOnlineOrder.findViewById(R.id.flOrdeCoupon);
         coupon.requestRectangleOnScreen(new android.graphics.Rect(0, 0, coupon.getWidth(), coupon.getHeight()), true);
         tap(a, coupon);
-        waitFor(() -> f.couponDialog.binding.rlvCoupon.getChildCount() == 1);
-        f.couponDialog.binding.rlvCoupon.getChildAt(0).performClick();
-        f.couponDialog.binding.tvSure.performClick();
-        waitFor(() -> "178".contentEquals(f.binding.include.pvPrice.vb.tvPrice.getText()));
+        waitFor(() -> f.couponDialog.binding.rlvCoupon.getChildCount() > 0);
+        drag(f.couponDialog, f.couponDialog.binding.rlvCoupon, 0, -40, 6);
+        View last = f.couponDialog.binding.rlvCoupon.getLayoutManager().findViewByPosition(2);
+        assertTrue(texts(last).contains("满99减15|"));
+        tap(f.couponDialog, last);
+        tap(f.couponDialog, f.couponDialog.binding.tvSure);
+        waitFor(() -> "163".contentEquals(f.binding.include.pvPrice.vb.tvPrice.getText()));
+        assertTrue(texts(f.binding.rlvOnlineOrder.findViewById(R.id.flOrdeCoupon)).contains("-¥15|"));
         View card = f.binding.rlvOnlineOrder.findViewById(R.id.flGiftCard); // 礼品卡: the card picked in its dialog pays 50
         tap(a, card);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShopGiftCardUseSelectDialog);
@@ -374,7 +386,7 @@ public class ShopJobsTest extends AppTest {
         assertTrue(texts(cards.binding.rlvGiftCard).startsWith("宝宝乐园礼品卡|G1|"));
         tap(cards, cards.binding.rlvGiftCard.getChildAt(0).findViewById(R.id.cbGiftCard));
         tap(cards, cards.binding.tvSure);
-        waitFor(() -> "128".contentEquals(f.binding.include.pvPrice.vb.tvPrice.getText()));
+        waitFor(() -> "113".contentEquals(f.binding.include.pvPrice.vb.tvPrice.getText()));
         assertEquals("礼品卡|-¥50|", texts(f.binding.rlvOnlineOrder.findViewById(R.id.flGiftCard)));
         f.binding.rlvOnlineOrder.scrollBy(0, -10_000); // 选择赠品 last: the gift list, its second gift picked, 确定, then submitted
         View gift = f.binding.rlvOnlineOrder.findViewById(R.id.tvChooseGift);
@@ -391,7 +403,7 @@ public class ShopJobsTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentDialog);
         SpOrderDetailInfo order = ServiceRegistry.shopOrderApi.getProductOrderPage(RequestBodyUtils.newBuilder().build()).blockingFirst().records.get(0);
         assertEquals(second.addressId, order.productOrderAddress.addressId);
-        assertEquals(128.0, order.payAmount, 0);
+        assertEquals(113.0, order.payAmount, 0);
         assertEquals(0, BackendServer.user(MOBILE).getAsJsonArray("giftCards").get(0).getAsJsonObject().get("availableBalance").getAsInt());
         OrderListFragment orders = page("bckid://com.nortavik.shop/myOrderPage?orderPosition=0", OrderListFragment.class);
         waitFor(() -> orders.binding.rvOrderList.getChildCount() == 1); // the order counts the gift kept, and its detail draws it

@@ -125,10 +125,19 @@ public class CourseJobsTest extends AppTest {
         assertEquals(CourseOrderActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J46: buying the trial box opens the order page (rows, 9.9 to pay); paying submits an unpaid order, Alipay's refusal shows the result. */
+    /** J46: buying the trial box opens the order page (rows, 9.9); of three coupons the second, taken in the coupon dialog, leaves 7.9 to pay; paying submits an unpaid order, Alipay's refusal shows the result. */
     @Test
     public void orderAndPay() {
         login();
+        com.google.gson.JsonArray coupons = BackendServer.user(MOBILE).getAsJsonArray("coupons");
+        for (int i = 1; i <= 3; i++) { // three the box can take, 1, 2 and 3 off
+            com.google.gson.JsonObject coupon = coupons.get(0).getAsJsonObject().deepCopy();
+            coupon.addProperty("userCouponId", "UCB" + i);
+            coupon.addProperty("couponNo", "CNB" + i);
+            coupon.addProperty("couponAmount", i);
+            coupon.addProperty("limitAmount", 0);
+            coupons.add(coupon);
+        }
         Activity page = open("bckid://com.nortavik.course/BCExperienceClass?courseType=0");
         // The buy button acts once the products have arrived; taps 0.9 s apart pass the app's repeat-tap guard.
         long[] lastTap = {0};
@@ -143,10 +152,19 @@ public class CourseJobsTest extends AppTest {
         waitFor(() -> order.fragment.orderInfo != null);
         assertEquals(4, order.fragment.adapter.getItemCount());
         assertTrue(texts(order.fragment.binding.getRoot()).contains("¥|9.9|"));
+        // 优惠券 opens the three (the largest taken); the second, scrolled to, then 确定 below the list, takes 2 off.
+        order.fragment.binding.rvCourseOder.scrollToPosition(3);
+        tap(order, order.findViewById(R.id.llOrdeCoupon));
+        com.nortavik.course.ordercoupon.ProductOrderCouponDialog dialog = (com.nortavik.course.ordercoupon.ProductOrderCouponDialog) ShadowDialog.getLatestDialog();
+        dialog.binding.rlvCoupon.scrollToPosition(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(dialog, dialog.binding.rlvCoupon.findViewHolderForAdapterPosition(1).itemView);
+        tap(dialog, dialog.binding.tvSure);
+        waitFor(() -> "UCB2".equals(order.fragment.orderInfo.orderCoupons.useUserCouponId));
         // The pay rows, at the end of the list: 微信支付, then back to 支付宝 (whose stand-in answers unpaid below).
         order.fragment.binding.rvCourseOder.scrollToPosition(3);
         String shown = texts(order.fragment.binding.getRoot()); // each amount under its word
-        assertTrue(shown, shown.contains("商品金额|¥|9.9|实付款|¥|9.9|") && shown.endsWith("合计：|¥|9.9|去支付|"));
+        assertTrue(shown, shown.contains("优惠券|-¥2.00|商品金额|¥|9.9|实付款|¥|7.9|") && shown.endsWith("合计：|¥|7.9|去支付|"));
         tap(order, order.findViewById(R.id.rlWxPay));
         assertEquals(PayChannelType.WXPAY, order.fragment.payChannel);
         tap(order, order.findViewById(R.id.cbAliPay));

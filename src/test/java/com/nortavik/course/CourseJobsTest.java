@@ -135,6 +135,7 @@ public class CourseJobsTest extends AppTest {
             coupon.addProperty("userCouponId", "UCB" + i);
             coupon.addProperty("couponNo", "CNB" + i);
             coupon.addProperty("couponAmount", i);
+            coupon.addProperty("name", "立减" + i);
             coupon.addProperty("limitAmount", 0);
             coupons.add(coupon);
         }

@@ -10,6 +10,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nortavik.core.http.log.HttpLogDialog;
 import com.nortavik.kidtoy.error.NetworkErrorActivity;
 import com.nortavik.kidtoy.search.AppSearchActivity;
 import com.nortavik.kidtoy.test.TestConfigActivity;
@@ -17,8 +20,10 @@ import com.nortavik.kidtoy.web.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import unnamed.AppApi;
 import unnamed.LoginManager;
 
 public class DebugAndErrorTest extends Screen {
@@ -31,6 +36,17 @@ public class DebugAndErrorTest extends Screen {
         SearchTest.enter(search, "com.nortavik.app/testConfig");
         TestConfigActivity page = next();
         assertEquals(LoginManager.getToken(), page.viewBinding.etToken.getText().toString());
+        tap(page, page.viewBinding.sbOpenLog); // the HTTP log on; ten answers fill more than the window, beside the log's controls
+        for (int i = 0; i < 10; i++) {
+            AppApi.fetchUserInfo().blockingFirst();
+        }
+        tap(page, page.viewBinding.tvOpenLog);
+        HttpLogDialog log = (HttpLogDialog) ShadowDialog.getLatestDialog();
+        tap(log, log.findViewById(R.id.tvClearLog));
+        assertEquals(0, ((RecyclerView) log.findViewById(R.id.rlvContent)).getAdapter().getItemCount());
+        tap(log, log.findViewById(R.id.tvBack));
+        assertFalse(log.isShowing());
+        tap(page, page.viewBinding.sbOpenLog);
         tap(page, page.viewBinding.etHttps);
         ((EditText) page.viewBinding.getRoot().findFocus()).setText("https://m.shop.example/help");
         assertEquals("跳转", page.viewBinding.tvGoHttp.getText().toString());

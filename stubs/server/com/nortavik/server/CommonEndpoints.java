@@ -88,7 +88,11 @@ final class CommonEndpoints {
             tag.addProperty("tag", user == null ? 0 : list(user, "courses").size() > 0 ? 2 : 1);
             return tag;
         });
-        on("common.getNotifications", r -> notifications(r.user(), "common"));
+        on("common.getNotifications", r -> {
+            JsonObject bean = notifications(r.user(), "common");
+            bean.add("remindCoupons", remindCoupons(r.user()));
+            return bean;
+        });
         on("common.getLatestNotification", r -> notifications(r.user(), "common"));
         on("operation.getAppUpdate", r -> appUpdate(r.num("versionCode", r.num("appVersionCode", 0))));
         on("operation.getIndexUrl", r -> obj(data, "indexUrls").get(r.str("type")));
@@ -475,6 +479,20 @@ final class CommonEndpoints {
         bean.add("dialogs", new JsonArray());
         bean.add("remindCoupons", new JsonArray());
         return bean;
+    }
+
+    /** The user's usable coupons that end within three days, each reminded of once (the home tab's reminder). */
+    private static JsonArray remindCoupons(JsonObject user) {
+        JsonArray remind = new JsonArray();
+        for (JsonElement c : list(user, "coupons")) {
+            JsonObject coupon = c.getAsJsonObject();
+            if (ShopEndpoints.couponUsable(coupon) && ShopEndpoints.millis(s(coupon, "endDate")) - now() < 3 * 86400000L
+                    && !coupon.has("reminded")) {
+                coupon.addProperty("reminded", true);
+                remind.add(coupon);
+            }
+        }
+        return remind;
     }
 
     /** The user's messages: the seed's broadcast messages, copied once into the user so reading is kept per user. */

@@ -38,4 +38,23 @@ public class HomeTabTest extends AppTest {
         tap(main, main.homeFragment.binding.rlSearch);
         assertEquals(AppSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** J01's home reminder: the coupons ending within three days (three of four), above a close that is drawn. */
+    @Test
+    public void expiringCouponsAreRemindedOnce() {
+        login();
+        com.google.gson.JsonArray coupons = com.nortavik.server.BackendServer.user(MOBILE).getAsJsonArray("coupons");
+        for (int days : new int[]{1, 2, 2, 10}) {
+            com.google.gson.JsonObject coupon = coupons.get(0).getAsJsonObject().deepCopy();
+            coupon.addProperty("userCouponId", "UCE" + coupons.size());
+            coupon.addProperty("endDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(System.currentTimeMillis() + days * 86400000L));
+            coupons.add(coupon);
+        }
+        open("bckid://com.nortavik.app/mainActivity");
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof unnamed.CouponDialog);
+        unnamed.CouponDialog reminder = (unnamed.CouponDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("3", reminder.binding.tvCount.getText().toString());
+        tap(reminder, reminder.binding.ivClose);
+        assertFalse(reminder.isShowing());
+    }
 }

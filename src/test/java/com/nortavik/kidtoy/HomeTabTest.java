@@ -41,7 +41,7 @@ public class HomeTabTest extends AppTest {
 
     /** J01's home reminder: the coupons ending within three days (three of four), above a close that is drawn. */
     @Test
-    public void expiringCouponsAreRemindedOnce() {
+    public void expiringCouponsAreReminded() throws InterruptedException {
         login();
         com.google.gson.JsonArray coupons = com.nortavik.server.BackendServer.user(MOBILE).getAsJsonArray("coupons");
         for (int days : new int[]{1, 2, 2, 10}) {
@@ -50,10 +50,12 @@ public class HomeTabTest extends AppTest {
             coupon.addProperty("endDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(System.currentTimeMillis() + days * 86400000L));
             coupons.add(coupon);
         }
+        Thread.sleep(850); // past the app's repeat-tap guard (800 ms), which also holds back the notifications request
         open("bckid://com.nortavik.app/mainActivity");
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof unnamed.CouponDialog);
         unnamed.CouponDialog reminder = (unnamed.CouponDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("3", reminder.binding.tvCount.getText().toString());
+        assertEquals("20|满99减20|满99元可用|".repeat(3), Screen.texts(reminder.binding.recyclerView)); // each amount once, in its cash box
         tap(reminder, reminder.binding.ivClose);
         assertFalse(reminder.isShowing());
     }

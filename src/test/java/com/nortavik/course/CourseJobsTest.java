@@ -36,6 +36,7 @@ import com.nortavik.course.video.course.CourseIntroduceFragment;
 import com.nortavik.course.video.course.CourseVideoMuiscListDialog;
 import com.nortavik.course.video.course.CourseVideoPlayActivity;
 import com.nortavik.data.bean.pay.PayChannelType;
+import com.nortavik.kidtoy.activation.CardActivationActivity;
 import com.nortavik.kidtoy.main.MainActivity;
 import com.nortavik.mine.login.AppLoginActivity;
 import com.nortavik.server.BackendServer;
@@ -53,6 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MusicPlayerManager;
+import unnamed.NormalDialog;
 import unnamed.VideoPlayerManager;
 
 /** One test a course/media job (J44-J50), each reaching its screen from the app's own entry. */
@@ -105,7 +107,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals(explain.getWindow().getDecorView().getHeight(), at[1] + explain.binding.vpAgeMonth.getHeight());
     }
 
-    /** J45: the box list shows the brands below its title; a box page plays the box video the server serves; the buy dialog lists the start months and the product above 立即购买, which opens the order. */
+    /** J45: the box list shows the brands below its title; a box page plays the box video the server serves; the buy dialog lists the start months and the product above 立即购买, which opens the order; a course card's order of the box takes its start month from the wheel picker. */
     @Test
     public void boxesAndBuyDialog() {
         CourseBoxListActivity boxes = open("bckid://com.nortavik.course/Education");
@@ -123,6 +125,30 @@ public class CourseJobsTest extends AppTest {
         assertTrue(shown, shown.startsWith("开始月龄|") && shown.endsWith("|选择套餐|¥|1999|启蒙盒子 年卡|12 个月启蒙课程|立即购买|"));
         tap(dialog, dialog.binding.tvBuy);
         assertEquals(CourseOrderActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // A course card for this box (not yet bought) opens its order, which asks the start month: its row opens the
+        // wheel; pushed up a row and 取消, nothing changes; pushed up a row again and 确认, the order reloads at 1月.
+        BackendServer.data().getAsJsonArray("cards").get(2).getAsJsonObject().addProperty("courseProductId", "CP1");
+        BackendServer.user(MOBILE).getAsJsonArray("courses").remove(0);
+        CardActivationActivity card = open("bckid://com.nortavik.shop/shopGiftCardActivationActivity?cardType=2&no=CC20240001&pwd=888888");
+        tap(card, card.mBinding.tvNext);
+        tap(ShadowDialog.getLatestDialog(), ((NormalDialog) ShadowDialog.getLatestDialog()).binding.tvSure);
+        waitFor(card::isFinishing);
+        if (MainActivity.class.getName().equals(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName())) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the home page it falls back to when none is open
+        }
+        CourseOrderActivity order = Pages.next();
+        waitFor(() -> texts(order.fragment.binding.getRoot()).contains("盒子开始月龄|0月|"));
+        for (int button : new int[] {R.id.tvCancel, R.id.tvConfirm}) {
+            tap(order, order.findViewById(R.id.tvActionTitle)); // the row's title 盒子开始月龄, above the 卡购买 bar
+            waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(button) != null);
+            android.app.Dialog picker = ShadowDialog.getLatestDialog();
+            ViewGroup sheet = (ViewGroup) picker.findViewById(R.id.optionspicker).getParent().getParent(); // the layout, the wheel below it
+            drag(picker, sheet.getChildAt(1), 0, -30, 3); // a finger drags the wheel up by a row
+            tap(picker, picker.findViewById(button));
+            assertTrue(!picker.isShowing());
+        }
+        waitFor(() -> texts(order.fragment.binding.getRoot()).contains("盒子开始月龄|1月|"));
+        assertEquals(1, order.fragment.monthAge);
     }
 
     /** J46: buying the trial box opens the order page (rows, 9.9); of three coupons the second, taken in the coupon dialog, leaves 7.9 to pay; paying submits an unpaid order, Alipay's refusal shows the result. */

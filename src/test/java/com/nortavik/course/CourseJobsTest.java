@@ -126,7 +126,7 @@ public class CourseJobsTest extends AppTest {
         tap(dialog, dialog.binding.tvBuy);
         assertEquals(CourseOrderActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         // A course card for this box (not yet bought) opens its order, which asks the start month: its row opens the
-        // wheel; pushed up a row and 取消, nothing changes; pushed up a row again and 确认, the order reloads at 1月.
+        // wheel; pushed up a row and 取消, nothing changes; pushed up a row again and 确认, the order reloads a month past the baby's.
         BackendServer.data().getAsJsonArray("cards").get(2).getAsJsonObject().addProperty("courseProductId", "CP1");
         BackendServer.user(MOBILE).getAsJsonArray("courses").remove(0);
         CardActivationActivity card = open("bckid://com.nortavik.shop/shopGiftCardActivationActivity?cardType=2&no=CC20240001&pwd=888888");
@@ -137,9 +137,11 @@ public class CourseJobsTest extends AppTest {
             shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the home page it falls back to when none is open
         }
         CourseOrderActivity order = Pages.next();
-        waitFor(() -> texts(order.fragment.binding.getRoot()).contains("盒子开始月龄|0月|"));
+        waitFor(() -> texts(order.fragment.binding.getRoot()).contains("盒子开始月龄|请选择|"));
+        assertTrue(order.fragment.binding.rvCourseOder.getBottom() <= order.fragment.binding.llCardBuy.getTop()); // the list ends above the 卡购买 bar
         for (int button : new int[] {R.id.tvCancel, R.id.tvConfirm}) {
-            tap(order, order.findViewById(R.id.tvActionTitle)); // the row's title 盒子开始月龄, above the 卡购买 bar
+            order.fragment.binding.rvCourseOder.scrollToPosition(order.fragment.adapter.getItemCount() - 1);
+            tap(order, (View) order.findViewById(R.id.tvActionTitle).getParent()); // the row, scrolled to above the 卡购买 bar
             waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(button) != null);
             android.app.Dialog picker = ShadowDialog.getLatestDialog();
             ViewGroup sheet = (ViewGroup) picker.findViewById(R.id.optionspicker).getParent().getParent(); // the layout, the wheel below it
@@ -147,8 +149,9 @@ public class CourseJobsTest extends AppTest {
             tap(picker, picker.findViewById(button));
             assertTrue(!picker.isShowing());
         }
-        waitFor(() -> texts(order.fragment.binding.getRoot()).contains("盒子开始月龄|1月|"));
-        assertEquals(1, order.fragment.monthAge);
+        int month = unnamed.UserManager.getDefaultMonthAge() + 1; // the wheel opens at the baby's month age
+        waitFor(() -> texts(order.fragment.binding.getRoot()).contains("盒子开始月龄|" + month + "月|"));
+        assertEquals(month, order.fragment.monthAge);
     }
 
     /** J46: buying the trial box opens the order page (rows, 9.9); of three coupons the second, taken in the coupon dialog, leaves 7.9 to pay; paying submits an unpaid order, Alipay's refusal shows the result. */

@@ -118,7 +118,7 @@ public abstract class BaseFragment extends CoreFragment {
     }
 
     public int getArgumentsInt(String key) {
-        return getArgumentsInt(key, 0);
+        return getArgumentsInt(key, -1);
     }
 
     public int getArgumentsInt(String key, int defaultValue) {

@@ -83,6 +83,18 @@ public abstract class AppTest {
         UserManager.saveUserInfo(AppApi.fetchUserInfo().blockingFirst());
     }
 
+    /** Gives the seeded account a copy of its first coupon (满99减20) under a new id and name, taking off `amount`. */
+    protected static com.google.gson.JsonObject addCoupon(String userCouponId, String name, int amount) {
+        com.google.gson.JsonArray coupons = BackendServer.user(MOBILE).getAsJsonArray("coupons");
+        com.google.gson.JsonObject coupon = coupons.get(0).getAsJsonObject().deepCopy();
+        coupon.addProperty("userCouponId", userCouponId);
+        coupon.addProperty("couponNo", "N" + userCouponId);
+        coupon.addProperty("name", name);
+        coupon.addProperty("couponAmount", amount);
+        coupons.add(coupon);
+        return coupon;
+    }
+
     /** Routes a bckid:// url as the app does and starts the page it opens. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T open(String url) {

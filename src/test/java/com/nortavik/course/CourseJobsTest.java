@@ -158,15 +158,8 @@ public class CourseJobsTest extends AppTest {
     @Test
     public void orderAndPay() {
         login();
-        com.google.gson.JsonArray coupons = BackendServer.user(MOBILE).getAsJsonArray("coupons");
         for (int i = 1; i <= 3; i++) { // three the box can take, 1, 2 and 3 off
-            com.google.gson.JsonObject coupon = coupons.get(0).getAsJsonObject().deepCopy();
-            coupon.addProperty("userCouponId", "UCB" + i);
-            coupon.addProperty("couponNo", "CNB" + i);
-            coupon.addProperty("couponAmount", i);
-            coupon.addProperty("name", "立减" + i);
-            coupon.addProperty("limitAmount", 0);
-            coupons.add(coupon);
+            addCoupon("UCB" + i, "立减" + i, i).addProperty("limitAmount", 0);
         }
         Activity page = open("bckid://com.nortavik.course/BCExperienceClass?courseType=0");
         // The buy button acts once the products have arrived; taps 0.9 s apart pass the app's repeat-tap guard.

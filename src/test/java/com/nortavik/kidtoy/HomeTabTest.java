@@ -43,12 +43,10 @@ public class HomeTabTest extends AppTest {
     @Test
     public void expiringCouponsAreReminded() throws InterruptedException {
         login();
-        com.google.gson.JsonArray coupons = com.nortavik.server.BackendServer.user(MOBILE).getAsJsonArray("coupons");
+        int n = 0;
         for (int days : new int[]{1, 2, 2, 10}) {
-            com.google.gson.JsonObject coupon = coupons.get(0).getAsJsonObject().deepCopy();
-            coupon.addProperty("userCouponId", "UCE" + coupons.size());
-            coupon.addProperty("endDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(System.currentTimeMillis() + days * 86400000L));
-            coupons.add(coupon);
+            addCoupon("UCE" + ++n, "满99减20", 20).addProperty("endDate",
+                    new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(System.currentTimeMillis() + days * 86400000L));
         }
         Thread.sleep(850); // past the app's repeat-tap guard (800 ms), which also holds back the notifications request
         open("bckid://com.nortavik.app/mainActivity");

@@ -338,12 +338,7 @@ public class ShopJobsTest extends AppTest {
                 .append("addressDetail", "世纪大道 1 号").build()).blockingFirst();
         BackendServer.user(MOBILE).getAsJsonArray("giftCards").get(0).getAsJsonObject().addProperty("availableBalance", 50);
         for (int off : new int[] {10, 15}) { // three usable coupons: 满99减20 and two copies taking off 10 and 15
-            com.google.gson.JsonObject more = BackendServer.user(MOBILE).getAsJsonArray("coupons").get(0).getAsJsonObject().deepCopy();
-            more.addProperty("userCouponId", "UC" + off);
-            more.addProperty("couponNo", "CN" + off);
-            more.addProperty("name", "满99减" + off);
-            more.addProperty("couponAmount", off);
-            BackendServer.user(MOBILE).getAsJsonArray("coupons").add(more);
+            addCoupon("UC" + off, "满99减" + off, off);
         }
         // as the goods detail page's buy button opens it
         AppRouter.navigate().toShopGoodsOrderActivity(1, "P1", "S1", 2, 1, null);

@@ -90,7 +90,9 @@ final class CommonEndpoints {
         });
         on("common.getNotifications", r -> {
             JsonObject bean = notifications(r.user(), "common");
-            bean.add("remindCoupons", remindCoupons(r.user()));
+            bean.add("dialogs", operationDialogs(r.user()));
+            // The home tab shows an operation dialog before the reminder and drops the reminder then: it waits.
+            bean.add("remindCoupons", bean.getAsJsonArray("dialogs").size() > 0 ? new JsonArray() : remindCoupons(r.user()));
             return bean;
         });
         on("common.getLatestNotification", r -> notifications(r.user(), "common"));
@@ -479,6 +481,19 @@ final class CommonEndpoints {
         bean.add("dialogs", new JsonArray());
         bean.add("remindCoupons", new JsonArray());
         return bean;
+    }
+
+    /** The seed's first operation dialog (DialogBean) this user has not had yet, each given once (marked on the user). */
+    private static JsonArray operationDialogs(JsonObject user) {
+        JsonArray due = new JsonArray();
+        JsonArray given = list(user, "dialogsGiven");
+        for (JsonElement d : data.getAsJsonArray("dialogs")) {
+            if (due.size() == 0 && !given.contains(d.getAsJsonObject().get("dialogId"))) {
+                given.add(d.getAsJsonObject().get("dialogId"));
+                due.add(BackendServer.servedMedia(d));
+            }
+        }
+        return due;
     }
 
     /** The user's usable coupons that end within three days, each reminded of once (the home tab's reminder). */

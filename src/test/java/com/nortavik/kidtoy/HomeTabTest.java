@@ -39,9 +39,12 @@ public class HomeTabTest extends AppTest {
         assertEquals(AppSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J01's home reminder: the coupons ending within three days (three of four), above a close that is drawn. */
+    /**
+     * J01's home pop-ups: the operation pop-up shows its picture, whose tap opens its link; the next visit has it no
+     * more and reminds of the coupons ending within three days (three of four), above a close that is drawn.
+     */
     @Test
-    public void expiringCouponsAreReminded() throws InterruptedException {
+    public void operationPopUpOnceThenExpiringCouponsAreReminded() throws InterruptedException {
         login();
         int n = 0;
         for (int days : new int[]{1, 2, 2, 10}) {
@@ -49,6 +52,16 @@ public class HomeTabTest extends AppTest {
                     new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(System.currentTimeMillis() + days * 86400000L));
         }
         Thread.sleep(850); // past the app's repeat-tap guard (800 ms), which also holds back the notifications request
+        MainActivity main = open("bckid://com.nortavik.app/mainActivity");
+        waitFor(() -> main.currentDialog != null && main.currentDialog.isShowing());
+        unnamed.ServiceDialog popUp = main.currentDialog;
+        waitFor(() -> popUp.binding.img.getDrawable().getIntrinsicHeight() == popUp.binding.img.getHeight()); // the served picture fills its frame
+        tap(popUp, popUp.binding.img);
+        assertFalse(popUp.isShowing());
+        android.content.Intent link = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.nortavik.shop.goodsdetail.GoodsDetailActivity.class.getName(), link.getComponent().getClassName());
+        assertEquals("P1", link.getStringExtra("productId"));
+        Thread.sleep(850);
         open("bckid://com.nortavik.app/mainActivity");
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof unnamed.CouponDialog);
         unnamed.CouponDialog reminder = (unnamed.CouponDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -2,27 +2,33 @@ package com.nortavik.kidtoy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import com.nortavik.core.tools.datastore.DataStoreUtils;
 import com.nortavik.kidtoy.main.MainActivity;
+import com.nortavik.mine.LoginTest;
+import com.nortavik.mine.login.AppLoginActivity;
 import com.nortavik.server.BackendServer;
+import com.nortavik.shop.goodsdetail.GoodsDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.NormalDialog;
+import unnamed.ServiceDialog;
 import unnamed.UpdateDialogHelper;
 
-/** J01's rules: the privacy agreement comes first, then the update check (forced below the minimum version). */
+/** J01's rules: the privacy agreement comes first, then the update check (forced below the minimum version), then the home pop-ups. */
 public class StartupRulesTest extends Screen {
 
-    private static Dialog startMainAndAgree() {
+    private static MainActivity startAndAgree() {
         DataStoreUtils.saveBoolean("sp_app_guid", false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof NormalDialog
@@ -30,8 +36,44 @@ public class StartupRulesTest extends Screen {
         if (ShadowDialog.getLatestDialog() instanceof NormalDialog) {
             ((NormalDialog) ShadowDialog.getLatestDialog()).binding.tvSure.performClick();
         }
+        return main;
+    }
+
+    private static Dialog startMainAndAgree() {
+        MainActivity main = startAndAgree();
         waitFor(() -> main.updateDialog != null && main.updateDialog.isShowing());
         return main.updateDialog;
+    }
+
+    /** Waits for the pop-up's served picture to fill its frame, taps it where drawn and answers the page its link opens. */
+    private static Intent tapPicture(MainActivity main, ServiceDialog popUp) {
+        waitFor(() -> popUp.isShowing() && popUp.binding.img.getDrawable().getIntrinsicHeight() == popUp.binding.img.getHeight());
+        tap(popUp, popUp.binding.img);
+        assertFalse(popUp.isShowing());
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /**
+     * A logged-out user's home pop-up from the config shows once and opens login; registering there, the new user's
+     * pop-up shows on the home tab and opens its goods.
+     */
+    @Test
+    public void loggedOutPopUpOnceThenNewUserPopUp() throws InterruptedException {
+        BackendServer.data().getAsJsonObject("appUpdate").addProperty("versionCode", 1); // no update, which closes pop-ups
+        Thread.sleep(850); // past the app's repeat-tap guard (800 ms), which also holds back the pop-up
+        MainActivity main = startAndAgree();
+        waitFor(() -> main.currentDialog != null);
+        assertEquals(AppLoginActivity.class.getName(), tapPicture(main, main.currentDialog).getComponent().getClassName());
+        long loaded = DataStoreUtils.getLongValue("sp_core_config_time");
+        Thread.sleep(850);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get(); // the next start
+        waitFor(() -> DataStoreUtils.getLongValue("sp_core_config_time") > loaded);
+        assertNull(again.currentDialog);
+        LoginTest.loginWith(LoginTest.sendCode(LoginTest.NEW_MOBILE), BackendServer.getSmsCode(LoginTest.NEW_MOBILE));
+        waitFor(() -> again.newUserDialog != null);
+        Intent link = tapPicture(again, again.newUserDialog);
+        assertEquals(GoodsDetailActivity.class.getName(), link.getComponent().getClassName());
+        assertEquals("P2", link.getStringExtra("productId"));
     }
 
     @Test

@@ -30,10 +30,10 @@ import unnamed.LoginManager;
 /** J18 and J19: SMS login with the code the server issued (captcha service down: its failback), WeChat login, onboarding with an avatar. */
 public class LoginTest extends AppTest {
 
-    static final String NEW_MOBILE = "13900000002";
+    public static final String NEW_MOBILE = "13900000002";
 
     /** Opens SMS login, asks for a code for the number and ticks the policy box. */
-    static SmsLoginActivity sendCode(String mobile) {
+    public static SmsLoginActivity sendCode(String mobile) {
         SmsLoginActivity page = open("bckid://com.nortavik.app/smsLoginActivity");
         tap(page, page.binding.etcPhone);
         ((EditText) page.binding.getRoot().findFocus()).setText(mobile);
@@ -43,7 +43,7 @@ public class LoginTest extends AppTest {
         return page;
     }
 
-    static SmsLoginActivity loginWith(SmsLoginActivity page, String code) {
+    public static SmsLoginActivity loginWith(SmsLoginActivity page, String code) {
         tap(page, page.binding.etcSms);
         ((EditText) page.binding.getRoot().findFocus()).setText(code);
         Pages.pastClickGuard();

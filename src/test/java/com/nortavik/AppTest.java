@@ -83,6 +83,15 @@ public abstract class AppTest {
         UserManager.saveUserInfo(AppApi.fetchUserInfo().blockingFirst());
     }
 
+    /** Lets the app's guard against repeated taps (ClickUtils.isFastClick, 800 ms of wall time) pass; it also holds back the home tab's notifications request. */
+    protected static void pastClickGuard() {
+        try {
+            Thread.sleep(850);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Gives the seeded account a copy of its first coupon (满99减20) under a new id and name, taking off `amount`. */
     protected static com.google.gson.JsonObject addCoupon(String userCouponId, String name, int amount) {
         com.google.gson.JsonArray coupons = BackendServer.user(MOBILE).getAsJsonArray("coupons");

@@ -44,24 +44,20 @@ public class HomeTabTest extends AppTest {
      * more and reminds of the coupons ending within three days (three of four), above a close that is drawn.
      */
     @Test
-    public void operationPopUpOnceThenExpiringCouponsAreReminded() throws InterruptedException {
+    public void operationPopUpOnceThenExpiringCouponsAreReminded() {
         login();
         int n = 0;
         for (int days : new int[]{1, 2, 2, 10}) {
             addCoupon("UCE" + ++n, "满99减20", 20).addProperty("endDate",
                     new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(System.currentTimeMillis() + days * 86400000L));
         }
-        Thread.sleep(850); // past the app's repeat-tap guard (800 ms), which also holds back the notifications request
+        pastClickGuard();
         MainActivity main = open("bckid://com.nortavik.app/mainActivity");
-        waitFor(() -> main.currentDialog != null && main.currentDialog.isShowing());
-        unnamed.ServiceDialog popUp = main.currentDialog;
-        waitFor(() -> popUp.binding.img.getDrawable().getIntrinsicHeight() == popUp.binding.img.getHeight()); // the served picture fills its frame
-        tap(popUp, popUp.binding.img);
-        assertFalse(popUp.isShowing());
-        android.content.Intent link = shadowOf(main).getNextStartedActivity();
+        waitFor(() -> main.currentDialog != null);
+        android.content.Intent link = Screen.tapPicture(main, main.currentDialog);
         assertEquals(com.nortavik.shop.goodsdetail.GoodsDetailActivity.class.getName(), link.getComponent().getClassName());
         assertEquals("P1", link.getStringExtra("productId"));
-        Thread.sleep(850);
+        pastClickGuard();
         open("bckid://com.nortavik.app/mainActivity");
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof unnamed.CouponDialog);
         unnamed.CouponDialog reminder = (unnamed.CouponDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();

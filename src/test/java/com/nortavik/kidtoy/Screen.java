@@ -1,5 +1,6 @@
 package com.nortavik.kidtoy;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,6 +26,14 @@ abstract class Screen extends AppTest {
     /** Runs a second of the main looper, so layout passes and posted work happen. */
     static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Waits for a home pop-up's served picture to fill its frame, taps it where drawn and answers the page its link opens. */
+    static Intent tapPicture(Activity main, unnamed.ServiceDialog popUp) {
+        waitFor(() -> popUp.isShowing() && popUp.binding.img.getDrawable().getIntrinsicHeight() == popUp.binding.img.getHeight());
+        tap(popUp, popUp.binding.img);
+        assertFalse(popUp.isShowing());
+        return shadowOf(main).getNextStartedActivity();
     }
 
     /** Waits for the condition while app time runs (100 ms a step), for delayed posts and layout. */

@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.NormalDialog;
-import unnamed.ServiceDialog;
 import unnamed.UpdateDialogHelper;
 
 /** J01's rules: the privacy agreement comes first, then the update check (forced below the minimum version), then the home pop-ups. */
@@ -45,27 +44,19 @@ public class StartupRulesTest extends Screen {
         return main.updateDialog;
     }
 
-    /** Waits for the pop-up's served picture to fill its frame, taps it where drawn and answers the page its link opens. */
-    private static Intent tapPicture(MainActivity main, ServiceDialog popUp) {
-        waitFor(() -> popUp.isShowing() && popUp.binding.img.getDrawable().getIntrinsicHeight() == popUp.binding.img.getHeight());
-        tap(popUp, popUp.binding.img);
-        assertFalse(popUp.isShowing());
-        return shadowOf(main).getNextStartedActivity();
-    }
-
     /**
      * A logged-out user's home pop-up from the config shows once and opens login; registering there, the new user's
      * pop-up shows on the home tab and opens its goods.
      */
     @Test
-    public void loggedOutPopUpOnceThenNewUserPopUp() throws InterruptedException {
+    public void loggedOutPopUpOnceThenNewUserPopUp() {
         BackendServer.data().getAsJsonObject("appUpdate").addProperty("versionCode", 1); // no update, which closes pop-ups
-        Thread.sleep(850); // past the app's repeat-tap guard (800 ms), which also holds back the pop-up
+        pastClickGuard();
         MainActivity main = startAndAgree();
         waitFor(() -> main.currentDialog != null);
         assertEquals(AppLoginActivity.class.getName(), tapPicture(main, main.currentDialog).getComponent().getClassName());
         long loaded = DataStoreUtils.getLongValue("sp_core_config_time");
-        Thread.sleep(850);
+        pastClickGuard();
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get(); // the next start
         waitFor(() -> DataStoreUtils.getLongValue("sp_core_config_time") > loaded);
         assertNull(again.currentDialog);

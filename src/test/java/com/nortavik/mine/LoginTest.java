@@ -46,7 +46,7 @@ public class LoginTest extends AppTest {
     public static SmsLoginActivity loginWith(SmsLoginActivity page, String code) {
         tap(page, page.binding.etcSms);
         ((EditText) page.binding.getRoot().findFocus()).setText(code);
-        Pages.pastClickGuard();
+        pastClickGuard();
         tap(page, page.binding.tvStartLogin);
         return page;
     }

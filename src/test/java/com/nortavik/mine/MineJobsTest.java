@@ -104,7 +104,7 @@ public class MineJobsTest extends AppTest {
         tap(change, change.binding.btnSendChangeSms);
         waitFor(() -> BackendServer.getSmsCode("13900000003") != null);
         change.binding.etcSms.setText(BackendServer.getSmsCode("13900000003"));
-        Pages.pastClickGuard();
+        pastClickGuard();
         tap(change, change.binding.tvSureChange);
         waitFor(change::isFinishing);
         assertFalse(LoginManager.isLogin());
@@ -125,7 +125,7 @@ public class MineJobsTest extends AppTest {
         edit.binding.etPhoneNum.setText("13900000009");
         edit.countyCode = "310115"; // what the area picker leaves
         edit.binding.etDetailedArea.setText("世纪大道 100 号");
-        Pages.pastClickGuard();
+        pastClickGuard();
         tap(edit, edit.binding.titleBar.getTvRightView());
         waitFor(edit::isFinishing);
         MyAddressActivity again = open("bckid://com.nortavik.mine/AddressList");
@@ -156,7 +156,7 @@ public class MineJobsTest extends AppTest {
         View makeCurrent = ((ViewGroup) info.findViewById(R.id.recyclerview)).getChildAt(5); // 设为当前宝宝
         assertEquals(View.VISIBLE, makeCurrent.findViewById(R.id.imgCheck).getVisibility());
         tap(info, makeCurrent);
-        Pages.pastClickGuard();
+        pastClickGuard();
         tap(info, info.findViewById(R.id.tvSave));
         waitFor(info::isFinishing);
         UserInfoBean user = AppApi.fetchUserInfo().blockingFirst();
@@ -192,7 +192,7 @@ public class MineJobsTest extends AppTest {
     public void feedbackSubmits() {
         login();
         MineFeedbackActivity page = open("bckid://com.nortavik.mine/Feedback");
-        Pages.pastClickGuard();
+        pastClickGuard();
         tap(page, page.binding.btnSubmit); // nothing written yet: nothing sent
         assertFalse(page.isFinishing());
         page.onActivityResult(188, Activity.RESULT_OK, Pages.picked("截图一", "截图二"));

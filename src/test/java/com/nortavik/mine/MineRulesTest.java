@@ -118,7 +118,7 @@ public class MineRulesTest extends AppTest {
         edit.countyCode = "310115";
         edit.binding.etDetailedArea.setText("世纪大道 100 号");
         edit.binding.spSetDefaultAdress.performClick();
-        Pages.pastClickGuard();
+        pastClickGuard();
         edit.binding.titleBar.getTvRightView().performClick();
         waitFor(edit::isFinishing);
         assertEquals("李雷", AppApi.fetchDefaultAddress().blockingFirst().receiver);

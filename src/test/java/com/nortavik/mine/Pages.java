@@ -64,11 +64,6 @@ final class Pages {
         return file == null ? null : new String(file, StandardCharsets.UTF_8);
     }
 
-    /** Lets the app's guard against repeated taps (ClickUtils.isFastClick, 800 ms of wall time) pass. */
-    static void pastClickGuard() {
-        sleep(850);
-    }
-
     private static void sleep(long millis) {
         try {
             Thread.sleep(millis);

@@ -59,8 +59,9 @@ public class HomeTabTest extends AppTest {
         assertEquals("P1", link.getStringExtra("productId"));
         pastClickGuard();
         open("bckid://com.nortavik.app/mainActivity");
-        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof unnamed.CouponDialog);
-        unnamed.CouponDialog reminder = (unnamed.CouponDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // the reminder and the privacy agreement (not agreed to here) are answered apart, so either may lie on top
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(unnamed.CouponDialog.class::isInstance));
+        unnamed.CouponDialog reminder = (unnamed.CouponDialog) org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(unnamed.CouponDialog.class::isInstance).findFirst().get();
         assertEquals("3", reminder.binding.tvCount.getText().toString());
         assertEquals("20|满99减20|满99元可用|".repeat(3), Screen.texts(reminder.binding.recyclerView)); // each amount once, in its cash box
         tap(reminder, reminder.binding.ivClose);

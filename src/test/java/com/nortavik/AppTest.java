@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -63,7 +65,10 @@ public abstract class AppTest {
      * A test ends once the requests its pages started are answered. One answered after the next test's reset carries
      * a login the server has forgotten, and the app's answer to that 401 (a logout, on the io thread) would log out
      * the next test's user. A look is quiet when no request runs and the main looper has nothing to run (an answer
-     * handled there may start the next request); three quiet looks in a row end the test.
+     * handled there may start the next request); three quiet looks in a row end the test. The app's timers still
+     * pending on RxJava's schedulers are then dropped, as its process ending would drop them: the main page reloads
+     * the user 500 ms after a purchase (a computation timer), and that request, made with this test's login and
+     * answered after the next test's reset, logged the next test's user out.
      */
     @After
     public void awaitRequests() throws InterruptedException {
@@ -75,6 +80,8 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     /** Logs the seeded account in through the app's own login call, as the login page does. */

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
+import com.nortavik.base.utils.ClickUtils;
 import com.nortavik.core.http.RetrofitClient;
 import com.nortavik.core.tools.CacheUtils;
 import com.nortavik.server.BackendServer;
@@ -55,10 +56,18 @@ public abstract class AppTest {
         System.setProperty("kidtoy.api.url", BackendServer.start());
     }
 
+    /**
+     * Each test starts from the seed data, and with the app's repeat-tap guards (ClickUtils, wall time) clear, as in a
+     * new process: the checkout's pay (1000 ms guard) came less than a second after the previous test's pay on a fast
+     * machine, and was dropped.
+     */
     @Before
     public void resetBackend() {
         BackendServer.reset();
         CacheUtils.getCreDetailedOneHourTimeCache().invalidateAll(); // upload tokens an earlier test cached
+        for (String lastTap : new String[] {"lastClickTime", "lastClickTime2", "lastClickTime3", "lastClickTime4"}) {
+            ReflectionHelpers.setStaticField(ClickUtils.class, lastTap, 0L);
+        }
     }
 
     /**

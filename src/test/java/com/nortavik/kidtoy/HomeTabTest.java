@@ -51,7 +51,6 @@ public class HomeTabTest extends AppTest {
             addCoupon("UCE" + ++n, "满99减20", 20).addProperty("endDate",
                     new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(System.currentTimeMillis() + days * 86400000L));
         }
-        pastClickGuard();
         MainActivity main = open("bckid://com.nortavik.app/mainActivity");
         waitFor(() -> main.currentDialog != null);
         android.content.Intent link = Screen.tapPicture(main, main.currentDialog);

@@ -51,7 +51,6 @@ public class StartupRulesTest extends Screen {
     @Test
     public void loggedOutPopUpOnceThenNewUserPopUp() {
         BackendServer.data().getAsJsonObject("appUpdate").addProperty("versionCode", 1); // no update, which closes pop-ups
-        pastClickGuard();
         MainActivity main = startAndAgree();
         waitFor(() -> main.currentDialog != null);
         assertEquals(AppLoginActivity.class.getName(), tapPicture(main, main.currentDialog).getComponent().getClassName());

@@ -192,7 +192,6 @@ public class MineJobsTest extends AppTest {
     public void feedbackSubmits() {
         login();
         MineFeedbackActivity page = open("bckid://com.nortavik.mine/Feedback");
-        pastClickGuard();
         tap(page, page.binding.btnSubmit); // nothing written yet: nothing sent
         assertFalse(page.isFinishing());
         page.onActivityResult(188, Activity.RESULT_OK, Pages.picked("截图一", "截图二"));

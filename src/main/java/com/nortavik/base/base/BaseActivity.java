@@ -597,11 +597,12 @@ public class BaseActivity extends CoreActivity {
   }
 
   public void setErrorViewBack(boolean isShow) {
-    // The back button and retry listener are wired only when isShow is true; otherwise this adds
-    // no click handling.
-    if (mErrorView != null && isShow) {
-      ErrorViewUtils.showBtnBack(mErrorView);
-      mErrorView.setBackOnClickListener(view -> finish());
+    // The back button is wired only when isShow is true; the retry listener is always wired.
+    if (mErrorView != null) {
+      if (isShow) {
+        ErrorViewUtils.showBtnBack(mErrorView);
+        mErrorView.setBackOnClickListener(view -> finish());
+      }
       mErrorView.setErrorBtnOnClickListener(view -> {
         if (null != errorBtnListener) {
           errorBtnListener.onClick(view);

@@ -35,8 +35,10 @@ public class ClazzInfo implements Parcelable {
         joinTime = in.readString();
         openTime = in.readString();
         // Status travels as its ordinal, so reordering ClazzStatus constants changes what existing
-        // parcels decode to; an out-of-range value throws ArrayIndexOutOfBoundsException.
-        status = ClazzStatus.values()[in.readInt()];
+        // parcels decode to; -1 stands for a null status, and any other out-of-range value throws
+        // ArrayIndexOutOfBoundsException.
+        int statusOrdinal = in.readInt();
+        status = statusOrdinal == -1 ? null : ClazzStatus.values()[statusOrdinal];
     }
 
 
@@ -64,6 +66,6 @@ public class ClazzInfo implements Parcelable {
         dest.writeString(clazzId);
         dest.writeString(joinTime);
         dest.writeString(openTime);
-        dest.writeInt(status.ordinal());
+        dest.writeInt(status == null ? -1 : status.ordinal());
     }
 }

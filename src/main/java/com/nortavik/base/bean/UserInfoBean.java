@@ -291,9 +291,9 @@ public class UserInfoBean implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeInt(this.d);
-            dest.writeInt(this.m);
-            dest.writeInt(this.w);
+            dest.writeInt(this.d == null ? 0 : this.d);
+            dest.writeInt(this.m == null ? 0 : this.m);
+            dest.writeInt(this.w == null ? 0 : this.w);
 
         }
 

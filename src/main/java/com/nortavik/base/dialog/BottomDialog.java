@@ -262,13 +262,17 @@ public class BottomDialog extends BaseDialog {
 
     /**
      * The URL is stored for initData, which loads it only when topImgSrc is not positive. A view
-     * that is already bound is refreshed from topImgSrc alone.
+     * that is already bound is refreshed the same way.
      */
     public void setImgTop(String url) {
         this.topImgUrl = url;
         if (viewBinding != null) {
             if (topImgSrc > 0) {
                 viewBinding.imgTop.setImageResource(topImgSrc);
+                viewBinding.imgTop.setVisibility(View.VISIBLE);
+                viewBinding.ivClose.setVisibility(View.VISIBLE);
+            } else if (NullUtil.notEmpty(topImgUrl)) {
+                ImgLoader.loadImg(viewBinding.imgTop, topImgUrl);
                 viewBinding.imgTop.setVisibility(View.VISIBLE);
                 viewBinding.ivClose.setVisibility(View.VISIBLE);
             } else {

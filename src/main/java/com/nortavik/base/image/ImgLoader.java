@@ -69,11 +69,11 @@ public class ImgLoader {
     }
 
     /**
-     * Returns silently on a null activity or imageView. The load itself is not wrapped in
+     * Returns silently on a null or destroyed activity or a null imageView. The load itself is not wrapped in
      * try/catch, unlike in the Context overload.
      */
     public static void loadImg(Activity activity, ImageView imageView, Object model, int placeholder, boolean crossFade) {
-        if (activity == null) {
+        if (!isNotNull(activity)) {
             return;
         }
         if (imageView == null) {

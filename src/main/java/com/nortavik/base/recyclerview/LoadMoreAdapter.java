@@ -51,9 +51,8 @@ public abstract class LoadMoreAdapter<VB extends ViewBinding, Data>
 
     @Override
     public void convert(BaseLoadMoreViewHolder<VB> holder, Data item) {
-        // The position handed to bindItem comes from getParentPosition for the item, not from the
-        // holder.
-        bindItem(item, holder.binding, getParentPosition(item));
+        // The position handed to bindItem is the holder's layout position, less any header views.
+        bindItem(item, holder.binding, holder.getLayoutPosition() - getHeaderLayoutCount());
     }
 
     /**

@@ -94,6 +94,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return data.indexOf(item);
     }
 
+    /** This stand-in holds no header views. */
+    public int getHeaderLayoutCount() {
+        return 0;
+    }
+
     public void setNewData(@Nullable List<T> data) {
         this.data = data == null ? new ArrayList<>() : data;
         loading = false;

@@ -116,6 +116,7 @@ public class BaseMsgQueueThread {
 
         // Pending handler messages are removed and the callback cleared before the worker is
         // woken. The worker checks mCallbak before posting.
+        Handler callback = mCallbak;
         mCallbak.removeCallbacksAndMessages(null);
         mCallbak=null;
 
@@ -139,6 +140,7 @@ public class BaseMsgQueueThread {
         // 清空任务队列
         mMessageQueue.clear();
         mThread = null;
+        mCallbak = callback;
     }
 
     public final Runnable mLooperRunnable = new Runnable() {

@@ -28,6 +28,9 @@ public class RecyclerHeaderUtil {
 
     public static void bindRecyclerHeaderRelative(RecyclerView listView, final View headerView, final int direction) {
         listView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // Each bound list keeps its own running total.
+            private int mDistance = 0;
+
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import androidx.annotation.NonNull;
 
 public class AppStoreUtils {
@@ -196,7 +198,7 @@ public class AppStoreUtils {
 
         // Build.BRAND is upper-cased so that it can match the all-uppercase BRAND constants
         // regardless of how the vendor capitalises it.
-        String deviceBrand = getDeviceBrand().toUpperCase();
+        String deviceBrand = getDeviceBrand().toUpperCase(Locale.ROOT);
         if (TextUtils.isEmpty(deviceBrand)) {
             LogUtil.e("MarketTools", "没有读取到手机厂商~~");
             return false;

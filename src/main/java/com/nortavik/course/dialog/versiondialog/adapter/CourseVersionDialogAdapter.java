@@ -84,11 +84,13 @@ public class CourseVersionDialogAdapter extends RecyclerView.Adapter<BaseHolder>
         }
         // The listener keeps the bind-time position. Rows only move through notifyDataSetChanged,
         // which rebinds every row. Nothing happens without a listener set; with one, the click is
-        // reported before the selection is redrawn.
+        // reported before the selection is redrawn in versions mode.
         holder.itemView.setOnClickListener(view -> {
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(view, position);
-                setSelectedVersion(versions.get(position));
+                if (mode == 1) {
+                    setSelectedVersion(versions.get(position));
+                }
             }
         });
     }

@@ -139,6 +139,9 @@ public class CourseHomeFragment extends BaseSimpleMvpFragment<CourseHomePresente
     public void applySubjectList(CourseSubjectListBean subjectList, boolean prepared) {
         if (!NullUtil.notEmpty(subjectList)
                 || !NullUtil.notEmpty(subjectList.courseSubjectList)) {
+            if (subjectList == null) {
+                subjectList = new CourseSubjectListBean();
+            }
             List<CourseSubjectBean> list = new ArrayList<>();
             CourseSubjectBean courseSubjectBean = new CourseSubjectBean();
             courseSubjectBean.courseSubjectId = CourseSubjectType.EARLY_EDU.getId();
@@ -212,10 +215,9 @@ public class CourseHomeFragment extends BaseSimpleMvpFragment<CourseHomePresente
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            // Position 0 gets eduFragment and every other position collageFragment. This lines up
-            // with the tabs only while early-edu is first in courseSubjectList, as in the fallback
-            // list.
-            if (0 == position) {
+            // The early-edu subject at this position gets eduFragment and every other subject
+            // collageFragment, so pages follow the order of courseSubjectList like the tabs.
+            if (subjectList.courseSubjectList.get(position).courseSubjectId.equals(CourseSubjectType.EARLY_EDU.getId())) {
                 return eduFragment;
             } else {
                 return collageFragment;

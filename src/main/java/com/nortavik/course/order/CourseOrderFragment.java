@@ -213,6 +213,10 @@ public class CourseOrderFragment extends CourseOrderPayFragment<CourseOrderPrese
         if (type != -1) {
             courseType = CourseType.getEnum(type);
         }
+        if (courseType == null) {
+            showNull(ResourceUtils.getString(R.string.data_error));
+            return;
+        }
         cardId = getArgumentsString("courseCardId");
         // Overrides the -1 default with the argument value.
         monthAge = getArgumentsInt("monthAge");

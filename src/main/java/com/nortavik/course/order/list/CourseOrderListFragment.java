@@ -136,7 +136,7 @@ public class CourseOrderListFragment extends CourseOrderPayFragment<CourseOrderP
 
     @Override
     public void showOrders(List<CourseOrderInfoBean> list) {
-        // An empty or null page leaves orders untouched, even on refresh.
+        // An empty or null page leaves orders untouched, except on refresh, where it clears them.
         if ( NullUtil.notEmpty(list)) {
             if ( pageIndex == 1) {
                 orders.clear();
@@ -152,6 +152,10 @@ public class CourseOrderListFragment extends CourseOrderPayFragment<CourseOrderP
                 binding.srfRefresh.setEnableLoadMore(true);
             }
         } else {
+            if ( pageIndex == 1) {
+                orders.clear();
+                adapter.setData(orders);
+            }
             binding.srfRefresh.setEnableLoadMore(false);
         }
     }

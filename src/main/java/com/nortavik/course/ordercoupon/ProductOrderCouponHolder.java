@@ -71,17 +71,19 @@ public class ProductOrderCouponHolder extends BaseHolder<ProductCouponInfo> {
                     "满" + (int) couponInfo.limitAmount + "元可用");
         }
 
-        // Type 0 prints a start~end range; tvCouponTime is left unchanged when startDate is empty.
+        // Type 0 prints a start~end range; tvCouponTime is cleared when startDate is empty.
         if (couponInfo.timelineType == 0) {
             if (NullUtil.notEmpty(couponInfo.startDate)) {
                 TextViewUtils.setText(viewBinding.tvCouponTime,
                         TimeUtils.formate2formate(couponInfo.startDate, "MM-dd HH:mm") + "~" +
                                 TimeUtils.formate2formate(couponInfo.endDate, "MM-dd HH:mm"));
+            } else {
+                TextViewUtils.setText(viewBinding.tvCouponTime, "");
             }
         } else {
-            // Runs after the coupon-type branch and replaces its usage text, e.g. relativeDays 7
+            // Shows the relative validity period in tvCouponTime, e.g. relativeDays 7
             // gives 领取后7天内有效.
-            TextViewUtils.setText(viewBinding.tvUseExplain,
+            TextViewUtils.setText(viewBinding.tvCouponTime,
                     "领取后" + couponInfo.relativeDays + "天内有效");
         }
 

@@ -248,9 +248,9 @@ public class CoursePindaActivity extends CourseBaseVideoActivity<CoursePackagePr
             itemData.packName = packInfo.packName;
             tutorialsItems.add(itemData);
         }
-        // If no pack is a video, the first pack is made current without starting playback, so the
-        // list must hold at least one pack.
-        if (!hasSelect) {
+        // If no pack is a video, the first pack, if there is one, is made current without starting
+        // playback.
+        if (!hasSelect && !coursePackResp.coursePackList.isEmpty()) {
             currentPackInfo = coursePackResp.coursePackList.get(0);
             currentPackInfo.getCoursePackageContent();
             tutorialsItems.get(0).selected = true;
@@ -274,8 +274,8 @@ public class CoursePindaActivity extends CourseBaseVideoActivity<CoursePackagePr
     @Override
     public void onPackRespReady(CoursePackResp coursePackResp) {
         // When the current pack is an image, the image is shown first. The tutorial dialog opens
-        // in every case.
-        if (currentPackInfo.dataType == CourseDataType.IMAGE) {
+        // in every case, also with no pack and so no current one.
+        if (currentPackInfo != null && currentPackInfo.dataType == CourseDataType.IMAGE) {
             showImagePack();
         }
         showTutorialsDialog();

@@ -148,13 +148,9 @@ public abstract class CourseBaseVideoActivity<T extends BasePresenter> extends B
      * 更新视图
      */
     public void updateCastUi() {
-        if (isCastCompleted) {
-            mVideoView.getControlView().hideForCast();
-            mVideoView.getStatueView().hideForCast();
-            hideTvRight2View();
-        } else {
-            VideoPlayerManager.getInstance().stop();
-        }
+        mVideoView.getControlView().hideForCast();
+        mVideoView.getStatueView().hideForCast();
+        hideTvRight2View();
     }
 
     /**
@@ -237,7 +233,6 @@ public abstract class CourseBaseVideoActivity<T extends BasePresenter> extends B
     }
 
     public void onCastStopped() {
-        positionMs = 0;
         isCastPlaying = false;
         runOnUiThread(this::exitCastScreen);
     }

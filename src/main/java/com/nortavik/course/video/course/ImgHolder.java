@@ -68,6 +68,8 @@ public class ImgHolder extends BaseHolder<ImageViewTypeBean> {
                     AppRouter.navigateWithUrl(staticImage.href);
                 }
             });
+        } else {
+            vb.ivContent.setOnClickListener(null);
         }
     }
 }

@@ -89,6 +89,7 @@ public class AddressBean implements Parcelable {
         // The boolean is written as a byte, 1 for true and 0 for false. The reader treats any
         // non-zero byte as true.
         dest.writeByte(this.isCanSkip ? (byte) 1 : (byte) 0);
+        dest.writeValue(this.pageType);
     }
 
     public AddressBean(Parcel in) {
@@ -111,6 +112,7 @@ public class AddressBean implements Parcelable {
         this.deleted = in.readInt();
         this.zipcode = in.readString();
         this.isCanSkip = in.readByte() != 0;
+        this.pageType = (AddressPageType) in.readValue(AddressPageType.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<AddressBean> CREATOR = new Parcelable.Creator<AddressBean>() {

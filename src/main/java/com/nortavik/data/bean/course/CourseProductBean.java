@@ -106,6 +106,9 @@ public class CourseProductBean implements Parcelable {
         dest.writeString(this.productTypeName);
         dest.writeDouble(this.saleAmount);
         dest.writeString(this.tag);
+        dest.writeInt(this.monthAge);
+        dest.writeInt(this.endMonthAge);
+        dest.writeParcelable(this.courseProductCoupon, flags);
     }
 
     public CourseProductBean(Parcel in) {
@@ -122,6 +125,9 @@ public class CourseProductBean implements Parcelable {
         this.productTypeName = in.readString();
         this.saleAmount = in.readDouble();
         this.tag = in.readString();
+        this.monthAge = in.readInt();
+        this.endMonthAge = in.readInt();
+        this.courseProductCoupon = in.readParcelable(CourseProductCoupon.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<CourseProductBean> CREATOR = new Parcelable.Creator<CourseProductBean>() {

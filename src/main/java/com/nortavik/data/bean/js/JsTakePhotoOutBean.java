@@ -11,5 +11,5 @@ public class JsTakePhotoOutBean {
     public void JsTakePhotoOutBean(){
         list = new ArrayList<>();
     }
-    public List<String> list;
+    public List<String> list = new ArrayList<>();
 }

@@ -80,6 +80,8 @@ public enum MineHomeIconType implements GsonEnum<MineHomeIconType> {
             return ORDER_GROUP;
         } else if (type == ORDER_AFTERSALE.getType()) {
             return ORDER_AFTERSALE;
+        } else if (type == ORDER_DOCTOR.getType()) {
+            return ORDER_DOCTOR;
         } else if (type == ICON_INTEGRAL.getType()) {
             return ICON_INTEGRAL;
         } else if (type == ICON_COUPON.getType()) {

@@ -37,6 +37,8 @@ public enum SearchType implements GsonEnum<SearchType> {
             return COURSE_ARTICLE;
         if (integer == MUSIC.type)
             return MUSIC;
+        if (integer == MUSIC_ALBUM.type)
+            return MUSIC_ALBUM;
         if (integer == CHILD_GAME.type)
             return CHILD_GAME;
         if (integer == FINGER_SONG.type)

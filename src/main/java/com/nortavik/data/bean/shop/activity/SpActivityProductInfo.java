@@ -1,6 +1,7 @@
 package com.nortavik.data.bean.shop.activity;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 import com.nortavik.data.bean.shop.product.SpProductInfo;
@@ -39,6 +40,19 @@ public class SpActivityProductInfo extends SpProductInfo {
         initStock=source.readInt();
         groupType=source.readInt();
     }
+
+    public static final Parcelable.Creator<SpActivityProductInfo> CREATOR =
+            new Parcelable.Creator<SpActivityProductInfo>() {
+                @Override
+                public SpActivityProductInfo createFromParcel(Parcel source) {
+                    return new SpActivityProductInfo(source);
+                }
+
+                @Override
+                public SpActivityProductInfo[] newArray(int size) {
+                    return new SpActivityProductInfo[size];
+                }
+            };
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {

@@ -117,6 +117,10 @@ public class GoodsInfoBean implements Parcelable {
         dest.writeTypedList(this.activityList);
 
         dest.writeTypedList(this.couponList);
+        // BrandInfo is not Parcelable: a presence byte, then its only field.
+        dest.writeByte(this.brand == null ? (byte) 0 : (byte) 1);
+        if (this.brand != null) dest.writeString(this.brand.brandName);
+        dest.writeString(this.brandId);
     }
 
     /**
@@ -148,6 +152,11 @@ public class GoodsInfoBean implements Parcelable {
         this.contents = in.createTypedArrayList(GdContentsBean.CREATOR);
         this.activityList = in.createTypedArrayList(PromotionBean.CREATOR);
         this.couponList = in.createTypedArrayList(ProductCouponInfo.CREATOR);
+        if (in.readByte() != 0) {
+            this.brand = new BrandInfo();
+            this.brand.brandName = in.readString();
+        }
+        this.brandId = in.readString();
     }
 
     public static final Parcelable.Creator<GoodsInfoBean> CREATOR = new Parcelable.Creator<GoodsInfoBean>() {

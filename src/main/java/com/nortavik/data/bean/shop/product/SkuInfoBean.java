@@ -65,6 +65,11 @@ public class SkuInfoBean implements Parcelable {
         dest.writeString(this.skuParamValueIds);
         dest.writeString(this.skuParamValues);
         dest.writeInt(this.abonus);
+        dest.writeString(this.mainImage);
+        dest.writeDouble(this.aprice);
+        dest.writeDouble(this.activityAmount);
+        dest.writeInt(this.limitNum);
+        dest.writeInt(this.activitySalesStock);
     }
 
     /**
@@ -81,6 +86,11 @@ public class SkuInfoBean implements Parcelable {
         this.skuParamValueIds = in.readString();
         this.skuParamValues = in.readString();
         this.abonus = in.readInt();
+        this.mainImage = in.readString();
+        this.aprice = in.readDouble();
+        this.activityAmount = in.readDouble();
+        this.limitNum = in.readInt();
+        this.activitySalesStock = in.readInt();
     }
 
     public static final Parcelable.Creator<SkuInfoBean> CREATOR = new Parcelable.Creator<SkuInfoBean>() {

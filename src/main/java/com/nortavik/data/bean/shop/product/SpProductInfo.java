@@ -106,6 +106,7 @@ public class SpProductInfo implements Parcelable {
         this.bonus = in.readInt();
         this.costPrice = in.readDouble();
         this.salePrice = in.readDouble();
+        this.aprice = in.readDouble();
         this.salesCount = in.readInt();
         // readParcelable returns null when null was written.
         this.brand = in.readParcelable(SpProductBrandInfo.class.getClassLoader());
@@ -148,6 +149,7 @@ public class SpProductInfo implements Parcelable {
         dest.writeInt(this.bonus);
         dest.writeDouble(this.costPrice);
         dest.writeDouble(this.salePrice);
+        dest.writeDouble(this.aprice);
         dest.writeInt(this.salesCount);
         dest.writeParcelable(this.brand, flags);
         dest.writeTypedList(this.albumImages);

@@ -46,17 +46,17 @@ public class AppUpdateBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Field order here must match the Parcel constructor read for read; updateId and
-        // versionCode go in as plain ints.
+        // versionCode go in as plain ints, with null written as 0.
         dest.writeString(this.appTitle);
         dest.writeString(this.appVersion);
         dest.writeInt(this.clientOs);
         dest.writeString(this.content);
         dest.writeString(this.downloadUrl);
-        dest.writeInt(this.updateId);
+        dest.writeInt(this.updateId == null ? 0 : this.updateId);
         // The enum is written as its ordinal, with -1 for null, so the order of the UpdateStatus
         // constants is part of this format.
         dest.writeInt(this.updateStatus == null ? -1 : this.updateStatus.ordinal());
-        dest.writeInt(this.versionCode);
+        dest.writeInt(this.versionCode == null ? 0 : this.versionCode);
     }
 
     public AppUpdateBean(Parcel in) {

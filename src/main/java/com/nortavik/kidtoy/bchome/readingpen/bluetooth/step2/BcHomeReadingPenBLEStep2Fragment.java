@@ -88,6 +88,7 @@ public class BcHomeReadingPenBLEStep2Fragment extends BaseFragment {
         binding.rv.setFocusable(false);
         binding.rv.setAdapter(adapter);
         adapter.setItemClickListener(this::onDeviceClick);
+        adapter.setDevices(devices);
 
         Animation operatingAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.base_anim_rotate);
         binding.ivLoading.startAnimation(operatingAnim);

@@ -79,6 +79,7 @@ public class BcHomeReadingPenBLEStep3Fragment extends BaseFragment {
      * Only valid between initData and onDestroy. countDownTimer is null outside that window.
      */
     public void startTimer() {
+        elapsedSeconds = 0;
         countDownTimer.start();
     }
 

@@ -66,14 +66,20 @@ public class BCHomeReadingPenDownloadBagSearchActivity extends BaseSimpleMvpActi
         // Sent with every search and download request made from this screen.
         deviceNo = getStringExtra("deviceNo");
 
-        searchFragment = BCHomeReadingPenDownloadBagSearchFragment.newInstance();
-        resultFragment = BCHomeReadingPenDownloadBagSearchResultFragment.newInstance();
         FragmentManager          fm = getSupportFragmentManager();
+        searchFragment = (BCHomeReadingPenDownloadBagSearchFragment) fm.findFragmentByTag("ddb_search");
+        resultFragment = (BCHomeReadingPenDownloadBagSearchResultFragment) fm.findFragmentByTag("ddb_search_result");
         FragmentTransaction      tr = fm.beginTransaction();
         // Both fragments share one container and only one is visible at a time; toggleSearchResult
         // swaps which one is shown.
-        tr.add(R.id.flFragment, searchFragment).show(searchFragment);
-        tr.add(R.id.flFragment, resultFragment).hide(resultFragment);
+        if (searchFragment == null) {
+            searchFragment = BCHomeReadingPenDownloadBagSearchFragment.newInstance();
+            tr.add(R.id.flFragment, searchFragment, "ddb_search").show(searchFragment);
+        }
+        if (resultFragment == null) {
+            resultFragment = BCHomeReadingPenDownloadBagSearchResultFragment.newInstance();
+            tr.add(R.id.flFragment, resultFragment, "ddb_search_result").hide(resultFragment);
+        }
         // Allowing state loss avoids an IllegalStateException if the activity state was already
         // saved.
         tr.commitAllowingStateLoss();

@@ -71,9 +71,9 @@ public class BCHomeReadingPenHomeActivity extends BaseSimpleMvpActivity<BCHomeRe
 
         // binding is already used here, so getLayoutView must have run during super.onCreate.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.titleBar.getLayoutParams();
-        // Moves the title bar down by BarUtils.getNavBarHeight() because the status bar is made
+        // Moves the title bar down by BarUtils.getStatusBarHeight() because the status bar is made
         // transparent above.
-        params.setMargins(0, BarUtils.getNavBarHeight(), 0, 0);
+        params.setMargins(0, BarUtils.getStatusBarHeight(), 0, 0);
 
         deviceNo = getStringExtra("deviceNo");
 

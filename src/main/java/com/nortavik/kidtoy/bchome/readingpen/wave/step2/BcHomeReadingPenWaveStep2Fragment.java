@@ -127,6 +127,7 @@ public class BcHomeReadingPenWaveStep2Fragment extends BaseFragment {
                     }
                 }
             }
+            adapter.notifyDataSetChanged();
         } else {
             LogUtil.d("WAVE------", "没有搜索到wifi");
             adapter.notifyDataSetChanged();

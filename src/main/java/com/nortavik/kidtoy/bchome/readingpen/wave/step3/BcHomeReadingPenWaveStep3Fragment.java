@@ -135,7 +135,9 @@ public class BcHomeReadingPenWaveStep3Fragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        audioPlayer.stopPlay();
+        if (audioPlayer != null) {
+            audioPlayer.stopPlay();
+        }
     }
 
     /**

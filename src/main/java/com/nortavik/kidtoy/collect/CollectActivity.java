@@ -137,6 +137,7 @@ public class CollectActivity extends BaseMvpActivity<CollectPagePresenter> imple
         // BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the shown fragment is resumed.
         binding.vpCollect.setOffscreenPageLimit(collectTypes.size());
         binding.vpCollect.setAdapter(pagerAdapter);
+        binding.vpCollect.setCurrentItem(currentPosition, false);
         binding.vpCollect.addOnPageChangeListener(pageChangeListener);
     }
 

@@ -249,8 +249,10 @@ public class CollectEditDialog extends BaseDialog implements View.OnClickListene
                 selectedIds) {
             for (Iterator<CollectInfo> iterator = adapter.getData().iterator(); iterator.hasNext(); ) {
                 CollectInfo info = (CollectInfo) iterator.next();
-                // Rows are matched by objectId only.
-                if (id.equals(info.objectId)) {
+                // Rows are matched by the id field that collectType selects.
+                String infoId = collectType == CollectType.MUSEIC ? info.musicId
+                        : collectType == CollectType.MUSEIC_ALBUM ? info.musicTypeId : info.objectId;
+                if (id.equals(infoId)) {
                     iterator.remove();
                 }
             }

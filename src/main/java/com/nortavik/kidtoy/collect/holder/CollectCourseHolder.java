@@ -52,7 +52,7 @@ public class CollectCourseHolder extends BaseHolder<CollectInfo> {
             if (NullUtil.notEmpty(data.courseTagList)) {
                 ImgLoader.loadImg(vb.ivDegree, data.courseTagList.get(0).mainImage);
             }
-            vb.ivDegree.setVisibility(View.VISIBLE);
+            vb.ivDegree.setVisibility(NullUtil.notEmpty(data.courseTagList) ? View.VISIBLE : View.INVISIBLE);
             vb.ivTag.setVisibility(View.GONE);
         } else {
             TextViewUtils.setText(vb.tvSubTitleCourse, data.subTitle);
@@ -64,7 +64,7 @@ public class CollectCourseHolder extends BaseHolder<CollectInfo> {
             } else {
                 TextViewUtils.setText(vb.tvSubTitleCourse, data.subTitle);
             }
-            vb.ivTag.setVisibility(View.VISIBLE);
+            vb.ivTag.setVisibility(NullUtil.notEmpty(data.courseTagList) ? View.VISIBLE : View.INVISIBLE);
             vb.ivDegree.setVisibility(View.GONE);
         }
         ImgLoader.loadImg(vb.ivCourse, data.mainImage);

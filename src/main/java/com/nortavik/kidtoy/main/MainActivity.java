@@ -374,8 +374,8 @@ public class MainActivity extends BaseMvpActivity<MainContract> implements MainV
     }
 
     public final void showAgreementDialog(CoreConfigBean config) {
-        if (config != null && DataStoreUtils.getBooleanValue("sp_need_show_agreement_dialog", true)
-                || DataStoreUtils.getIntValue("sp_need_show_agreement_dialog_version", 0) != config.paVersion) {
+        if (DataStoreUtils.getBooleanValue("sp_need_show_agreement_dialog", true)
+                || (config != null && DataStoreUtils.getIntValue("sp_need_show_agreement_dialog_version", 0) != config.paVersion)) {
             String message = ResourceUtils.getString(R.string.protocol_content);
             NormalDialog dialog = NormalDialog.createFull(MainActivity.this,
                     ResourceUtils.getString(R.string.protocol_title), message, "暂不使用", 0, "同意", 0);

@@ -35,7 +35,7 @@ public class HomePageBabyGasStationHolder extends BaseHolder<HomePageBabyGasStat
         }
 
         itemView.setOnClickListener(v -> {
-            if (LoginManager.isLoggedIn()) {
+            if (LoginManager.isLoggedIn() && NullUtil.notEmpty(data)) {
                 Router.with(mContext).url(data.url).forward();
             }
         });

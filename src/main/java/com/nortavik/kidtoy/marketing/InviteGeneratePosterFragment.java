@@ -228,7 +228,9 @@ public class InviteGeneratePosterFragment
             } catch (Exception e) {
                 // On any failure, including a failed compress, the inserted row is deleted so that
                 // no empty entry is left behind. No toast is shown.
-                resolver.delete(uri, null, null);
+                if (uri != null) {
+                    resolver.delete(uri, null, null);
+                }
             }
         } else {
             // On older versions, saving falls back to writing the file directly.

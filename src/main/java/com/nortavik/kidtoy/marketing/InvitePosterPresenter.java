@@ -91,7 +91,9 @@ public class InvitePosterPresenter extends ComPresenter<InvitePosterView> implem
             @Override
             public List<InvitePosterHolder.ItemData> onSucBefore(PostersBean data) {
                 //展示选中的海报对应的二维码
-                showMessage(data.agentPosters.get(0).posterId,"0");
+                if (data != null && NullUtil.notEmpty(data.agentPosters)) {
+                    showMessage(data.agentPosters.get(0).posterId,"0");
+                }
                 //数据展示
                 mView.showPosterData(data);
                 return toItemList(data);

@@ -93,10 +93,12 @@ public class InvitePosterSelectFragment extends BaseMvpFragment<PresenterCallbac
     @Override
     public void showPosterList(List<InvitePosterHolder.ItemData> itemDataList) {
         cancleLoading();
-        // The list must be non-empty. get(0) throws on an empty list. The first item is the
-        // default selection, matching the item toItemList marks as selected.
-        selectedItem = itemDataList.get(0);
-        ImgLoader.loadImg(binding.ivPoaster, selectedItem.mainImage);
+        // The first item is the default selection, matching the item toItemList marks as
+        // selected. An empty list selects nothing.
+        if (NullUtil.notEmpty(itemDataList)) {
+            selectedItem = itemDataList.get(0);
+            ImgLoader.loadImg(binding.ivPoaster, selectedItem.mainImage);
+        }
         adapter.setData(itemDataList);
     }
 
@@ -126,7 +128,7 @@ public class InvitePosterSelectFragment extends BaseMvpFragment<PresenterCallbac
     public void onClick(View v) {
         // The QR URL arrives asynchronously, so a tap before it lands has no title yet. The user
         // gets a retry message instead of navigating.
-        if (NullUtil.notEmpty(selectedItem.mainImage) && NullUtil.notEmpty(selectedItem.title)){
+        if (selectedItem != null && NullUtil.notEmpty(selectedItem.mainImage) && NullUtil.notEmpty(selectedItem.title)){
             InvitePosterSelectFragmentDirections.ActionNavInvitePosterSelectFragmentToNavInviteGeneratePosterFragment invitePosterSelectFragmentToNavInviteGeneratePosterFragment = InvitePosterSelectFragmentDirections.actionToGeneratePoster(selectedItem.mainImage,selectedItem.title).setProductType(productType);
             NavHostFragment.findNavController(this).navigate(invitePosterSelectFragmentToNavInviteGeneratePosterFragment);
         }else {

@@ -37,13 +37,23 @@ public class InvitePosterSelectFragment extends BaseMvpFragment<PresenterCallbac
     public InvitePosterAdapter adapter;
     public InvitePosterHolder.ItemData selectedItem;
     public AppFragmentInvitePosterSelectBinding binding;
+    private InvitePosterHolder.ItemData qrRequestItem;
 
 
     @Override
     public void showQrCode(String qrCodeUrl) {
-        // The URL is stored on whichever item is selected when the response arrives, then shown.
-        selectedItem.title = qrCodeUrl;
-        ImgLoader.loadImg(binding.ivPosterQr, qrCodeUrl);
+        // The URL is stored on the item it was requested for, and shown only if that item is still selected.
+        InvitePosterHolder.ItemData requestItem = qrRequestItem != null ? qrRequestItem : selectedItem;
+        qrRequestItem = null;
+        requestItem.title = qrCodeUrl;
+        if (requestItem == selectedItem) {
+            ImgLoader.loadImg(binding.ivPosterQr, qrCodeUrl);
+        } else if (NullUtil.notEmpty(selectedItem.title)) {
+            ImgLoader.loadImg(binding.ivPosterQr, selectedItem.title);
+        } else {
+            qrRequestItem = selectedItem;
+            mPresenter.showMessage(selectedItem.posterId, "0");
+        }
     }
 
     @Override
@@ -52,8 +62,8 @@ public class InvitePosterSelectFragment extends BaseMvpFragment<PresenterCallbac
     }
 
     /**
-     * Shows the tapped poster. It requests a QR code only when none is cached in title yet,
-     * passing the posterId and "0".
+     * Shows the tapped poster. It requests a QR code only when none is cached in title yet and no
+     * other request is pending, passing the posterId and "0".
      */
     @Override
     public void onItemClick(View view, int position, InvitePosterHolder.ItemData data) {
@@ -61,7 +71,8 @@ public class InvitePosterSelectFragment extends BaseMvpFragment<PresenterCallbac
         ImgLoader.loadImg(binding.ivPoaster, data.mainImage);
         if (NullUtil.notEmpty(data.title)){
             ImgLoader.loadImg(binding.ivPosterQr, selectedItem.title);
-        }else {
+        }else if (qrRequestItem == null) {
+            qrRequestItem = data;
             mPresenter.showMessage(data.posterId, "0");
         }
         // 修改之前选中的圈为未选中
@@ -97,6 +108,8 @@ public class InvitePosterSelectFragment extends BaseMvpFragment<PresenterCallbac
         // selected. An empty list selects nothing.
         if (NullUtil.notEmpty(itemDataList)) {
             selectedItem = itemDataList.get(0);
+            // The presenter has already requested this poster's QR code.
+            qrRequestItem = selectedItem;
             ImgLoader.loadImg(binding.ivPoaster, selectedItem.mainImage);
         }
         adapter.setData(itemDataList);
@@ -156,6 +169,7 @@ public class InvitePosterSelectFragment extends BaseMvpFragment<PresenterCallbac
 
     @Override
     public void showQrCodeError(HttpErrorException exception) {
+        qrRequestItem = null;
         PosterViewHelper.showQrCodeError(this, exception);
     }
 

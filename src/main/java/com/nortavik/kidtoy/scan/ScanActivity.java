@@ -264,8 +264,8 @@ public class ScanActivity extends BaseMvpActivity<PromptView> implements QRCodeV
             mPresenter.showMessage(result);
         } else {
             // Accepts exactly three '#'-separated parts whose third part starts with "BC" and is 9
-            // characters long. For example, "A#B#BC1234567" passes "BC1234567" to showTitle.
-            if (result.contains("#") && result.contains("BC") && result.split("#").length == 3 && result.split("#")[2].startsWith("BC") && result.split("#")[2].length() == 9) {
+            // or 11 characters long. For example, "A#B#BC1234567" passes "BC1234567" to showTitle.
+            if (result.contains("#") && result.contains("BC") && result.split("#").length == 3 && result.split("#")[2].startsWith("BC") && (result.split("#")[2].length() == 9 || result.split("#")[2].length() == 11)) {
                 // 格式：暖暖抱抱#BC812159#BC218000004
                 mPresenter.showTitle(result.split("#")[2]);
             } else if (isShopUrl(result)) {

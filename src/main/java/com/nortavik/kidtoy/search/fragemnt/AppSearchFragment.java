@@ -135,6 +135,8 @@ public class AppSearchFragment extends BaseMvpFragment {
                 historyList.clear();
                 DataStoreUtils.clear("sp_app_search_history");
                 binding.rlHistory.setVisibility(View.GONE);
+                binding.flHistory.removeAllViews();
+                binding.flHistory.setVisibility(View.GONE);
 
             }
         }).showDialog();

@@ -62,9 +62,14 @@ public class AppSearchResultFragment extends BaseMvpFragment {
             // and the last match wins.
             binding.vp.setCurrentItem(0);
             if (searchType != 0) {
+                int page = 0;
                 for (int i = 0; i < tabs.size(); i++) {
-                    if (tabs.get(i).type == searchType) {
-                        binding.vp.setCurrentItem(i);
+                    int type = tabs.get(i).type;
+                    if (type == SearchType.ALL.getType() || type == SearchType.SHOP.getType()) {
+                        if (type == searchType) {
+                            binding.vp.setCurrentItem(page);
+                        }
+                        page++;
                     }
                 }
             }
@@ -126,7 +131,7 @@ public class AppSearchResultFragment extends BaseMvpFragment {
         // methods always reach a live page.
         binding.vp.setOffscreenPageLimit(fragments.size());
         binding.vp.setAdapter(pagerAdapter);
-        allFragment.setListener(new OnItemClickListener() {
+        if (allFragment != null) allFragment.setListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
@@ -135,10 +140,11 @@ public class AppSearchResultFragment extends BaseMvpFragment {
             @Override
             public void onItemClick(View view, int position, Object object) {
                 for (int i = 0; i < tabs.size(); i++) {
-                    // The object passed here must be an Integer tab type; it selects the tab whose
-                    // type matches.
+                    // The object passed here must be an Integer tab type; it selects the page of
+                    // the tab whose type matches (tabTitles holds one title a page; a type with no
+                    // page gives -1, which the pager takes as the first page).
                     if (tabs.get(i).type == ((int) object)) {
-                        binding.vp.setCurrentItem(i);
+                        binding.vp.setCurrentItem(tabTitles.indexOf(tabs.get(i).name));
                     }
                 }
             }

@@ -31,6 +31,7 @@ public class AppSearchResultShopFragment extends BaseMvpFragment<ShopResultPrese
 
     public AppSearchResultAdapter adapter;
     public int                                 page = 1;
+    private int                                requestedPage = 1;
     public String                              keyword;
     public List<PageItemBean>                  items = new ArrayList<>();
     public boolean                             hasMore;
@@ -96,9 +97,10 @@ public class AppSearchResultShopFragment extends BaseMvpFragment<ShopResultPrese
 
         if (NullUtil.notEmpty(goodsInfoList)) {
             hasMore = true;
+            page = requestedPage;
         }
 
-        if (page == 1) {
+        if (requestedPage == 1) {
             items.clear();
         }
 
@@ -136,10 +138,10 @@ public class AppSearchResultShopFragment extends BaseMvpFragment<ShopResultPrese
         binding.srl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // page is raised before the request goes out. After page 1, the next request asks
-                // for 2, and page keeps that value even if the request fails.
-                int page2 = ++page;
-                mPresenter.search(keyword, page2);
+                // The next page is requested, and page is only raised once that page returns items,
+                // so a request that fails asks for the same page again.
+                requestedPage = page + 1;
+                mPresenter.search(keyword, requestedPage);
             }
         });
     }
@@ -156,6 +158,7 @@ public class AppSearchResultShopFragment extends BaseMvpFragment<ShopResultPrese
         super.onResume();
         // On the first resume hasMore is false, so the current page, normally 1, is loaded.
         if (!hasMore) {
+            requestedPage = page;
             mPresenter.search(keyword, page);
         }
     }

@@ -55,12 +55,12 @@ public class AppSearchResultAllShopHolder extends BaseHolder<GoodsInfoBean> {
             }
         }
         // Example: main image ".../a.jpg" with watermark "w.png" becomes
-        // ".../a.jpg?watermark/1/image/${btoa(dy5wbmc=)}/dx/0/dy/0/ws/1". The ${btoa(...)} text is
-        // a literal in Java and is not evaluated here.
+        // ".../a.jpg?watermark/1/image/dy5wbmc=/dx/0/dy/0/ws/1". The watermark URL is Base64-encoded
+        // here.
         if (NullUtil.notEmpty(watermarkImgUrl)) {
             // 处理水印图
-            String imageUrl = data.mainImage + "?watermark/1/image/" + "${btoa("
-                    + EncodeUtils.base64Encode2String(watermarkImgUrl.getBytes()) + ")}" + "/dx/0/dy/0/ws/1";
+            String imageUrl = data.mainImage + "?watermark/1/image/"
+                    + EncodeUtils.base64Encode2String(watermarkImgUrl.getBytes()) + "/dx/0/dy/0/ws/1";
             loadImg(vb.img, imageUrl);
         } else {
             loadImg(vb.img, data.mainImage);

@@ -52,8 +52,8 @@ public class AppSearchResultShopHolder extends BaseHolder<GoodsInfoBean> {
         if (NullUtil.notEmpty(markUrl)) {
             // The watermark image URL is Base64-encoded into the image URL's query, using the
             // platform's default charset bytes. Offsets 0/0 and ws 1 are sent as literals.
-            String mainImg = goodsInfoBean.mainImage + "?watermark/1/image/${btoa(" + EncodeUtils
-                    .base64Encode2String(markUrl.getBytes()) + ")}/dx/0/dy/0/ws/1";
+            String mainImg = goodsInfoBean.mainImage + "?watermark/1/image/" + EncodeUtils
+                    .base64Encode2String(markUrl.getBytes()) + "/dx/0/dy/0/ws/1";
             loadImg(vb.img, mainImg);
         } else {
             loadImg(vb.img, goodsInfoBean.mainImage);

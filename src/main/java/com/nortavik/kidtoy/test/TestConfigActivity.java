@@ -87,9 +87,8 @@ public class TestConfigActivity extends BaseActivity implements View.OnClickList
             default:
                 // Reached for any clicked view without a case of its own.
                 ConfigHelper.reset();
+                DataStoreUtils.clearAll();
         }
-        // Runs after every branch, including the environment switches above.
-        DataStoreUtils.clearAll();
     }
 
     @Override

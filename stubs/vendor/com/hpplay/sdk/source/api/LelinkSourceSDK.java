@@ -33,6 +33,8 @@ public class LelinkSourceSDK {
     /** What the TV plays, and whether it is playing (not paused). */
     private String playing;
     private boolean started;
+    /** The TV's volume, 0..100, one step a call. */
+    private int volume = 50;
 
     public static LelinkSourceSDK getInstance() {
         return INSTANCE;
@@ -162,6 +164,14 @@ public class LelinkSourceSDK {
                 }
             });
         }
+    }
+
+    public void addVolume() {
+        volume = Math.min(100, volume + 1);
+    }
+
+    public void subVolume() {
+        volume = Math.max(0, volume - 1);
     }
 
     private static void later(Runnable callback) {

@@ -141,11 +141,11 @@ public class CastScreenHelp {
     }
 
     public static void addVolume(int volume){
-        LelinkSourceSDK.getInstance().seekTo(volume);
+        LelinkSourceSDK.getInstance().addVolume();
     }
 
     public static void subVolume(int volume){
-        LelinkSourceSDK.getInstance().seekTo(volume);
+        LelinkSourceSDK.getInstance().subVolume();
     }
 
     public static void startPlay(LelinkPlayerInfo playerInfo){

@@ -24,6 +24,7 @@ import unnamed.BabyGenderView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Opened only after LoginInterceptor. First step of first login: FirstLoginBabyInfoActivity
@@ -41,6 +42,8 @@ public class FirstLoginBabyGenderActivity extends BaseMvpActivity<BabyGenderPres
      * 选择宝宝性别 girl:0 boy:1
      */
     public int selectedGender = 0;
+
+    private Disposable navigateDisposable;
 
     @Override
     public void setPresenter(BabyGenderPresenter mPresenter) {
@@ -108,7 +111,10 @@ public class FirstLoginBabyGenderActivity extends BaseMvpActivity<BabyGenderPres
         }
         // The emitted Long is ignored. selectedGender is read when the callback runs, on the
         // main-thread scheduler, so navigation starts from the UI thread.
-        Observable.timer(300L, TimeUnit.MILLISECONDS)
+        if (navigateDisposable != null) {
+            navigateDisposable.dispose();
+        }
+        navigateDisposable = Observable.timer(300L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::navigateToBabyInfo);

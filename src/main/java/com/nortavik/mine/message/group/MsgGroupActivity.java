@@ -185,7 +185,7 @@ public class MsgGroupActivity extends BaseMvpActivity<MsgGroupPresenterContract>
                     item.unreadPushMessageCount = Unicorn.getUnreadCount();
                 }
             }
-            unreadCount = item.unreadPushMessageCount;
+            unreadCount += item.unreadPushMessageCount;
         }
 
         // groups is the same list object the adapter holds, so it is cleared and refilled in place

@@ -123,8 +123,9 @@ public class ShopHomeActivityProductListActivity extends BaseMvpActivity<Product
         } else {
             same = false;
         }
-        // 如果和之前是一样的，则不需要刷新
-        if (same) {
+        // 如果和之前是一样的，则不需要重建tab，只重新加载商品
+        if (same && promotion != null) {
+            loadFirstPage();
             return;
         }
         // Rebuilds all tabs, and the promotion whose selected flag is 1 becomes current. If none

@@ -38,6 +38,7 @@ public class AfterSaleListFragment extends BaseMvpFragment<ShopAfterSaleListPres
 
     public int pageNum = 1;
     public int pageSize = 20;
+    private int requestedPage = 1;
 
     /**
      * The adapter holds this same list, so it is only changed in place (clear and addAll) and
@@ -105,21 +106,22 @@ public class AfterSaleListFragment extends BaseMvpFragment<ShopAfterSaleListPres
     public OnRefreshLoadMoreListener refreshListener = new OnRefreshLoadMoreListener() {
         @Override
         public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-            // pageNum advances before the request, and only onRefresh sets it back to 1.
-            pageNum++;
-            mPresenter.loadAfterSaleList(pageNum, pageSize);
+            // pageNum advances only when the requested page arrives.
+            requestedPage = pageNum + 1;
+            mPresenter.loadAfterSaleList(requestedPage, pageSize);
         }
 
         @Override
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-            pageNum = 1;
-            mPresenter.loadAfterSaleList(pageNum, pageSize);
+            requestedPage = 1;
+            mPresenter.loadAfterSaleList(requestedPage, pageSize);
         }
     };
 
     @Override
     public void showAfterSaleList(ShopAfterSaleListBean bean) {
         // Page 1 discards the old rows before the new ones are added.
+        pageNum = requestedPage;
         if (pageNum == 1) {
             records.clear();
         }

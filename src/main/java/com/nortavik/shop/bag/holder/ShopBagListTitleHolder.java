@@ -94,10 +94,10 @@ public class ShopBagListTitleHolder extends BaseHolder<ShopBagActivityBean> {
                 long end = TimeUtils.string2Millis(data.activityResp.unpublishTime,"yyyy-MM-dd HH:mm:ss");
                 Long current = SysTimeUtils.getSysTime();
                 if (data.activityResp.type == PromotionType.ACTIVITY_TYPE_XSG){
-                    vb.viewTimeCountDown.setVisibility(View.VISIBLE);
                     vb.viewMore.setVisibility(View.GONE);
-                    // The countdown is only started when the start time is before the end time.
-                    if (start < end){
+                    // The countdown is only shown and started when the current time is between the start and end times.
+                    if (start <= current && current < end){
+                        vb.viewTimeCountDown.setVisibility(View.VISIBLE);
                         vb.tvActivityTitle.setText("限时抢购中");
                         vb.tvCountDownTip.setText("距活动结束还剩");
                         // The countdown runs from the current system time. For example, an end of

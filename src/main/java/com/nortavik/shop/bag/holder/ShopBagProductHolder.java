@@ -250,13 +250,13 @@ public class ShopBagProductHolder extends BaseHolder<SpOrderProductInfo> {
                 }
             });
 
-            // Returning false leaves the long press unconsumed. The position is the one captured
+            // Returning true consumes the long press. The position is the one captured
             // at bind time.
             itemView.setOnLongClickListener(arg0 -> {
                 if (listener != null) {
                     listener.onItemLongClick(position);
                 }
-                return false;
+                return true;
             });
 
             if (position == deletePosition) {

@@ -62,13 +62,13 @@ public class ShopBagProductInvalidHolder extends BaseHolder<SpOrderProductInfo> 
                 listener.onProductClick(item.productId);
             }
         });
-        // Returning false leaves the long press unconsumed. The position is the one captured at
+        // Returning true consumes the long press. The position is the one captured at
         // bind time.
         itemView.setOnLongClickListener(arg0 -> {
             if (listener != null) {
                 listener.onItemLongClick(position);
             }
-            return false;
+            return true;
         });
 
         if (position == deletePosition) {

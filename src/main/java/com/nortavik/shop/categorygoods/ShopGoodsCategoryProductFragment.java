@@ -148,7 +148,7 @@ public class ShopGoodsCategoryProductFragment extends BaseMvpFragment<Refreshabl
                     } else {
                         // A third-level match is searched only among children of second-level
                         // entries whose id did not match; the tab strip is hidden for it.
-                        for (int k = 0; k < dataBean.treeList.get(i).childs.get(j).childs.size(); k++) { //显示三级分类
+                        for (int k = 0; dataBean.treeList.get(i).childs.get(j).childs != null && k < dataBean.treeList.get(i).childs.get(j).childs.size(); k++) { //显示三级分类
                             if (categoryId.equals(dataBean.treeList.get(i).childs.get(j).childs.get(k).categoryId)) {
                                 selectedCategory = dataBean.treeList.get(i).childs.get(j).childs.get(k);
                                 binding.tabLayout.setVisibility(View.GONE);

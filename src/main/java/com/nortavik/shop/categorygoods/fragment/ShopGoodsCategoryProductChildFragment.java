@@ -94,6 +94,10 @@ public class ShopGoodsCategoryProductChildFragment extends BaseMvpFragment<Downl
                 binding.smartRefreshLayout.setEnableLoadMore(true);
             }
         } else {
+            if (page == 1) {
+                goodsList.clear();
+                productAdapter.notifyDataSetChanged();
+            }
             binding.smartRefreshLayout.setEnableLoadMore(false);
         }
     }

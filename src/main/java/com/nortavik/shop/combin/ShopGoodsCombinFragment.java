@@ -452,8 +452,8 @@ public class ShopGoodsCombinFragment extends BaseMvpFragment<ShopGoodsCombinPres
                         tempP = products.get(i).minAPrice;
                         tempC = products.get(i).maxActivityAmount;
                     }
-                    totalPrice += tempP;
-                    cheapTotalPrice += tempC;
+                    totalPrice += tempP * products.get(i).buyNumber;
+                    cheapTotalPrice += tempC * products.get(i).buyNumber;
                 }
             }
 

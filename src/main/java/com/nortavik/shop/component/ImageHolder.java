@@ -25,9 +25,9 @@ public class ImageHolder extends BaseHolder<ImageViewTypeBean> {
     @Override
     public void onBindViewHolder(final int position, final ImageViewTypeBean bean) {
         final ViewGroup.LayoutParams layoutParams = viewBinding.ivIntroduce.getLayoutParams();
-        // Height comes from bean.h passed through ConvertUtils.px2dp; the width keeps the layout's
+        // Height comes from bean.h, used as a pixel value; the width keeps the layout's
         // value.
-        layoutParams.height = ConvertUtils.px2dp(mContext, bean.h);
+        layoutParams.height = (int) bean.h;
         viewBinding.ivIntroduce.setLayoutParams(layoutParams);
         ImgLoader.loadImgRg1(viewBinding.ivIntroduce, bean.imageUrl);
         // The listener is replaced on each bind, so it always uses the current bean. A tap does

@@ -199,6 +199,7 @@ public class PaymentDialog extends BaseDialog implements View.OnClickListener {
                 logoResId = R.mipmap.ic_wechat_pay;
             }
 
+            rbPayChannel.setOnCheckedChangeListener(null);
             rbPayChannel.setChecked(item.isCheck);
 
             if (nameResId != 0 && logoResId != 0) {

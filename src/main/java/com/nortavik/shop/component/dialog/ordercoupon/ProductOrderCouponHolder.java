@@ -84,9 +84,9 @@ public class ProductOrderCouponHolder extends BaseHolder<ProductCouponInfo> {
                                 TimeUtils.formate2formate(data.endDate, "MM-dd HH:mm"));
             }
         } else {
-            // Relative validity replaces the threshold text written above. For example,
+            // Relative validity is shown in the time field. For example,
             // relativeDays 7 gives 领取后7天内有效.
-            TextViewUtils.setText(vb.tvUseExplain, "领取后" + data.relativeDays + "天内有效");
+            TextViewUtils.setText(vb.tvCouponTime, "领取后" + data.relativeDays + "天内有效");
         }
     }
 }

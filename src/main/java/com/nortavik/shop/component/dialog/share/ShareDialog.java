@@ -280,7 +280,9 @@ public class ShareDialog extends BaseDialogFragment implements View.OnClickListe
                 shareToWechat(true);
                 reportShare(1);
                 reportShareChannel("微信好友");
-                dismiss();
+                if (shareInfo == null || shareInfo.iconByte != null) {
+                    dismiss();
+                }
                 if (shareActionListener != null) {
                     shareActionListener.onChannelShared("微信好友");
                 }
@@ -289,7 +291,9 @@ public class ShareDialog extends BaseDialogFragment implements View.OnClickListe
                 shareToWechat(false);
                 reportShare(2);
                 reportShareChannel("微信朋友圈");
-                dismiss();
+                if (shareInfo == null || shareInfo.iconByte != null) {
+                    dismiss();
+                }
                 if (shareActionListener != null) {
                     shareActionListener.onChannelShared("微信朋友圈");
                 }
@@ -408,17 +412,19 @@ public class ShareDialog extends BaseDialogFragment implements View.OnClickListe
                     apiObserver, new HttpApiCallback<byte[]>() {
                 @Override
                 public void onSuc(@NonNull byte[] result) {
-                    // This callback can run after onClick has already called dismiss(). That is
-                    // why it reads shareInfo through the static getter rather than through view
+                    // The dialog stays open until this callback has shared, then it is dismissed.
+                    // It reads shareInfo through the static getter rather than through view
                     // state.
                     hideLoadingOf(ShareDialog.this);
                     getShareInfo().iconByte = result;
                     WeChatShareHelper.shareToScene(mContext, getShareInfo(), isSession);
+                    dismiss();
                 }
 
                 @Override
                 public void onError(@NonNull HttpErrorException e) {
                     WeChatShareHelper.shareToScene(mContext, getShareInfo(), isSession);
+                    dismiss();
                 }
 
                 @Override

@@ -46,6 +46,8 @@ public class MineCouponHolder extends BaseHolder<ProductCouponInfo> {
         // expired statuses hide it again.
         binding.viewPickCode.setVisibility(View.GONE);
 
+        binding.tvTakeCoupon.setVisibility(View.VISIBLE);
+
         // 字体颜色复位
         binding.tvCouponRule.setTextColor(ResourceUtils.getColor(R.color.font_333333));
         binding.tvUseExplain.setTextColor(ResourceUtils.getColor(R.color.font_FF2442));

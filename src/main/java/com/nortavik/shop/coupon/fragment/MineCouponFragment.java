@@ -42,6 +42,7 @@ public class MineCouponFragment extends BaseMvpFragment<CouponListPresenter> imp
     public int useStatus;
     public int pageNum = 1;
     public int pageSize = 20;
+    private int requestedPage = 1;
     public List<ProductCouponInfo> coupons = new ArrayList<>();
     public MineCouponAdapter adapter;
     public ShopFragmentMineCouponBinding binding;
@@ -141,9 +142,10 @@ public class MineCouponFragment extends BaseMvpFragment<CouponListPresenter> imp
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout ft) {
-                // pageNum is advanced before the request is sent, and nothing shown here moves it
-                // back if the request fails.
-                mPresenter.loadCoupons(++pageNum,pageSize,useStatus);
+                // pageNum advances only when the page arrives, so a failed request is asked for
+                // again on the next load.
+                requestedPage = pageNum + 1;
+                mPresenter.loadCoupons(requestedPage,pageSize,useStatus);
             }
         });
     }
@@ -186,7 +188,8 @@ public class MineCouponFragment extends BaseMvpFragment<CouponListPresenter> imp
     @Override
     public void onCouponsLoaded(List<ProductCouponInfo> coupons) {
         // Page 1 replaces the list and any later page appends to it, so reloadData must reset
-        // pageNum before it requests.
+        // requestedPage before it requests.
+        pageNum = requestedPage;
         if(pageNum == 1){
             this.coupons.clear();
         }
@@ -204,6 +207,7 @@ public class MineCouponFragment extends BaseMvpFragment<CouponListPresenter> imp
     private void reloadData(){
         // Resetting to 1 makes onCouponsLoaded clear the old items instead of appending to them.
         pageNum = 1;
+        requestedPage = 1;
         mPresenter.loadCoupons(pageNum,pageSize,useStatus);
     }
 

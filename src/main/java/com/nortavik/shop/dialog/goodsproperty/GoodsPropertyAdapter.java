@@ -33,7 +33,7 @@ public class GoodsPropertyAdapter extends RecyclerView.Adapter<GoodsPropertyHold
         holder.getTvPropertyTitle().setText(skuTagsBean.name);
         FlexboxLayout fblProperty = holder.getFblProperty();
         // A fresh holder inflates one view per tag. A recycled one keeps its children and rebinds
-        // them by index, so a row must not have more tags than the layout already holds.
+        // them by index, adding or removing views so their count matches the row's tags.
         if (fblProperty.getFlexItemCount() == 0) {
             for (SkuTagsBean.TagsBean bean : skuTagsBean.tags) {
                 // Stores the row index on the tag, so the click handler, which receives only the
@@ -45,8 +45,16 @@ public class GoodsPropertyAdapter extends RecyclerView.Adapter<GoodsPropertyHold
             //update
             for (int i = 0; i < skuTagsBean.tags.size(); i++) {
                 SkuTagsBean.TagsBean bean = skuTagsBean.tags.get(i);
+                bean.position = position;
                 AppCompatTextView view = (AppCompatTextView) fblProperty.getChildAt(i);
-                bindTagView(view, bean);
+                if (view == null) {
+                    addTagView(holder.mContext, fblProperty, bean);
+                } else {
+                    bindTagView(view, bean);
+                }
+            }
+            if (fblProperty.getChildCount() > skuTagsBean.tags.size()) {
+                fblProperty.removeViews(skuTagsBean.tags.size(), fblProperty.getChildCount() - skuTagsBean.tags.size());
             }
         }
     }

@@ -218,6 +218,7 @@ public class GoodsPropertyDialog extends BaseDialog implements View.OnClickListe
 
 
         int stockSum = 0;
+        selectedSku = null;
         for (SkuInfoBean skuInfo : productInfo.skuInfos) {
             if (Pattern.matches(updateid.toString(), skuInfo.skuParamValueIds)) {
 
@@ -334,6 +335,10 @@ public class GoodsPropertyDialog extends BaseDialog implements View.OnClickListe
                 } else {
                     showPrice(getSelectedPrice());
                 }
+            } else {
+                binding.tvSales.setText("库存：" + stockSum);
+                showPrices(bonus, price);
+                binding.tvGoodsLimeNum.setVisibility(View.GONE);
             }
         }
 
@@ -438,12 +443,12 @@ public class GoodsPropertyDialog extends BaseDialog implements View.OnClickListe
         } else if (v == binding.tvSure) {
 
 
-            // Confirm is refused while a row is unpicked. A stock of 0 (the total stock when
-            // nothing is selected) is also refused. The listener only fires with a SKU, but the
-            // dialog closes either way.
+            // Confirm is refused while a row is unpicked. A quantity above the stock (the total
+            // stock when nothing is selected) is also refused. The listener only fires with a
+            // SKU, but the dialog closes either way.
             if (selectedTags.size() < productInfo.skuTags.size() && selectedSku == null) {
                 ToastUtil.showError(binding.tvSelectProperty.getText().toString());
-            } else if (getSelectedStock() == 0) {
+            } else if (quantity > getSelectedStock()) {
                 ToastUtil.showError("数量超出范围，请重新选择");
             } else {
                 if(listener!=null && selectedSku!=null){

@@ -27,6 +27,7 @@ public class ShopGiftCardUseSelectHolder extends BaseHolder<ShopGiftCardUseSelec
     @Override
     public void onBindViewHolder(int position, final ItemData data, final OnItemClickListener<ItemData> listener) {
         super.onBindViewHolder(position, data, listener);
+        vb.cbGiftCard.setOnCheckedChangeListener(null);
         vb.cbGiftCard.setChecked(data.checked);
         ImgLoader.loadImg(vb.ivCover, data.imageUrl);
         TextViewUtils.setText(vb.tvTitle, data.title);

@@ -868,8 +868,8 @@ public class GoodsDetailFragment extends BaseMvpFragment<CourseProductPresenter>
         unpublishTime = TimeUtils.string2Millis(promotion.unpublishTime);
         if (promotion != null) {
             // Once a seckill, group or limited-time activity has started and its stock is 0 or
-            // less, it counts as over. This needs activityInfo to be non-null.
-            if (isSeckill && AppConfig.SYS_TIME > publishTime && productDetail.activityInfo.activityCurrentStock <= 0) { //活动已售罄
+            // less, it counts as over. Without activityInfo it is not treated as sold out.
+            if (isSeckill && AppConfig.SYS_TIME > publishTime && productDetail.activityInfo != null && productDetail.activityInfo.activityCurrentStock <= 0) { //活动已售罄
                 inPromotionTime = false;
             } else {
                 // 秒杀
@@ -927,7 +927,7 @@ public class GoodsDetailFragment extends BaseMvpFragment<CourseProductPresenter>
         if (promotion != null) {
             // This mirrors the sold-out rule in updatePromotionState, so the bar matches
             // inPromotionTime.
-            if (isSeckill && AppConfig.SYS_TIME > publishTime && productDetail.activityInfo.activityCurrentStock <= 0) {
+            if (isSeckill && AppConfig.SYS_TIME > publishTime && productDetail.activityInfo != null && productDetail.activityInfo.activityCurrentStock <= 0) {
                 binding.tvProductState.setVisibility(View.VISIBLE);
                 binding.tvProductState.setText("已售罄");
                 binding.tvBugGoods.setVisibility(View.GONE);
@@ -952,7 +952,7 @@ public class GoodsDetailFragment extends BaseMvpFragment<CourseProductPresenter>
                         binding.llGroupBuy.setVisibility(View.VISIBLE);
                         String singleBuyTxt = "单独购买\n" + CurrencyConstants.symbol + productDetail.productInfo.salePrice;
                         TextViewUtils.setTextSize(binding.tvOneSelfBuy, singleBuyTxt, ResourceUtils.getDimension(R.dimen.dp_12), 5, 0);
-                        String groupBuyTxt = "发起拼团\n" + CurrencyConstants.symbol + productDetail.activityInfo.aprice;
+                        String groupBuyTxt = "发起拼团\n" + CurrencyConstants.symbol + promotion.aprice;
                         TextViewUtils.setTextSize(binding.tvOpenGroupBuy, groupBuyTxt, ResourceUtils.getDimension(R.dimen.dp_12), 5, 0);
                         return;
                     }

@@ -75,6 +75,8 @@ public class ShopPdCombinProductHolder extends BaseHolder<SpProductSkuInfoBean> 
             viewBinding.tvCount.setVisibility(View.INVISIBLE);
             viewBinding.tvTitle.setTextColor(ResourceUtils.getColor(R.color.font_999999));
         } else {
+            viewBinding.tvInvalid.setVisibility(View.GONE);
+            viewBinding.checkbox.setVisibility(View.VISIBLE);
             if (item.isSelected) {
                 viewBinding.checkbox.setImageResource(R.mipmap.ic_checkbox_ff2442_round);
             } else {

@@ -46,6 +46,7 @@ public class ShopPdGroupContentHolder extends BaseHolder<ShopGroupOrderDtoList> 
     private final int MSG_WHAIT = 1002346;
     public LeakyHandler mHandler;
     public ScheduledExecutorService mExecutorService;
+    private volatile List<ShopGroupOrderInfo> mGroupOrders;
 
     public ShopPdGroupContentHolder(ShopRecycleItemProductDetailGroupContentBinding itemView) {
         super(itemView);
@@ -88,24 +89,28 @@ public class ShopPdGroupContentHolder extends BaseHolder<ShopGroupOrderDtoList> 
                 vb.rvGroupList.setLayoutParams(params);
             }
             // Created once per holder and only when the context is an Activity. Later binds reuse
-            // the first handler and the adapter it captured.
+            // the first handler, which notifies the list's current adapter.
             if (mHandler == null && mContext instanceof Activity) {
                 mHandler = new LeakyHandler((Activity) mContext, new LeakyHandler.IHandleMessage() {
                     @Override
                     public void handleMessage(@NonNull Activity activity, @NonNull Message msg) {
                         if (msg.what == MSG_WHAIT) {
-                            groupAdapter.notifyDataSetChanged();
+                            RecyclerView.Adapter<?> currentAdapter = vb.rvGroupList.getAdapter();
+                            if (currentAdapter != null) {
+                                currentAdapter.notifyDataSetChanged();
+                            }
                         }
                     }
                 });
             }
             // A single-thread timer per holder, started on the first bind that has orders and
             // first run immediately, then one second after each run ends. Later binds do not
-            // replace it, so it keeps updating the list from that first bind.
+            // replace it; it updates the list from the latest bind that had orders.
+            mGroupOrders = data.groupOrderDtoList;
             if (mExecutorService == null) {
                 mExecutorService = new ScheduledThreadPoolExecutor(1);
                 mExecutorService.scheduleWithFixedDelay(() -> {
-                    for (ShopGroupOrderInfo item : data.groupOrderDtoList) {
+                    for (ShopGroupOrderInfo item : mGroupOrders) {
                         long endTime = TimeUtils.string2Millis(item.expectExpireTime);
                         // Remaining time is measured against AppConfig.SYS_TIME, not the device
                         // clock.

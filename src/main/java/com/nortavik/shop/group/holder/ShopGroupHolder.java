@@ -43,8 +43,8 @@ public class ShopGroupHolder extends BaseHolder<SpOrderDetailInfo> {
             binding.tvPrice.setText(CurrencyConstants.SYMBOL + info.productOrderActivityItemResps.get(0).productItems.get(0).payAmount);
             ImgLoader.loadImg(binding.img, info.productOrderActivityItemResps.get(0).productItems.get(0).mainImage);
             itemView.setOnClickListener(view -> {
-                // Status types above 0 open the order detail. Any other type only shows a toast.
-                if (info.groupStatus.getType() > 0) {
+                // A missing status or a type above 0 opens the order detail. Any other type only shows a toast.
+                if (info.groupStatus == null || info.groupStatus.getType() > 0) {
                     GroupOrderNavigator.openOrderDetail("", info.productOrderId, info.productOrderActivityItemResps.get(0).productItems.get(0).productId);
                 } else {
                     ToastUtil.show("订单待支付");

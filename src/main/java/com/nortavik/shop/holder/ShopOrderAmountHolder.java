@@ -198,7 +198,9 @@ public class ShopOrderAmountHolder extends BaseHolder<SpOrderAmountMessageBean> 
         	if(bean.spPreOrderStatus != null &&
                     bean.spPreOrderStatus != SpPreOrderStatus.WAIT_PAY
             ) {
-                if (bean.spPreOrderStatus == SpPreOrderStatus.PAY_DJ_SUC) {
+                if (bean.spPreOrderStatus == SpPreOrderStatus.PAY_DJ_SUC
+                        || bean.spPreOrderStatus == SpPreOrderStatus.WAIT_PAY_WK
+                        || bean.spPreOrderStatus == SpPreOrderStatus.PAY_WK_SUC) {
                     vb.tvRealPrice.setPrice(bean.payAmount);
                 }
             } else {

@@ -315,6 +315,11 @@ public class ShopOrderListHolder extends BaseHolder<SpOrderDetailInfo> implement
             TextViewUtils.setText(vb.tvOrderStatue, "已关闭");
 
         } else if (mShopOrderDetailInfo.orderStatus == SpOrderStatus.WAIT_GROUP) { //  待成团
+            vb.tvPayOrder.setVisibility(View.GONE);
+            vb.tvDeleteOrder.setVisibility(View.GONE);
+            vb.tvCheckLogistics.setVisibility(View.GONE);
+            vb.tvAffirmOrder.setVisibility(View.GONE);
+            vb.tvTakeGoodsCode.setVisibility(View.GONE);
             TextViewUtils.setText(vb.tvOrderStatue, "待成团");
         }
 

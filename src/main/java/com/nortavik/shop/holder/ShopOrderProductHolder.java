@@ -9,6 +9,7 @@ import com.nortavik.base.base.BaseHolder;
 import com.nortavik.base.image.ImgLoader;
 import com.nortavik.base.router.AppRouter;
 import com.nortavik.base.utils.TextViewUtils;
+import com.nortavik.core.tools.NumberUtils;
 import com.nortavik.core.tools.ResourceUtils;
 import com.nortavik.data.bean.shop.SpOrderPageType;
 import com.nortavik.data.bean.shop.SpOrderProductInfo;
@@ -70,7 +71,8 @@ public class ShopOrderProductHolder extends BaseHolder<SpOrderProductInfo> {
             // Shows the paid amount per unit, e.g. payAmount 30 for productNum 3 shows 10.
             vb.pvProductPrice.setPrice(info.payAmount / info.productNum);
             //商品售价
-            if (info.productSalePrice != info.payAmount) {
+            // Compared as shown (two decimals), so 59.7 for 3 units matches a sale price of 19.9.
+            if (!NumberUtils.k2DecAndRmZero(info.productSalePrice).equals(NumberUtils.k2DecAndRmZero(info.payAmount / info.productNum))) {
                 vb.pvProductOriginalPrice.setOldPrice(info.productSalePrice);
                 vb.pvProductOriginalPrice.setVisibility(View.VISIBLE);
             } else {
@@ -131,7 +133,8 @@ public class ShopOrderProductHolder extends BaseHolder<SpOrderProductInfo> {
     }
 
     private void onBindDetailAfterSale(int position, SpOrderProductInfo info) {
-        // Status NO hides the state label; other statuses only change its text.
+        // Status NO hides the state label; other statuses show it and change its text.
+        vb.tvAfterSaleState.setVisibility(View.VISIBLE);
         if (info.refundStatus == SpRefundStatus.NO) {
             vb.tvAfterSaleState.setVisibility(View.GONE);
         } else if (info.refundStatus == SpRefundStatus.IMG) {

@@ -50,6 +50,7 @@ public class ShopProductOneHolder extends BaseHolder<ShopProductOneHolder.ItemDa
         }
 
         // A null or empty tag list hides the container.
+        vb.fluContainer.removeAllViews();
         if (NullUtil.notEmpty(dat.activityTags)) {
             for (ActivityTag activityTag : dat.activityTags) {
                 View activityView = LayoutInflater.from(mContext).inflate(R.layout.shop_view_shop_product_activity, null);

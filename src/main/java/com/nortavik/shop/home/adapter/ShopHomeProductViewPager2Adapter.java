@@ -16,6 +16,7 @@ import java.util.List;
 public class ShopHomeProductViewPager2Adapter extends FragmentStateAdapter {
 
     public List<TabBean> tabs;
+    private long generation;
     public ShopHomeProductViewPager2Adapter(@NonNull final FragmentActivity activity) {
         super(activity);
     }
@@ -25,7 +26,19 @@ public class ShopHomeProductViewPager2Adapter extends FragmentStateAdapter {
      */
     public void setTabs(List<TabBean> tabs) {
         this.tabs = tabs;
+        generation++;
         notifyDataSetChanged();
+    }
+
+    @Override
+    public long getItemId(final int position) {
+        return (generation << 32) | (position & 0xFFFFFFFFL);
+    }
+
+    @Override
+    public boolean containsItem(final long itemId) {
+        long position = itemId & 0xFFFFFFFFL;
+        return (itemId >>> 32) == generation && position < getItemCount();
     }
 
     @NonNull

@@ -2,6 +2,7 @@ package com.nortavik.shop.home.holder.banner;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,6 +35,17 @@ public class ShopHomeBannerHolder extends BaseHolder<List<ShopHomeBaseImageBanne
         Glide.with(mContext).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                if (vb.banner.getWidth() == 0) {
+                    vb.banner.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                        @Override
+                        public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                                   int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                            v.removeOnLayoutChangeListener(this);
+                            onResourceReady(bitmap, transition);
+                        }
+                    });
+                    return;
+                }
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
                 // The 0.1 factors cancel, so ratio is banner width over bitmap width. Example:

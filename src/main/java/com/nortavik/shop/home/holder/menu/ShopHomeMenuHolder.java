@@ -65,10 +65,11 @@ public class ShopHomeMenuHolder extends BaseHolder<ShopHomeMenuHolder.MenuData> 
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,
                                        @NonNull RecyclerView parent,
                                        @NonNull RecyclerView.State state) {
-                // Only layout positions below DEFAULT_SPAN_COUNT (2), which are the first column,
-                // get a left margin. Every item gets a right margin, so adjacent columns are
-                // separated by exactly one margin.
-                if (parent.getChildLayoutPosition(view) < DEFAULT_SPAN_COUNT) {
+                // Only layout positions below the grid's current span count, which are the first
+                // column, get a left margin. Every item gets a right margin, so adjacent columns
+                // are separated by exactly one margin.
+                int rows = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
+                if (parent.getChildLayoutPosition(view) < rows) {
                     outRect.left = margin;
                 } else {
                     outRect.left = 0;

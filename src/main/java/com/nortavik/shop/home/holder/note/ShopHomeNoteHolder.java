@@ -72,11 +72,15 @@ public class ShopHomeNoteHolder extends BaseHolder<ShopHomeNoteHolder.NoteData> 
         if (!TextUtils.isEmpty(data.subTitle)) {
             vb.tvSubTitle.setVisibility(View.VISIBLE);
             vb.tvSubTitle.setText(data.subTitle);
+        } else {
+            vb.tvSubTitle.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(data.labelUrl)) {
             vb.acivLabel.setVisibility(View.VISIBLE);
             loadImg(vb.acivLabel, data.labelUrl);
+        } else {
+            vb.acivLabel.setVisibility(View.GONE);
         }
 
         vb.rv.setHasFixedSize(true);

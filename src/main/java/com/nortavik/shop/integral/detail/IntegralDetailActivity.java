@@ -53,6 +53,7 @@ public class IntegralDetailActivity extends BaseMvpActivity<DetailPresenter>
      * Pages are 1-based. Page 1 replaces the list in showRecords, while later pages append.
      */
     private int pageNum = 1;
+    private int loadedPage = 0;
     /**
      * pageSize is not sent in the request. It only serves to detect the last page by comparing it
      * with the returned record count.
@@ -116,8 +117,8 @@ public class IntegralDetailActivity extends BaseMvpActivity<DetailPresenter>
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Load-more advances the page before requesting it.
-        pageNum++;
+        // Load-more requests the page after the last one loaded.
+        pageNum = loadedPage + 1;
         loadRecords();
     }
 
@@ -156,7 +157,8 @@ public class IntegralDetailActivity extends BaseMvpActivity<DetailPresenter>
     @Override
     public void onResume() {
         super.onResume();
-        // Every return to the page reloads with the current page number and filters.
+        // Every return to the page reloads from page 1 with the current filters.
+        pageNum = 1;
         loadRecords();
     }
 
@@ -210,6 +212,7 @@ public class IntegralDetailActivity extends BaseMvpActivity<DetailPresenter>
             if (pageNum == 1) {
                 items.clear();
             }
+            loadedPage = pageNum;
             items.addAll(bonusBean.records);
             adapter.notifyDataSetChanged();
             binding.rvIntegralDetail.setVisibility(View.VISIBLE);
@@ -225,8 +228,12 @@ public class IntegralDetailActivity extends BaseMvpActivity<DetailPresenter>
             } else {
                 binding.smartRefreshLayout.setEnableLoadMore(true);
             }
-        } else {
+        } else if (pageNum == 1) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
+        } else {
+            adapter.setHasNoMore(true);
+            binding.smartRefreshLayout.setEnableLoadMore(false);
         }
     }
 }

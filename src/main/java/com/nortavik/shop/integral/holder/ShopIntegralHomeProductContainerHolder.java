@@ -41,12 +41,14 @@ public class ShopIntegralHomeProductContainerHolder extends BaseHolder<ShopInteg
             // A fragment is built only when none is cached at this position. Otherwise the cached
             // one is returned.
             if ((fragments.size() < position + 1) || fragments.get(position) == null) {
-                // A tab whose products list is null or empty gets no new fragment here.
-                if (NullUtil.notEmpty(mData.tabs.get(position).products)) {
-                    ShopIntegralProductFragment fragment = ShopIntegralProductFragment.newInstance(mData.tabs.get(position).products, position);
-                    fragment.setViewPager(vb.vpPdCt);
-                    fragments.add(fragment);
+                // A tab whose products list is null or empty gets a fragment with an empty list.
+                List<ShopIntegralProductHolder.ItemData> products = mData.tabs.get(position).products;
+                ShopIntegralProductFragment fragment = ShopIntegralProductFragment.newInstance(NullUtil.notEmpty(products) ? products : new ArrayList<ShopIntegralProductHolder.ItemData>(), position);
+                fragment.setViewPager(vb.vpPdCt);
+                while (fragments.size() < position + 1) {
+                    fragments.add(null);
                 }
+                fragments.set(position, fragment);
             }
             return fragments.get(position);
         }

@@ -488,7 +488,9 @@ public abstract class BaseProductOrderFragment<T extends BasePresenter> extends 
                 orderInfo.orderAmountMessage.isShowcardPayArrow = false;
             }
             // The server's applied cards become the selection sent with the next request.
-            giftCardIds = orderInfo.orderCards.useGiftCardIds;
+            if (orderInfo.orderCards != null) {
+                giftCardIds = orderInfo.orderCards.useGiftCardIds;
+            }
         }
         amountBean.itemData = orderInfo.orderAmountMessage;
         pageItems.add(amountBean);
@@ -637,6 +639,7 @@ public abstract class BaseProductOrderFragment<T extends BasePresenter> extends 
             @Override
             public void onError(@NonNull HttpErrorException e) {
                 super.onError(e);
+                onSubmitError();
             }
         });
     }
@@ -717,6 +720,7 @@ public abstract class BaseProductOrderFragment<T extends BasePresenter> extends 
         orderInfoReq.buyerMessage = buyerMessage;
         // Recomputed from the latest orderInfo so the current gift picks go with the submit.
         List <PromotionReqBean> promotions = buildPromotionReqs();
+        orderInfoReq.promotionReqs.clear();
         if (NullUtil.notEmpty(promotions)) {
             orderInfoReq.promotionReqs.addAll(promotions);
         }

@@ -193,7 +193,7 @@ public class ProductOfflineOrderFragment extends BaseProductOrderFragment<Offlin
             if (getActivity() instanceof GoodsOrderActivity) {
                 userBonus = ((GoodsOrderActivity) getActivity()).getUserBonus();
             }
-            if (null != userBonus) {
+            if (null != userBonus && null != orderInfo.orderAmountMessage.payBonus) {
                 if (userBonus.userBonus < orderInfo.orderAmountMessage.payBonus) {
                     ToastUtil.showError("当前用户积分不足");
                     return;
@@ -211,7 +211,7 @@ public class ProductOfflineOrderFragment extends BaseProductOrderFragment<Offlin
             if (orderType != SpOrderType.INTERGTAL_OFFLINE.getType()) {
                 binding.include.pvPrice.setPrice(orderInfo.orderAmountMessage.payAmount);
             } else {
-                binding.include.pvPrice.setIntegral(orderInfo.orderAmountMessage.payBonus, orderInfo.orderAmountMessage.payAmount);
+                binding.include.pvPrice.setIntegral(orderInfo.orderAmountMessage.payBonus == null ? 0 : orderInfo.orderAmountMessage.payBonus, orderInfo.orderAmountMessage.payAmount);
             }
             // Null-safe: a missing payBonus counts as no bonus.
             boolean isBonus = orderInfo.orderAmountMessage.payBonus != null && 0 != orderInfo.orderAmountMessage.payBonus;

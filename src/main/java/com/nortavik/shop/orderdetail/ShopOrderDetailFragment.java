@@ -557,7 +557,7 @@ public class ShopOrderDetailFragment extends BaseOrderFragment<OrderDetailPresen
             if (orderDetailInfo.orderType == SpOrderType.PRE_ORDER &&
                     orderDetailInfo.preOrderDetailResp.preOrderStatus == SpPreOrderStatus.CLOSED &&
                     orderDetailInfo.preOrderDetailResp.prePayTime != null &&
-                    orderDetailInfo.remainOrderDetailResp.remainPayTime == null) {
+                    (orderDetailInfo.remainOrderDetailResp == null || orderDetailInfo.remainOrderDetailResp.remainPayTime == null)) {
                 binding.tvOrderStatueExplain.setText("尾款超时未支付，预售定金不退");
             } else {
                 binding.tvOrderStatueExplain.setText("Kidsnest感谢您的光临");

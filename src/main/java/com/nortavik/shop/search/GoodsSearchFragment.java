@@ -207,7 +207,8 @@ public class GoodsSearchFragment extends BaseMvpFragment {
             public void handleMessage(Activity activity, Message msg) {
                 int lineCount = binding.fluidLayout.getLineCount();
                 // Three lines or fewer show everything and hide the toggle; more than three keep
-                // the current state, with the expanded state capped at 6.
+                // the current state, with the expanded state capped at 6 and any other state
+                // collapsed to 3.
                 if (lineCount <= 3) {
                     binding.fluidLayout.setMaxLineCount(lineCount);
                 } else {
@@ -217,6 +218,8 @@ public class GoodsSearchFragment extends BaseMvpFragment {
                         } else {
                             binding.fluidLayout.setMaxLineCount(6);
                         }
+                    } else {
+                        binding.fluidLayout.setMaxLineCount(3);
                     }
                 }
                 int maxLineCount = binding.fluidLayout.getMaxLineCount();

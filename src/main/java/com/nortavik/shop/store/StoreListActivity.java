@@ -152,6 +152,7 @@ public class StoreListActivity extends BaseMvpActivity<StoreListPresenter> imple
     private void onPermissionRationale(Context context, List<String> permissions,
                                        RequestExecutor continueRequest) {
         requestLocation();
+        continueRequest.execute();
 
     }
 

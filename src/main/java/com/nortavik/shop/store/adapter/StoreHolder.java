@@ -42,6 +42,7 @@ public class StoreHolder extends BaseHolder<StoreInfoBean> {
             vb.tvDistance.setText("距您"+storeInfoBean.distance + "m");
         }
         if (NullUtil.notEmpty(storeInfoBean.openingTime) && NullUtil.notEmpty(storeInfoBean.closingTime)) {
+            vb.tvStoreTime.setVisibility(View.VISIBLE);
             TextViewUtils.setText(vb.tvStoreTime, "营业时间 " + storeInfoBean.openingTime + "-" + storeInfoBean.closingTime);
         } else {
             vb.tvStoreTime.setVisibility(View.GONE);

@@ -347,7 +347,7 @@ public class ShareDialog extends BaseDialogFragment implements View.OnClickListe
         if (shareInfo.iconByte != null) {
             WeChatShareHelper.shareToScene(mContext, shareInfo, toFriend);
         } else {
-            HttpRxHelp.subscribe(FileUtils.getFileStreamObservable(shareInfo.icon + ShareHelper.getThumbnailSuffix(shareInfo.miniPath)), compositeObserver, new HttpApiCallback<byte[]>() {
+            HttpRxHelp.subscribe(FileUtils.getFileStreamObservable(shareInfo.icon + ShareHelper.getThumbnailSuffix(shareInfo.miniPath)), new HttpApiCallback<byte[]>() {
                 @Override
                 public void onSuc(@NonNull byte[] data) {
                     cancleLoading();
@@ -392,7 +392,7 @@ public class ShareDialog extends BaseDialogFragment implements View.OnClickListe
 
     public final void cancleLoading() {
         // Request callbacks may arrive off the main thread, so hiding is posted to the UI thread.
-        getActivity().runOnUiThread(() -> hideLoading());
+        if (getActivity() != null) getActivity().runOnUiThread(() -> hideLoading());
     }
 
 
@@ -422,6 +422,7 @@ public class ShareDialog extends BaseDialogFragment implements View.OnClickListe
         // Rapid repeat clicks skip the report. The type and product id come from the static
         // shareInfo.
         if (ClickUtils.isFastClick()) return;
+        if (shareInfo == null) return;
         HttpRxHelp.subscribe(AppApi.recordShare(shareInfo.type, shareInfo.productId), new HttpApiCallback() {
             @Override
             public void onSuc(@NonNull Object data) {

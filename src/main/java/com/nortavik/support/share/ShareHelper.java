@@ -110,7 +110,7 @@ public class ShareHelper {
                 } else {
                     // Icons ending in "/S" have that marker removed before shareWithIcon appends
                     // the thumbnail suffix.
-                    if (bean.icon.endsWith("/S")) {
+                    if (bean.icon != null && bean.icon.endsWith("/S")) {
                         bean.icon = bean.icon.replace("/S", "");
                     }
                     // A type given in the JSON wins. Only a missing one falls back to All's type.

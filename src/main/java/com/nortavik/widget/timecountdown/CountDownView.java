@@ -79,7 +79,6 @@ public class CountDownView extends LinearLayout implements LifecycleObserver {
                         // and ends the loop through the catch.
                         Thread.sleep(1000);
                     }
-                    isContinue = true;
                 } catch (InterruptedException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
@@ -143,7 +142,7 @@ public class CountDownView extends LinearLayout implements LifecycleObserver {
         setGravity(Gravity.CENTER_VERTICAL);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CountDownView);
         int timeTextSize = typedArray.getDimensionPixelSize(R.styleable.CountDownView_timeTextSize, 11);
-        int timeTextColor = typedArray.getColor(R.styleable.CountDownView_timeTextColor, 0x333333);
+        int timeTextColor = typedArray.getColor(R.styleable.CountDownView_timeTextColor, 0xFF333333);
         // -1 means unset. createTimeTV only applies padding, width and height when the value is >=
         // 0.
         int timePadding = typedArray.getDimensionPixelSize(R.styleable.CountDownView_timePaddingHorizontal, -1);
@@ -156,7 +155,7 @@ public class CountDownView extends LinearLayout implements LifecycleObserver {
         String dayLabelText = typedArray.getString(R.styleable.CountDownView_dayLabel);
         String minuteLabelText = typedArray.getString(R.styleable.CountDownView_minuteLabel);
         String secondLabelText = typedArray.getString(R.styleable.CountDownView_secondLabel);
-        int labelColor = typedArray.getColor(R.styleable.CountDownView_colonTextColor, 0x333333);
+        int labelColor = typedArray.getColor(R.styleable.CountDownView_colonTextColor, 0xFF333333);
         int labelSize = typedArray.getDimensionPixelSize(R.styleable.CountDownView_colonTextSize, 11);
         int labelMargin = typedArray.getDimensionPixelSize(R.styleable.CountDownView_colonMarginHorizontal, 0);
         if (showDay) {
@@ -168,7 +167,7 @@ public class CountDownView extends LinearLayout implements LifecycleObserver {
             if (dayTextSize == 0) {
                 dayTextSize = timeTextSize;
             }
-            int dayTextColor = typedArray.getColor(R.styleable.CountDownView_dayTextColor, 0x333333);
+            int dayTextColor = typedArray.getColor(R.styleable.CountDownView_dayTextColor, 0xFF333333);
             if (dayTextColor == 0) {
                 dayTextColor = timeTextColor;
             }

@@ -216,10 +216,12 @@ public class AddressSelectDialog extends BaseDialog {
                         titles.set(1, cities.get(position).areaName);
                         binding.tblSelectAdress.setupWithViewPager(binding.vpSelectAdress);
                         pagerAdapter.notifyDataSetChanged();
-                        // In a two-level result only the province and city names are set, and the
-                        // code fields stay unset.
+                        // In a two-level result only the province and city fields are set, and the
+                        // area fields stay unset.
                         AddressResult textBean = new AddressResult();
+                        textBean.provinceCode = provinces.get(selectedProvince).areaCode;//省份code
                         textBean.provinceName = titles.get(0);//省份名称
+                        textBean.cityCode = cities.get(position).areaCode;//城市code
                         textBean.cityName = titles.get(1);//城市名称
                         onSelectListener.onSelected(textBean);
                         // dismissOnSelect decides between discarding the dialog and hiding it,
@@ -494,7 +496,7 @@ public class AddressSelectDialog extends BaseDialog {
     public void onStart() {
         super.onStart();
         //初始化方式2：自动选中
-        if (NullUtil.notEmpty(provinceCode) && NullUtil.notEmpty(cityCode)){
+        if (NullUtil.notEmpty(provinces) && NullUtil.notEmpty(provinceCode) && NullUtil.notEmpty(cityCode)){
             for (int i = 0; i < provinces.size(); i ++){
                 AreaBean provinceBean = provinces.get(i);
                 if (provinceCode.equals(provinceBean.areaCode)){
@@ -503,7 +505,7 @@ public class AddressSelectDialog extends BaseDialog {
                         AreaBean cityBean = provinceBean.children.get(j);
                         if (cityCode.equals(cityBean.areaCode)){
                             selectedCity = j;
-                            for (int k = 0; k < cityBean.children.size(); k ++){
+                            for (int k = 0; cityBean.children != null && k < cityBean.children.size(); k ++){
                                 AreaBean areaBean = cityBean.children.get(k);
                                 if (areaCode.equals(areaBean.areaCode)){
                                     selectedArea = k;
@@ -518,7 +520,11 @@ public class AddressSelectDialog extends BaseDialog {
             }
             // After a miss at any level that index keeps its earlier value, which is -1 on a fresh
             // dialog, and selectPath then resets instead of preselecting.
-            selectPath(selectedProvince, selectedCity, selectedArea);
+            if (selectedProvince != -1 && selectedCity != -1
+                    && provinces.get(selectedProvince).children.get(selectedCity).children == null)
+                selectPath(selectedProvince, selectedCity);
+            else
+                selectPath(selectedProvince, selectedCity, selectedArea);
             // These are copied so that the next click or reset clears the preselected flags.
             provinceIndex = selectedProvince;
             cityIndex = selectedCity;

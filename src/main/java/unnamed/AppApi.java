@@ -340,7 +340,8 @@ public class AppApi {
     public static Observable<CollectRecordsBean> fetchMusicCollects(int page,
                                                                  int size) {
         RequestBodyUtils.RequestBodyBuilder builder = RequestBodyUtils.newBuilder();
-        builder.append("current", page);
+        builder.append("current", page)
+                .append("size", size);
         return ServiceRegistry.commonService.getMusicCollects(builder.build());
     }
 
@@ -401,10 +402,11 @@ public class AppApi {
     public static Observable<MsgListInfoBean> fetchMsgList(String groupId,
                                                         int current,
                                                         int size) {
-        // The body carries the group id and page number.
+        // The body carries the group id, page number and page size.
         ApiRequestBody body = new RequestBodyUtils.RequestBodyBuilder()
                 .append("groupId", groupId)
                 .append("current", current)
+                .append("size", size)
                 .build();
         return ServiceRegistry.commonService.getMsgList(body);
     }

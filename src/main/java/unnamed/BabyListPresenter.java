@@ -53,6 +53,7 @@ public class BabyListPresenter extends ComPresenter<BabyInfoView> implements Bab
 
             @Override
             public void onError(@NonNull HttpErrorException error) {
+                mView.hideLoading();
                 ToastUtil.showError(error.displayMsg);
             }
         });

@@ -54,6 +54,7 @@ public class BleConnector {
 
     public WriteThread writeThread;
     public final Object writeLock = new Object();
+    private boolean writeDone = true;
 
     // ====== Constructor ======
     public BleConnector(Context ctx, BleConnectCallback cb) {
@@ -192,6 +193,7 @@ public class BleConnector {
                     if (newState == BluetoothProfile.STATE_CONNECTED) {
                         gatt.discoverServices();
                     } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                        gatt.close();
                         int now = (int) (System.currentTimeMillis() / 1000);
                         // A drop within 5 seconds of connectDevice triggers a reconnect; a later
                         // drop is reported as state 5. disconnectDevice sets connectStartTime to
@@ -228,6 +230,11 @@ public class BleConnector {
                         // characteristic are found; otherwise the state stays at 2.
                         if (c != null) {
                             gatt.setCharacteristicNotification(c, true);
+                            BluetoothGattDescriptor d = c.getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"));
+                            if (d != null) {
+                                d.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                                gatt.writeDescriptor(d);
+                            }
                             state = 3;
                             callback.onDeviceConnectionStateChanged(currentDevice, 3);
 
@@ -390,6 +397,10 @@ public class BleConnector {
         stopScan2();
 
         currentDevice = null;
+        if (gatt != null) {
+            gatt.disconnect();
+            gatt.close();
+        }
         gatt = null;
         state = 1;
         scanner.startScan(this.scanCallback);
@@ -541,14 +552,21 @@ public class BleConnector {
                 chunk[0] = id;
 
                 c.setValue(chunk);
-                g.writeCharacteristic(c);
+                synchronized (writeLock) {
+                    writeDone = false;
+                }
+                if (!g.writeCharacteristic(c)) {
+                    return;
+                }
 
                 // wait for onCharacteristicWrite before sending the next chunk
                 try {
                     synchronized (writeLock) {
                         // Blocks until wakeWriter is called from onCharacteristicWrite, so only
                         // one characteristic write is in flight at a time.
-                        writeLock.wait();
+                        while (!writeDone) {
+                            writeLock.wait();
+                        }
                     }
                 } catch (InterruptedException ex) {
                     ex.printStackTrace();
@@ -562,6 +580,7 @@ public class BleConnector {
 
     public final void wakeWriter() {
         synchronized (writeLock) {
+            writeDone = true;
             writeLock.notify();
         }
     }

@@ -100,6 +100,17 @@ public class BuyCourseDialog extends BaseDialog {
         // With a listener set, no order page is opened here. The caller gets the startMonth of the
         // selected month-age item and the whole config.
         if (listener != null) {
+            if (options.monthAgeList == null) {
+                return;
+            }
+            if (options.monthAgeSelectPosition < 0) {
+                ToastUtil.show("请选择开始月龄");
+                return;
+            }
+            if (options.monthAgeSelectPosition >= options.monthAgeList.size() ||
+                    options.monthAgeList.get(options.monthAgeSelectPosition) == null) {
+                return;
+            }
             listener.onConfirm(options.monthAgeList.get(options.monthAgeSelectPosition).startMonth, options);
             dismiss();
         } else {

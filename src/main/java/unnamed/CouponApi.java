@@ -99,10 +99,11 @@ public class CouponApi {
     }
 
     public static Observable<SearchCouponListBean> searchCoupons(int useStatus, int current, int size) {
-        // The body carries only useStatus and current.
+        // The body carries useStatus, current and size.
         ApiRequestBody body = new RequestBodyUtils.RequestBodyBuilder()
                 .append("useStatus", useStatus)
                 .append("current", current)
+                .append("size", size)
                 .build();
         return ServiceRegistry.marketService.searchCoupons(body);
     }

@@ -70,7 +70,7 @@ public class EarlyEduHomePresenter extends BaseSimpleFragmentPresenter<CourseEar
             Integer typeId = NullUtil.notEmpty(productTypeId) ? Integer.valueOf(productTypeId) : courseResult.currentProductTypeId;
             // A waiting experience class takes this branch even when its open time has passed. In
             // that case no tip, back or buy item is added.
-            if (clazzInfo != null && clazzInfo.status == ClazzStatus.WAIT_OPEN && typeId.intValue() == CourseType.EXPREISENCE.getType()) {
+            if (clazzInfo != null && clazzInfo.status == ClazzStatus.WAIT_OPEN && typeId != null && typeId.intValue() == CourseType.EXPREISENCE.getType()) {
                 // openTime must match this pattern. The tip only appears while the open time is
                 // still in the future.
                 if (TimeUtils.string2Millis(clazzInfo.openTime, "yyyy-MM-dd HH:mm:ss") > SysTimeUtils.getSysTime()) {

@@ -104,6 +104,6 @@ public class FloatGuideView {
             lastY = event.getRawY();
             windowManager.updateViewLayout(binding.getRoot(), params);
         }
-        return false;
+        return true;
     }
 }

@@ -183,10 +183,12 @@ public class HomePresenter extends ComPresenter<BagPageView> implements HomeCont
                 }
                 break;
             case TEACHER_ADD:
-                items.add(item(Component.TEACHER, type.mainImage));
+                if (type.mainImage != null) {
+                    items.add(item(Component.TEACHER, type.mainImage));
+                }
                 break;
             case PERFECT_BABY_INFO:
-                if (user && !UserManager.hasBabyInfo()) {
+                if (user && !UserManager.hasBabyInfo() && type.mainImage != null) {
                     items.add(item(Component.BABYINFO, type.mainImage));
                 }
                 break;

@@ -74,7 +74,7 @@ public class LoaderRegistry {
 
     @NonNull
     public final <Model, Data> ImageResource<Model, Data> buildLoader(@NonNull Entry<?, ?> entry) {
-        return Preconditions.checkNotNull(entry.loader.load(this));
+        return (ImageResource<Model, Data>) Preconditions.checkNotNull(entry.loader.load(this));
     }
 
     @SuppressWarnings("unchecked")

@@ -578,6 +578,7 @@ public class MusicPlayerManager {
         // would hear it.
         connected = false;
         // 销毁未连接
+        if (listeners != null)
         for (MusicPlayerListener listener : listeners) {
             listener.onConnectionChanged(connected, null);
         }
@@ -585,6 +586,7 @@ public class MusicPlayerManager {
         connectionHandler = null;
 
         if (mediaBrowser != null) {
+            mediaBrowser.disconnect();
             mediaBrowser = null;
         }
 

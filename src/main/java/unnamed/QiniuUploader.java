@@ -192,7 +192,7 @@ public class QiniuUploader {
                     new UpProgressHandler() {
                         @Override
                         public void progress(String key, double percent) {
-                            if (percent == 100) {
+                            if (percent == 1.0) {
                                 completedCount++;
                             }
                             // Reports progress as (finished files, total files) rather than as a

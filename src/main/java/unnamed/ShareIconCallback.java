@@ -30,6 +30,7 @@ public class ShareIconCallback implements HttpApiCallback<byte[]> {
 
     @Override
     public void onError(@NonNull HttpErrorException e) {
+        ShareUtils.dismissLoading(fetchCallback.activity);
         // On failure the dialog opens without iconByte.
         ShareUtils.withProductId(shareInfo, fetchCallback.shareData);
         ShareUtils.showShareDialog(fetchCallback.activity, shareInfo, fetchCallback.moreFun, fetchCallback.flag);

@@ -59,6 +59,10 @@ public class ShopBagPresenterImpl extends ComPresenter<ShopBagView> implements S
             public void onSuc(@NonNull ShopBagBean result) {
                 lines.clear();
                 for (ShopBagActivityBean group : result.activityItems == null ? new ArrayList<ShopBagActivityBean>() : result.activityItems) {
+                    // A group without a product list is an empty one, here and on the bag page.
+                    if (group.productItems == null) {
+                        group.productItems = new ArrayList<>();
+                    }
                     for (SpOrderProductInfo item : group.productItems) {
                         lines.put(item.cartItemId, item);
                     }

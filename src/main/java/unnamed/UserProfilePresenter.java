@@ -90,7 +90,7 @@ public class UserProfilePresenter extends ComPresenter<LoginView> implements Goo
                     @Override
                     public void onError(@NonNull HttpErrorException e) {
                         ToastUtil.showError(e.displayMsg);
-                        mView.showProgress();
+                        mView.dismissProgress();
                     }
 
                     @Override

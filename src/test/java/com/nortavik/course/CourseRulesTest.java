@@ -107,6 +107,14 @@ public class CourseRulesTest extends AppTest {
         assertEquals(404, errorOf(CourseApi.getMonthAgeContent("MC9")));
     }
 
+    /** The order page opened without a course type (a link may leave it out) shows the data error, not a crash. */
+    @Test
+    public void orderPageWithoutTypeShowsError() {
+        login();
+        com.nortavik.course.order.CourseOrderActivity page = open("bckid://com.nortavik.course/FillOrder?courseProductId=CP3");
+        assertTrue(texts(page.fragment.binding.getRoot()).contains("数据错误"));
+    }
+
     /** A lesson page without a lesson id closes; an unknown lesson or order is refused. */
     @Test
     public void emptyOrInvalidInput() {

@@ -107,6 +107,18 @@ public class CourseJobsTest extends AppTest {
         assertEquals(explain.getWindow().getDecorView().getHeight(), at[1] + explain.binding.vpAgeMonth.getHeight());
     }
 
+    /** J44: a server offering only the collage subject gets one tab, and its page is the collage one (none of early-edu is made). */
+    @Test
+    public void courseTabFollowsServerSubjects() {
+        BackendServer.data().getAsJsonArray("courseSubjects").remove(0);
+        login();
+        MainActivity main = open("bckid://com.nortavik.app/mainActivity");
+        main.binding.vp2Main.setCurrentItem(1, false);
+        CourseHomeFragment home = main.courseHomeFragment;
+        waitFor(() -> home.binding.jtlCourseHome.getTabCount() == 1 && home.collageFragment != null && home.collageFragment.isResumed());
+        assertNull(home.eduFragment);
+    }
+
     /** J45: the box list shows the brands below its title; a box page plays the box video the server serves; the buy dialog lists the start months and the product above 立即购买, which opens the order; a course card's order of the box takes its start month from the wheel picker. */
     @Test
     public void boxesAndBuyDialog() {

@@ -299,7 +299,7 @@ public class CourseJobsTest extends AppTest {
         assertTrue(picture.isShown() && picture.getWidth() == pages.getWidth());
     }
 
-    /** J49: from a lesson's share sheet, 投屏 finds the TV on Wi-Fi; the lesson casts to it, pauses, resumes and stops. */
+    /** J49: from a lesson's share sheet, 投屏 finds the TV on Wi-Fi; the lesson casts to it, pauses, resumes and stops, then plays on on the phone. */
     @Test
     public void castLessonToTv() {
         login();
@@ -343,6 +343,9 @@ public class CourseJobsTest extends AppTest {
         tap(ShadowDialog.getLatestDialog(), ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
         waitFor(() -> "已退出投屏".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertNull(com.nortavik.media.video.castscreen.CastScreenHelp.getCurrentCastDevice());
+        // Stopped before its end, the lesson goes on playing on the phone.
+        ExoPlayer player = VideoPlayerManager.getInstance().getPlayer();
+        waitFor(() -> player.getPlayWhenReady() && player.getPlaybackState() != Player.STATE_IDLE);
     }
 
     /** J50: on a music lesson, play, pause, the music notification's next and a pick from the list reach MusicService's player. */

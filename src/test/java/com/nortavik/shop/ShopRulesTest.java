@@ -3,6 +3,8 @@ package com.nortavik.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
+
 import com.nortavik.AppTest;
 import com.nortavik.core.http.HttpApiExceptionEngine;
 import com.nortavik.data.bean.shop.SpGroupStatus;
@@ -16,6 +18,7 @@ import com.nortavik.server.BackendServer;
 import com.nortavik.shop.bag.ShoppingBagFragmentNew;
 import com.nortavik.shop.dialog.goodsproperty.GoodsPropertyDialog;
 import com.nortavik.shop.goodsdetail.GoodsDetailFragment;
+import com.nortavik.shop.orderdetail.ShopOrderDetailFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -126,6 +129,17 @@ public class ShopRulesTest extends AppTest {
         BackendServer.markPaid(joined);
         assertEquals(0, groupOrders(SpGroupStatus.WAIT_SUC).size());
         assertEquals(2, groupOrders(SpGroupStatus.SUC).size());
+    }
+
+    @Test
+    public void orderLineStrikesSalePriceOnlyWhenUnitPriceDiffers() {
+        login(); // two puzzles at their sale price of 39: the line shows 39 a unit and no struck-through 39
+        ShopApi.submitProduct(1, 2, "P2", "S3", null).blockingFirst();
+        String id = ShopApi.submitOrder(new SpOrderInfoReq()).blockingFirst().orgOrderId;
+        ShopOrderDetailFragment f = ShopJobsTest.page("bckid://com.nortavik.shop/orderDetail?orderType=1&orderId=" + id, ShopOrderDetailFragment.class);
+        waitFor(() -> f.binding.getRoot().findViewById(R.id.pvProductOriginalPrice) != null);
+        assertEquals("¥|39|", texts(f.binding.getRoot().findViewById(R.id.pvProductPrice)));
+        assertEquals(View.GONE, f.binding.getRoot().findViewById(R.id.pvProductOriginalPrice).getVisibility());
     }
 
     static java.util.List<SpOrderDetailInfo> groupOrders(SpGroupStatus tab) {

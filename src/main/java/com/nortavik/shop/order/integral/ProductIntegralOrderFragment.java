@@ -148,7 +148,7 @@ public class ProductIntegralOrderFragment extends BaseProductOrderFragment<Order
         this.orderInfo = orderInfo;
         bindOrderInfo(orderInfo);
         binding.include.tvAllGoodsNum.setText("共" + productCount + "件");
-        binding.include.pvPrice.setIntegral(this.orderInfo.orderAmountMessage.payBonus, this.orderInfo.orderAmountMessage.payAmount);
+        binding.include.pvPrice.setIntegral(this.orderInfo.orderAmountMessage.payBonus == null ? 0 : this.orderInfo.orderAmountMessage.payBonus, this.orderInfo.orderAmountMessage.payAmount);
         // Exact comparison: a zero cash amount labels the button as an exchange, and any other
         // amount, even 0.01, as a payment.
         if ((double) 0 == this.orderInfo.orderAmountMessage.payAmount) {
@@ -215,7 +215,7 @@ public class ProductIntegralOrderFragment extends BaseProductOrderFragment<Order
         this.orderInfo = orderInfo;
         bindOrderInfo(orderInfo);
         binding.include.tvAllGoodsNum.setText("共" + productCount + "件");
-        binding.include.pvPrice.setIntegral(this.orderInfo.orderAmountMessage.payBonus, this.orderInfo.orderAmountMessage.payAmount);
+        binding.include.pvPrice.setIntegral(this.orderInfo.orderAmountMessage.payBonus == null ? 0 : this.orderInfo.orderAmountMessage.payBonus, this.orderInfo.orderAmountMessage.payAmount);
         if ((double) 0 == this.orderInfo.orderAmountMessage.payAmount) {
             binding.include.tvGotoPay.setText("立即兑换");
         } else {
@@ -225,11 +225,11 @@ public class ProductIntegralOrderFragment extends BaseProductOrderFragment<Order
 
     /**
      * Only a known balance is checked, and an equal balance passes. Example: payBonus 500 with
-     * balance 500 submits, and balance 499 shows the shortage toast. Without a balance the order
-     * is submitted with no check.
+     * balance 500 submits, and balance 499 shows the shortage toast. Without a balance or a
+     * payBonus the order is submitted with no check.
      */
     public void submitWithBonusCheck() {
-        if (null != userBonus) {
+        if (null != userBonus && null != orderInfo.orderAmountMessage.payBonus) {
             if (userBonus.userBonus < orderInfo.orderAmountMessage.payBonus) {
                 ToastUtil.showError("当前用户积分不足");
             } else {

@@ -58,6 +58,19 @@ public class CourseRulesTest extends AppTest {
         assertEquals(0, playAuth("K4"));
     }
 
+    /** A locked lesson's error view offers 重新加载: with a network the tap closes the page and says to try later. */
+    @Test
+    public void lockedLessonRetryClosesPage() {
+        login();
+        Pages.bindMusicService();
+        BackendServer.setTime(java.sql.Timestamp.valueOf("2024-01-01 12:00:00").getTime()); // K2's subject bought today
+        CourseVideoPlayActivity page = open("bckid://com.nortavik.course/CourseDetail?courseId=K2&courseSubjectId=100&courseType=1");
+        waitFor(() -> texts(page.findViewById(R.id.flError)).equals("课程尚未解锁|重新加载|"));
+        tap(page, page.findViewById(R.id.flError).findViewById(R.id.tvErrorBtn));
+        waitFor(page::isFinishing);
+        assertEquals("请稍后再试", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** A bought lesson unlocks on its day: day 1 is locked on the purchase's first day, open later. */
     @Test
     public void lessonUnlocksByDate() {

@@ -65,6 +65,7 @@ public class ShopHomeActivityProductListActivity extends BaseMvpActivity<Product
     // 商品分页加载
     public int pageIndex = 1;
     public int pageSize = 20;
+    private int requestedPage = 1;
 
     // 是否有限时购功能（和秒杀，拼团活动功能不一样）
     public boolean timeLimited = false;
@@ -73,10 +74,10 @@ public class ShopHomeActivityProductListActivity extends BaseMvpActivity<Product
     public OnRefreshLoadMoreListener refreshListener = new OnRefreshLoadMoreListener() {
         @Override
         public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-            // The page number advances before the request. showProducts appends for any page other
-            // than 1.
-            pageIndex += 1;
-            mPresenter.loadProducts(promotion, pageIndex);
+            // The page number advances only when the requested page arrives. showProducts appends
+            // for any page other than 1.
+            requestedPage = pageIndex + 1;
+            mPresenter.loadProducts(promotion, requestedPage);
         }
 
         @Override
@@ -277,6 +278,7 @@ public class ShopHomeActivityProductListActivity extends BaseMvpActivity<Product
     @Override
     public void showProducts(List<SpActivityProductInfo> temps) {
         // Page 1 replaces the list; later pages are appended.
+        pageIndex = requestedPage;
         if (pageIndex == 1) {
             products.clear();// 移除所有旧数据
         }
@@ -296,6 +298,7 @@ public class ShopHomeActivityProductListActivity extends BaseMvpActivity<Product
     public final void loadFirstPage() {
         // Resetting to 1 makes showProducts clear the old items when the response arrives.
         pageIndex = 1;
+        requestedPage = 1;
         mPresenter.loadProducts(promotion, pageIndex);
     }
 

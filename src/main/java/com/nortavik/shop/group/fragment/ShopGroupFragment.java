@@ -35,6 +35,7 @@ public class ShopGroupFragment extends BaseMvpFragment<ShopGroupPresenter> imple
     public ShopGroupAdapter adapter;
 
     public int page = 1;
+    private int requestedPage = 1;
     public int pageSize = 20;
 
     public int orderType;
@@ -57,6 +58,7 @@ public class ShopGroupFragment extends BaseMvpFragment<ShopGroupPresenter> imple
      */
     public final void loadFirstPage() {
         page = 1;
+        requestedPage = 1;
         mPresenter.loadOrders(orderType, 1);
     }
 
@@ -111,6 +113,7 @@ public class ShopGroupFragment extends BaseMvpFragment<ShopGroupPresenter> imple
     public void showOrders(List<SpOrderDetailInfo> orders) {
         // Page 1 replaces the existing rows and later pages append to them. The check reads page
         // when the response arrives.
+        page = requestedPage;
         if (page == 1) {
             this.orders.clear();
         }
@@ -129,10 +132,10 @@ public class ShopGroupFragment extends BaseMvpFragment<ShopGroupPresenter> imple
         // Load more: request the next page
         @Override
         public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-            // page is advanced before the request, so its response is appended rather than
-            // replacing the list.
-            page++;
-            mPresenter.loadOrders(orderType, page);
+            // page advances only when the requested page arrives, so its response is appended
+            // rather than replacing the list, and a failed page is asked for again.
+            requestedPage = page + 1;
+            mPresenter.loadOrders(orderType, requestedPage);
         }
 
         @Override

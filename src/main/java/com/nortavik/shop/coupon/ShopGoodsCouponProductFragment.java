@@ -47,6 +47,7 @@ public class ShopGoodsCouponProductFragment extends BaseMvpFragment<CouponGoodsP
      */
     public int pageNum = 1;
     public int pageSize = 20;
+    private int requestedPage = 1;
 
     public List<GoodsInfoBean> goods = new ArrayList<>();
     public @Nullable
@@ -93,6 +94,7 @@ public class ShopGoodsCouponProductFragment extends BaseMvpFragment<CouponGoodsP
     public void showGoods(List<GoodsInfoBean> list) {
         // A refresh resets pageNum to 1, so the old items are dropped before the new page is
         // added.
+        pageNum = requestedPage;
         if (pageNum == 1) {
             goods.clear();
         }
@@ -134,15 +136,16 @@ public class ShopGoodsCouponProductFragment extends BaseMvpFragment<CouponGoodsP
             // load the next page
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request, so the request asks for the next
-                // page.
-                pageNum++;
-                mPresenter.loadGoods(couponId, pageNum, pageSize);
+                // The page number is raised only when the requested page arrives, so a failed
+                // page is asked for again.
+                requestedPage = pageNum + 1;
+                mPresenter.loadGoods(couponId, requestedPage, pageSize);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
+                requestedPage = 1;
                 mPresenter.loadGoods(couponId, pageNum, pageSize);
             }
         });

@@ -63,6 +63,7 @@ public class AfterSaleServerActivity extends BaseMvpActivity<AfterSaleServerPres
 
     // pageNum 1 makes the next result replace results. Higher values make it append.
     public int pageNum = 1;
+    private int requestedPage = 1;
     public String searchKeyword;
     // The two filters exclude each other. A keyword search clears scanBarCode, and a scan clears
     // searchKeyword.
@@ -107,13 +108,15 @@ public class AfterSaleServerActivity extends BaseMvpActivity<AfterSaleServerPres
         binding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                pageNum++;
-                mPresenter.loadServerProducts(pageNum, searchKeyword, scanBarCode);
+                // pageNum advances only when the requested page arrives.
+                requestedPage = pageNum + 1;
+                mPresenter.loadServerProducts(requestedPage, searchKeyword, scanBarCode);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
+                requestedPage = 1;
                 mPresenter.loadServerProducts(pageNum, searchKeyword, scanBarCode);
             }
         });
@@ -133,6 +136,7 @@ public class AfterSaleServerActivity extends BaseMvpActivity<AfterSaleServerPres
             scanBarCode = "";
             // a new search always starts from the first page
             pageNum = 1;
+            requestedPage = 1;
             mPresenter.loadServerProducts(pageNum, searchKeyword, "");
             KeyboardUtils.hideSoftInput(view);
         }
@@ -142,6 +146,7 @@ public class AfterSaleServerActivity extends BaseMvpActivity<AfterSaleServerPres
 
     @Override
     public void showAfterSaleServers(List<AfterSaleServerHolder.AfterSaleItem> items) {
+        pageNum = requestedPage;
         if (pageNum == 1) {
             results.clear();
         }
@@ -209,6 +214,7 @@ public class AfterSaleServerActivity extends BaseMvpActivity<AfterSaleServerPres
                 // pageNum must be 1 before showAfterSaleServers so the scan results replace the
                 // list instead of appending to it.
                 pageNum = 1;
+                requestedPage = 1;
                 showAfterSaleServers(resultBean.scan_result);
                 // Called directly because no presenter load finishes here to refresh the empty
                 // state.

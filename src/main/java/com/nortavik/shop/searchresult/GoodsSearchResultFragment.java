@@ -150,13 +150,13 @@ public class GoodsSearchResultFragment extends BaseMvpFragment<GoodsSearchResult
         binding.rvRecommend.setAdapter(recommendAdapter);
         //上拉加载下拉刷新
         binding.smartRefreshLayout.setEnableLoadMore(false);
-        // Load-more increments page before requesting and refresh resets it to 1. showProducts
-        // clears the list only when page <= 1, so page must change before the response arrives.
+        // Load-more advances page only when the requested page arrives, and refresh resets it to
+        // 1. showProducts clears the list only when page <= 1.
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                page++;
-                mPresenter.searchProducts(keyword,page,pageSize,sortOrder,sortField,activityId);
+                requestedPage = page + 1;
+                mPresenter.searchProducts(keyword,requestedPage,pageSize,sortOrder,sortField,activityId);
             }
 
             @Override
@@ -336,9 +336,11 @@ public class GoodsSearchResultFragment extends BaseMvpFragment<GoodsSearchResult
      * One-based. showProducts treats any value <= 1 as the first page.
      */
     public int page = 1;
+    private int requestedPage = 1;
 
     public void setPage(int page) {
         this.page = page;
+        requestedPage = page;
     }
 
     @Override
@@ -435,6 +437,7 @@ public class GoodsSearchResultFragment extends BaseMvpFragment<GoodsSearchResult
      * append.
      */
     public void showProducts(List<GoodsInfoBean> products) {
+        page = requestedPage;
         if(page <= 1){
             this.products.clear();
         }

@@ -37,6 +37,7 @@ import com.nortavik.shop.aftersaleserver.AfterSaleServerActivity;
 import com.nortavik.shop.bag.ShoppingBagFragmentNew;
 import com.nortavik.shop.category.GoodsCategoryActivity;
 import com.nortavik.shop.category.GoodsCategoryFragment;
+import com.nortavik.shop.categorygoods.ShopGoodsCategoryProductFragment;
 import com.nortavik.shop.combin.ShopGoodsCombinActivity;
 import com.nortavik.shop.combin.ShopGoodsCombinFragment;
 import com.nortavik.shop.combin.list.ShopGoodsCombinListActivity;
@@ -221,6 +222,15 @@ public class ShopJobsTest extends AppTest {
         GoodsCategoryFragment f = page("bckid://com.nortavik.shop/shopGoodsCategories", GoodsCategoryFragment.class);
         waitFor(() -> f.oneAdapter.getItemCount() == 2);
         waitFor(() -> f.twoAdapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void categoryGoodsPassOverASecondLevelWithoutChildList() {
+        // the server sends 积木 with no child list at all; 拼图 after it is the category opened
+        BackendServer.data().getAsJsonArray("categories").get(0).getAsJsonObject().getAsJsonArray("childs").get(0).getAsJsonObject().remove("childs");
+        ShopGoodsCategoryProductFragment f = page("bckid://com.nortavik.shop/categoryGoods?level2=12", ShopGoodsCategoryProductFragment.class);
+        waitFor(() -> f.selectedLevel == 2);
+        assertEquals("拼图", f.selectedCategory.categoryName);
     }
 
     @Test

@@ -341,6 +341,16 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
+    public void timeLimitedRefreshReloadsGoodsOfTheSameActivities() {
+        ShopHomeActivityProductListActivity a = open("ylt://GoodsTimeLimitActivityVC/show");
+        waitFor(() -> a.products.size() == 2);
+        // the activity sells the puzzle no more; a pull to refresh gets the same activities and the goods now sold
+        BackendServer.data().getAsJsonArray("activities").get(0).getAsJsonObject().getAsJsonArray("productIds").remove(1);
+        a.binding.smartRefreshLayout.autoRefresh();
+        waitFor(() -> a.products.size() == 1);
+    }
+
+    @Test
     public void checkoutListsGoodsTakesChosenAddressAndCoupon() {
         login();
         AddressBean second = AppApi.saveAddress(RequestBodyUtils.newBuilder().append("receiver", "李雷").append("mobile", MOBILE)

@@ -204,13 +204,14 @@ public class PaymentDialog extends BaseDialog {
                 cIconId = R.mipmap.ic_wechat_pay;
 
             }
+            rbPayChannel.setOnCheckedChangeListener(null);
             rbPayChannel.setChecked(item.isCheck);
             if (cNameId != 0 && cIconId != 0) {
                 tvPayChannelName.setText(ResourceUtils.getString(cNameId));
                 ivPayChannelLogo.setImageResource(cIconId);
             }
-            // Attached after setChecked, so the setChecked call during binding does not run this
-            // item's handler.
+            // Attached after setChecked, and the reused row's old listener is removed before it, so
+            // the setChecked call during binding runs no item's handler.
             rbPayChannel.setOnCheckedChangeListener((buttonView, isChecked) ->
                     onChannelChecked(rbPayChannel, item, buttonView, isChecked));
         }

@@ -3,20 +3,30 @@ package com.nortavik.course;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import com.nortavik.AppTest;
 import com.nortavik.core.http.HttpErrorException;
 import com.nortavik.course.agemoon.AgeMothExpalinActivity;
+import com.nortavik.course.order.CourseOrderActivity;
 import com.nortavik.course.video.course.CourseVideoPlayActivity;
 import com.nortavik.data.bean.course.CourseOrderStatus;
 import com.nortavik.data.bean.course.GetCourseOrderInfoReqBean;
 import com.nortavik.data.bean.course.SubmitCourseOrderParamBean;
+import com.nortavik.kidtoy.activation.CardActivationActivity;
 import com.nortavik.server.BackendServer;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.Observable;
+import unnamed.BuyCourseDialog;
 import unnamed.CourseApi;
+import unnamed.NormalDialog;
 
 /** The rules the course jobs rest on: play authorisation, timed unlock, order states, bad input. */
 public class CourseRulesTest extends AppTest {
@@ -137,5 +147,31 @@ public class CourseRulesTest extends AppTest {
         assertTrue(page.isFinishing());
         assertEquals(404, playAuth("K9"));
         assertEquals(404, errorOf(CourseApi.getOrderInfo("CO0")));
+    }
+
+    /** With no baby yet, nothing is chosen in a trial-box card's box dialog: 确认 asks for a choice; one chosen fills the order's row. */
+    @Test
+    public void trialBoxDialogAsksForChoiceWithoutBaby() {
+        BackendServer.user(MOBILE).getAsJsonObject("info").remove("defaultBabyId");
+        BackendServer.data().getAsJsonArray("cards").get(2).getAsJsonObject().addProperty("courseProductId", "CP3");
+        login();
+        CardActivationActivity card = open("bckid://com.nortavik.shop/shopGiftCardActivationActivity?cardType=2&no=CC20240001&pwd=888888");
+        tap(card, card.mBinding.tvNext);
+        tap(ShadowDialog.getLatestDialog(), ((NormalDialog) ShadowDialog.getLatestDialog()).binding.tvSure);
+        waitFor(card::isFinishing);
+        if (!CourseOrderActivity.class.getName().equals(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName())) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the home page it falls back to when none is open
+        }
+        CourseOrderActivity order = Pages.next();
+        waitFor(() -> texts(order.fragment.binding.getRoot()).contains("选择盒子|请选择|"));
+        order.fragment.binding.rvCourseOder.scrollToPosition(order.fragment.adapter.getItemCount() - 1);
+        tap(order, (View) order.findViewById(R.id.tvActionTitle).getParent());
+        BuyCourseDialog dialog = (BuyCourseDialog) ShadowDialog.getShownDialogs().stream().filter(BuyCourseDialog.class::isInstance).findFirst().get();
+        waitFor(() -> dialog.monthAgeAdapter != null);
+        tap(dialog, dialog.binding.tvBuy);
+        assertEquals("请选择开始月龄", ShadowToast.getTextOfLatestToast());
+        tap(dialog, dialog.binding.rvMonthAge.findViewHolderForAdapterPosition(0).itemView);
+        tap(dialog, dialog.binding.tvBuy);
+        waitFor(() -> texts(order.fragment.binding.getRoot()).contains("选择盒子|12-14月|"));
     }
 }

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.nortavik.AppTest;
 import com.nortavik.kidtoy.main.MainActivity;
 import com.nortavik.kidtoy.main.homepage.holder.banner.HomePageBannerHolder;
 import com.nortavik.kidtoy.search.AppSearchActivity;
+import com.nortavik.server.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -65,5 +67,19 @@ public class HomeTabTest extends AppTest {
         assertEquals("20|满99减20|满99元可用|".repeat(3), Screen.texts(reminder.binding.recyclerView)); // each amount once, in its cash box
         tap(reminder, reminder.binding.ivClose);
         assertFalse(reminder.isShowing());
+    }
+
+    /** A section the server sends without its picture (加专属客服引导 here) is left out, and the rest of the home page shows. */
+    @Test
+    public void sectionWithoutPictureLeftOut() {
+        JsonObject teacher = new JsonObject();
+        teacher.addProperty("typeId", "HS3");
+        teacher.addProperty("typeName", "加专属客服");
+        teacher.addProperty("subType", 6);
+        BackendServer.data().getAsJsonArray("homeSections").add(teacher);
+        login();
+        MainActivity main = open("bckid://com.nortavik.app/mainActivity");
+        waitFor(() -> main.homeFragment.dataLoaded);
+        assertEquals(8, main.homeFragment.adapter.getItemCount());
     }
 }

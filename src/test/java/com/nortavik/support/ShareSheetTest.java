@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.nortavik.AppTest;
 import com.nortavik.base.base.BaseActivity;
+import com.nortavik.data.bean.share.ShareInfoBean;
 import com.nortavik.server.BackendServer;
 import com.nortavik.support.share.ShareDialog;
 import com.nortavik.support.share.ShareHelper;
@@ -15,6 +16,12 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 
 public class ShareSheetTest extends AppTest {
 
@@ -59,5 +66,30 @@ public class ShareSheetTest extends AppTest {
         tap(ShareHelper.currentDialog.getDialog(), sheet.findViewById(R.id.llWx));
         waitFor(() -> ShareHelper.currentDialog == null);
         assertEquals(SendMessageToWX.Req.WXSceneSession, ShareDialog.shareInfo.scene); // its icon is the app's bundled picture
+    }
+
+    /**
+     * A sheet that came without the icon's bytes (their first download failed) fetches them on the tap and shares once
+     * they come, after the sheet has closed: the icon's host here answers only then, as a slow one would.
+     */
+    @Test
+    public void shareFetchesIconAfterSheetCloses() throws IOException {
+        login();
+        BaseActivity page = open("bckid://com.nortavik.course/BCExperienceClass?courseType=1");
+        try (ServerSocket iconHost = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            iconHost.setSoTimeout(10_000);
+            ShareInfoBean info = new ShareInfoBean();
+            info.title = "宝宝乐园";
+            info.webPageUrl = "https://m.shop.example/share";
+            info.icon = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + iconHost.getLocalPort() + "/share.png";
+            ShareHelper.shareInfo(page, info);
+            waitFor(() -> ShareHelper.currentDialog != null && ShareHelper.currentDialog.getView() != null);
+            tap(ShareHelper.currentDialog.getDialog(), ShareHelper.currentDialog.getView().findViewById(R.id.llWxSession));
+            waitFor(() -> ShareHelper.currentDialog == null);
+            try (Socket asked = iconHost.accept()) {
+                asked.getOutputStream().write("HTTP/1.0 200 OK\r\nContent-Length: 3\r\n\r\nPNG".getBytes(StandardCharsets.US_ASCII));
+            }
+        }
+        waitFor(() -> ShareDialog.shareInfo.iconByte != null && ShareDialog.shareInfo.scene == SendMessageToWX.Req.WXSceneTimeline);
     }
 }

@@ -506,9 +506,10 @@ public class ShareDialog extends BaseDialogFragment implements View.OnClickListe
 
     /**
      * This is static and throttled by isFastClick, so a quick repeat records nothing. It is not
-     * tied to apiObserver and is not cancelled in onDestroy. It needs shareInfo to be non-null.
+     * tied to apiObserver and is not cancelled in onDestroy. Without a shareInfo nothing is recorded.
      */
     public static void reportShare(int dest) {
+        if (shareInfo == null) return;
         if (!ClickUtils.isFastClick()) {
             //打点
             HttpRxHelp.subscribe(AppApi.recordShare(shareInfo.type, shareInfo.productId), new HttpApiCallback<Null>() {

@@ -61,6 +61,19 @@ public class SearchTest extends AppTest {
         assertEquals(List.of("积木"), DataStoreUtils.getObject("sp_app_search_history", List.class));
     }
 
+    /** Clearing the search history, once confirmed, takes its words off the page too, so none is left to tap. */
+    @Test
+    public void clearedHistoryLeavesNoWords() {
+        AppSearchActivity page = open("bckid://com.nortavik.app/appSearchActivity");
+        enter(page, "积木");
+        waitFor(() -> page.resultFragment.allFragment.adapter.getData().size() > 0);
+        tap(page, page.binding.edtSearch); // back to the history
+        assertEquals(1, page.searchFragment.binding.flHistory.getChildCount());
+        tap(page, page.searchFragment.binding.tvDelte);
+        ((NormalDialog) ShadowDialog.getLatestDialog()).binding.tvSure.performClick();
+        assertEquals(0, page.searchFragment.binding.flHistory.getChildCount());
+    }
+
     /** J10 pack search: a found pack downloads to the pen from its icon (downloading, then downloaded); the keyword enters the history and brings its 删除, which clears it once confirmed; 取消 closes the page. */
     @Test
     public void packSearchHistoryClearedAndCancelled() {

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortavik.core.http.log.HttpLogDialog;
+import com.nortavik.core.tools.datastore.DataStoreUtils;
 import com.nortavik.kidtoy.error.NetworkErrorActivity;
 import com.nortavik.kidtoy.search.AppSearchActivity;
 import com.nortavik.kidtoy.test.TestConfigActivity;
@@ -53,6 +54,14 @@ public class DebugAndErrorTest extends Screen {
         tap(page, page.viewBinding.tvGoHttp);
         WebViewActivity web = next();
         assertEquals("https://m.shop.example/help", shadowOf(web.vb.webView).getLastLoadedUrl());
+    }
+
+    /** J16: an environment switch on the test config page keeps the chosen environment for the app it relaunches. */
+    @Test
+    public void environmentSwitchIsKept() {
+        TestConfigActivity page = open("bckid://com.nortavik.app/testConfig");
+        tap(page, page.viewBinding.tvDev);
+        assertEquals("1x0004", DataStoreUtils.getStringValue("sp_app_environment", "1x0001"));
     }
 
     static void network(boolean up) {

@@ -45,6 +45,7 @@ public class CourseOrderListFragment extends CourseOrderPayFragment<CourseOrderP
      */
     public int pageIndex = 1;
     public int pageSize = 20;
+    private int requestedPage = 1;
 
     private void onBackClick(View v){
         getActivity().finish();
@@ -124,19 +125,23 @@ public class CourseOrderListFragment extends CourseOrderPayFragment<CourseOrderP
         @Override
         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             pageIndex = 1;
+            requestedPage = 1;
             mPresenter.loadOrders(pageIndex);
         }
 
         @Override
         public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-            // pageIndex is advanced before the request, so showOrders sees the page being loaded.
-            mPresenter.loadOrders(++pageIndex);
+            // pageIndex advances only when the requested page arrives, so a failed page is asked
+            // for again.
+            requestedPage = pageIndex + 1;
+            mPresenter.loadOrders(requestedPage);
         }
     };
 
     @Override
     public void showOrders(List<CourseOrderInfoBean> list) {
         // An empty or null page leaves orders untouched, except on refresh, where it clears them.
+        pageIndex = requestedPage;
         if ( NullUtil.notEmpty(list)) {
             if ( pageIndex == 1) {
                 orders.clear();

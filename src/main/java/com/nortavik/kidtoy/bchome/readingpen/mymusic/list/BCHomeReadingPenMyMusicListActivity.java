@@ -65,6 +65,7 @@ public class BCHomeReadingPenMyMusicListActivity extends BaseSimpleMvpActivity<B
 
     //页面索引
     public int page = 1;
+    private int requestedPage = 1;
 
     //音乐列表
     public List<MusicItem> musicList = new ArrayList<>();
@@ -110,13 +111,15 @@ public class BCHomeReadingPenMyMusicListActivity extends BaseSimpleMvpActivity<B
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Page 1 makes setMusicList clear before adding.
                 page = 1;
+                requestedPage = 1;
                 mPresenter.loadMusicListByType(deviceNo, typeId, page);
             }
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page += 1;
-                mPresenter.loadMusicListByType(deviceNo, typeId, page);
+                // page advances only when the requested page arrives.
+                requestedPage = page + 1;
+                mPresenter.loadMusicListByType(deviceNo, typeId, requestedPage);
             }
         });
         binding.srf.autoRefresh();
@@ -201,6 +204,7 @@ public class BCHomeReadingPenMyMusicListActivity extends BaseSimpleMvpActivity<B
 
     public void setMusicList(List<MusicItem> musicList) {
         // page must match the response; page 1 replaces, any other page appends.
+        page = requestedPage;
         if (page == 1) {
             this.musicList.clear();
         }

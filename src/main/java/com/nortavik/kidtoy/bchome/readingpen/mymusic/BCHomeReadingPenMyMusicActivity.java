@@ -45,6 +45,7 @@ public class BCHomeReadingPenMyMusicActivity extends BaseSimpleMvpActivity<BCHom
 
     //页面索引
     public int page = 1;
+    private int requestedPage = 1;
 
     //音乐分类列表
     public List<MusicInfo> musicList = new ArrayList<>();
@@ -77,14 +78,16 @@ public class BCHomeReadingPenMyMusicActivity extends BaseSimpleMvpActivity<BCHom
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes setMusicList replace the list instead of appending.
                 page = 1;
+                requestedPage = 1;
                 mPresenter.loadMusicList(page);
             }
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is advanced before the request so the response is appended.
-                page += 1;
-                mPresenter.loadMusicList(page);
+                // page advances only when the requested page arrives, so the response is
+                // appended and a failed page is asked for again.
+                requestedPage = page + 1;
+                mPresenter.loadMusicList(requestedPage);
             }
         });
 
@@ -109,6 +112,7 @@ public class BCHomeReadingPenMyMusicActivity extends BaseSimpleMvpActivity<BCHom
     public void setMusicList(List<MusicInfo> musicList) {
         // page must still match the request being answered. For example, page 3 with 10 items
         // grows the list from 20 to 30 entries, while page 1 starts it over.
+        page = requestedPage;
         if (page == 1) {
             this.musicList.clear();
         }

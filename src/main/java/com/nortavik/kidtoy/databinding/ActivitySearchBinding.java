@@ -54,9 +54,8 @@ public final class ActivitySearchBinding implements ViewBinding {
   @NonNull
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is named by an integer literal, not an R field. It must match the resource table
-    // of the built app, or inflation fails. With attachToParent true, parent must not be null.
-    View root = inflater.inflate(2131558432, parent, false);
+    // With attachToParent true, parent must not be null.
+    View root = inflater.inflate(R.layout.activity_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,9 +67,7 @@ public final class ActivitySearchBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      // This id is an integer literal, while the next two come from com.nortavik.media.R. All three
-      // must resolve in the same resource table.
-      id = 2131362085;
+      id = R.id.edtSearch;
       EditTextClose edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;

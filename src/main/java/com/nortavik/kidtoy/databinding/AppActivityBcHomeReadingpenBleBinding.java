@@ -48,9 +48,8 @@ public final class AppActivityBcHomeReadingpenBleBinding implements ViewBinding 
   @NonNull
   public static AppActivityBcHomeReadingpenBleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is an integer literal, not an R field. It must match the built resource table.
     // With attachToParent true, parent must not be null.
-    View root = inflater.inflate(2131558433, parent, false);
+    View root = inflater.inflate(R.layout.app_activity_bc_home_readingpen_ble, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,9 +67,9 @@ public final class AppActivityBcHomeReadingpenBleBinding implements ViewBinding 
         break missingId;
       }
 
-      // The vp2 id is an integer literal, unlike titleBar. If it names no child, bind throws
+      // If the vp2 id names no child, bind throws
       // NullPointerException with that id's resource name.
-      id = 2131364017;
+      id = R.id.vp2;
       ViewPager2 vp2 = ViewBindings.findChildViewById(rootView, id);
       if (vp2 == null) {
         break missingId;

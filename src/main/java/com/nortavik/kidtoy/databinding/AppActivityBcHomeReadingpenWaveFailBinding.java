@@ -84,7 +84,7 @@ public final class AppActivityBcHomeReadingpenWaveFailBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never told to attach, so it returns the inflated root rather than the
     // parent. A given parent still supplies the root's layout params.
-    View root = inflater.inflate(2131558446, parent, false);
+    View root = inflater.inflate(R.layout.app_activity_bc_home_readingpen_wave_fail, parent, false);
     // If attachToParent is true, parent must not be null, or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -66,7 +66,7 @@ public final class AppActivityBcHomeReadingpenWaveStep1Binding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view as the root for bind. Attaching, if
     // asked, happens one step later.
-    View root = inflater.inflate(2131558447, parent, false);
+    View root = inflater.inflate(R.layout.app_activity_bc_home_readingpen_wave_step1, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -67,7 +67,7 @@ public final class AppActivityBcHomeReadingpenWaveStep2Binding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is never left to the inflater. If it were, the call would return the parent, and
     // bind would search the wrong view.
-    View root = inflater.inflate(2131558448, parent, false);
+    View root = inflater.inflate(R.layout.app_activity_bc_home_readingpen_wave_step2, parent, false);
     // A true attachToParent with a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);

@@ -72,7 +72,7 @@ public final class AppActivityBcHomeReadingpenWaveStep3Binding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached, so bind receives the inflated view itself. The parent only
     // lends layout params.
-    View root = inflater.inflate(2131558449, parent, false);
+    View root = inflater.inflate(R.layout.app_activity_bc_home_readingpen_wave_step3, parent, false);
     // parent may be null only when attachToParent is false.
     if (attachToParent) {
       parent.addView(root);

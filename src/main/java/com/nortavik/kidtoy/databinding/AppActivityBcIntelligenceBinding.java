@@ -81,7 +81,7 @@ public final class AppActivityBcIntelligenceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the new root instead of the parent. When a parent
     // is given, it still decides the root's layout params.
-    View root = inflater.inflate(2131558450, parent, false);
+    View root = inflater.inflate(R.layout.app_activity_bc_intelligence, parent, false);
     // Calling with attachToParent true and a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);

@@ -50,7 +50,7 @@ public final class AppActivityBcIntelligenceTipBinding implements ViewBinding {
   public static AppActivityBcIntelligenceTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching here keeps the inflated root as the return value for bind.
-    View root = inflater.inflate(2131558451, parent, false);
+    View root = inflater.inflate(R.layout.app_activity_bc_intelligence_tip, parent, false);
     // parent must not be null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -61,7 +61,7 @@ public final class AppFloatTestBinding implements ViewBinding {
     // Inflates without attaching, so the parent still supplies layout params while the view stays
     // detached. It is added below only on request, and a true flag with a null parent throws at
     // addView.
-    View root = inflater.inflate(2131558473, parent, false);
+    View root = inflater.inflate(R.layout.app_float_test, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,19 +79,19 @@ public final class AppFloatTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363549;
+      id = R.id.tvHost;
       AppCompatTextView tvHost = ViewBindings.findChildViewById(rootView, id);
       if (tvHost == null) {
         break missingId;
       }
 
-      id = 2131363583;
+      id = R.id.tvLog;
       AppCompatTextView tvLog = ViewBindings.findChildViewById(rootView, id);
       if (tvLog == null) {
         break missingId;
       }
 
-      id = 2131363842;
+      id = R.id.tvWeb;
       AppCompatTextView tvWeb = ViewBindings.findChildViewById(rootView, id);
       if (tvWeb == null) {
         break missingId;

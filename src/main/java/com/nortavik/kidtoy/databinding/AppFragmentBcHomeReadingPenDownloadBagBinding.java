@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.nortavik.kidtoy.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public final class AppFragmentBcHomeReadingPenDownloadBagBinding implements ViewBinding {
@@ -52,7 +53,7 @@ public final class AppFragmentBcHomeReadingPenDownloadBagBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. Attaching happens only when attachToParent is true, and then parent must
     // be non-null.
-    View root = inflater.inflate(2131558474, parent, false);
+    View root = inflater.inflate(R.layout.app_fragment_bc_home_reading_pen_download_bag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +70,7 @@ public final class AppFragmentBcHomeReadingPenDownloadBagBinding implements View
       // lookup runs.
       RelativeLayout llRoot = (RelativeLayout) rootView;
 
-      id = 2131362959;
+      id = R.id.recyclerView;
       // A view of another type under this id fails with ClassCastException at this assignment, not
       // as a missing view.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -77,7 +78,7 @@ public final class AppFragmentBcHomeReadingPenDownloadBagBinding implements View
         break missingId;
       }
 
-      id = 2131363166;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;

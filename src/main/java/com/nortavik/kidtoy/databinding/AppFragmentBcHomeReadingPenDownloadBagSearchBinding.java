@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.nortavik.kidtoy.R;
 import com.nortavik.widget.FluidLayout;
 
 /**
@@ -57,7 +58,7 @@ public final class AppFragmentBcHomeReadingPenDownloadBagSearchBinding implement
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false, so layout params come from the parent while the view stays
     // detached. A true flag with a null parent throws at addView.
-    View root = inflater.inflate(2131558475, parent, false);
+    View root = inflater.inflate(R.layout.app_fragment_bc_home_reading_pen_download_bag_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +70,19 @@ public final class AppFragmentBcHomeReadingPenDownloadBagSearchBinding implement
     // Looks up each required child in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = 2131362224;
+      id = R.id.flHistory;
       FluidLayout flHistory = ViewBindings.findChildViewById(rootView, id);
       if (flHistory == null) {
         break missingId;
       }
 
-      id = 2131362332;
+      id = R.id.imgDelte;
       AppCompatTextView imgDelte = ViewBindings.findChildViewById(rootView, id);
       if (imgDelte == null) {
         break missingId;
       }
 
-      id = 2131363004;
+      id = R.id.rlHistory;
       RelativeLayout rlHistory = ViewBindings.findChildViewById(rootView, id);
       if (rlHistory == null) {
         break missingId;

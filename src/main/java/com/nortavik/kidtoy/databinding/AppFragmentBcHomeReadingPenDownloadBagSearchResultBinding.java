@@ -51,7 +51,7 @@ public final class AppFragmentBcHomeReadingPenDownloadBagSearchResultBinding imp
   public static AppFragmentBcHomeReadingPenDownloadBagSearchResultBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. Attaching needs a non-null parent.
-    View root = inflater.inflate(2131558476, parent, false);
+    View root = inflater.inflate(R.layout.app_fragment_bc_home_reading_pen_download_bag_search_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +72,7 @@ public final class AppFragmentBcHomeReadingPenDownloadBagSearchResultBinding imp
         break missingId;
       }
 
-      id = 2131363083;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.nortavik.kidtoy.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 
@@ -90,7 +91,7 @@ public final class AppFragmentCollectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent can still provide layout params. attachToParent true with a
     // null parent throws at addView.
-    View root = inflater.inflate(2131558477, parent, false);
+    View root = inflater.inflate(R.layout.app_fragment_collect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,31 +103,31 @@ public final class AppFragmentCollectBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = 2131362244;
+      id = R.id.flRoot;
       FrameLayout flRoot = ViewBindings.findChildViewById(rootView, id);
       if (flRoot == null) {
         break missingId;
       }
 
-      id = 2131362442;
+      id = R.id.ivException;
       AppCompatImageView ivException = ViewBindings.findChildViewById(rootView, id);
       if (ivException == null) {
         break missingId;
       }
 
-      id = 2131362632;
+      id = R.id.llException;
       LinearLayout llException = ViewBindings.findChildViewById(rootView, id);
       if (llException == null) {
         break missingId;
       }
 
-      id = 2131363034;
+      id = R.id.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = 2131363040;
+      id = R.id.rlvCollect;
       // rlvCollect must be a ComRecyclerView. A different view class under this id throws
       // ClassCastException here instead of the missing-view error.
       ComRecyclerView rlvCollect = ViewBindings.findChildViewById(rootView, id);
@@ -139,25 +140,25 @@ public final class AppFragmentCollectBinding implements ViewBinding {
       // the view reported missing. A root of another type throws ClassCastException here.
       SmartRefreshLayout srlCollectRoot = (SmartRefreshLayout) rootView;
 
-      id = 2131363432;
+      id = R.id.tvCollectAllCount;
       AppCompatTextView tvCollectAllCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectAllCount == null) {
         break missingId;
       }
 
-      id = 2131363434;
+      id = R.id.tvCollectPlay;
       AppCompatTextView tvCollectPlay = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectPlay == null) {
         break missingId;
       }
 
-      id = 2131363497;
+      id = R.id.tvErrorMsg;
       AppCompatTextView tvErrorMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMsg == null) {
         break missingId;
       }
 
-      id = 2131363500;
+      id = R.id.tvExceptionBtn;
       AppCompatTextView tvExceptionBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvExceptionBtn == null) {
         break missingId;

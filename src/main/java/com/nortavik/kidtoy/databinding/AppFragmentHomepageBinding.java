@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.nortavik.kidtoy.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.nortavik.widget.RoundImg.RoundImageView;
 import com.nortavik.widget.recycleview.ComRecyclerView;
@@ -130,7 +131,7 @@ public final class AppFragmentHomepageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so the parent only supplies layout params until addView below. A true
     // flag with a null parent throws there.
-    View root = inflater.inflate(2131558478, parent, false);
+    View root = inflater.inflate(R.layout.app_fragment_homepage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -142,13 +143,13 @@ public final class AppFragmentHomepageBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = 2131362344;
+      id = R.id.imgMusic;
       AppCompatImageView imgMusic = ViewBindings.findChildViewById(rootView, id);
       if (imgMusic == null) {
         break missingId;
       }
 
-      id = 2131362346;
+      id = R.id.imgMusicPlaying;
       // Typed as LottieAnimationView, so a different view class here fails by cast, not as a
       // missing view.
       LottieAnimationView imgMusicPlaying = ViewBindings.findChildViewById(rootView, id);
@@ -156,32 +157,32 @@ public final class AppFragmentHomepageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362357;
+      id = R.id.imgScan;
       AppCompatImageView imgScan = ViewBindings.findChildViewById(rootView, id);
       if (imgScan == null) {
         break missingId;
       }
 
-      id = 2131362462;
+      id = R.id.ivHead;
       // Must be a RoundImageView. A plain image view under this id fails by cast.
       RoundImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = 2131362522;
+      id = R.id.ivSearch;
       AppCompatImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = 2131362542;
+      id = R.id.ivTip;
       AppCompatImageView ivTip = ViewBindings.findChildViewById(rootView, id);
       if (ivTip == null) {
         break missingId;
       }
 
-      id = 2131362586;
+      id = R.id.line;
       // line is typed as plain View, so any widget under this id is accepted.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
@@ -193,7 +194,7 @@ public final class AppFragmentHomepageBinding implements ViewBinding {
       // ClassCastException here, after the first seven lookups succeeded.
       RelativeLayout llRoot = (RelativeLayout) rootView;
 
-      id = 2131362959;
+      id = R.id.recyclerView;
       // Requires a ComRecyclerView. Another RecyclerView class under this id throws
       // ClassCastException rather than reporting a missing view.
       ComRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -201,61 +202,61 @@ public final class AppFragmentHomepageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363011;
+      id = R.id.rlMsgRemind;
       RelativeLayout rlMsgRemind = ViewBindings.findChildViewById(rootView, id);
       if (rlMsgRemind == null) {
         break missingId;
       }
 
-      id = 2131363028;
+      id = R.id.rlSearch;
       RelativeLayout rlSearch = ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
-      id = 2131363166;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = 2131363368;
+      id = R.id.tvAge;
       AppCompatTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = 2131363627;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = 2131363802;
+      id = R.id.tvTip;
       AppCompatTextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = 2131363960;
+      id = R.id.viewHeader;
       RelativeLayout viewHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewHeader == null) {
         break missingId;
       }
 
-      id = 2131363968;
+      id = R.id.viewMusic;
       RelativeLayout viewMusic = ViewBindings.findChildViewById(rootView, id);
       if (viewMusic == null) {
         break missingId;
       }
 
-      id = 2131363985;
+      id = R.id.viewScan;
       RelativeLayout viewScan = ViewBindings.findChildViewById(rootView, id);
       if (viewScan == null) {
         break missingId;
       }
 
-      id = 2131363996;
+      id = R.id.viewTop;
       RelativeLayout viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;

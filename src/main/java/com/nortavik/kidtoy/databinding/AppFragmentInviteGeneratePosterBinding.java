@@ -115,7 +115,7 @@ public final class AppFragmentInviteGeneratePosterBinding implements ViewBinding
   @NonNull
   public static AppFragmentInviteGeneratePosterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558479, parent, false);
+    View root = inflater.inflate(R.layout.app_fragment_invite_generate_poster, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -132,86 +132,85 @@ public final class AppFragmentInviteGeneratePosterBinding implements ViewBinding
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = 2131362039;
+      id = R.id.cvPoster;
       MaterialCardView cvPoster = ViewBindings.findChildViewById(rootView, id);
       if (cvPoster == null) {
         break missingId;
       }
 
-      id = 2131362507;
+      id = R.id.ivPoaster;
       AppCompatImageView ivPoaster = ViewBindings.findChildViewById(rootView, id);
       if (ivPoaster == null) {
         break missingId;
       }
 
-      id = 2131362508;
+      id = R.id.ivPosterQr;
       AppCompatImageView ivPosterQr = ViewBindings.findChildViewById(rootView, id);
       if (ivPosterQr == null) {
         break missingId;
       }
 
-      id = 2131362509;
+      id = R.id.ivPosterUserAvatar;
       RoundImageView ivPosterUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivPosterUserAvatar == null) {
         break missingId;
       }
 
-      // The only id here taken from a named R constant; the other ids are literal values.
       id = R.id.llBottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = 2131362622;
+      id = R.id.llCopyInverst;
       LinearLayout llCopyInverst = ViewBindings.findChildViewById(rootView, id);
       if (llCopyInverst == null) {
         break missingId;
       }
 
-      id = 2131362628;
+      id = R.id.llDownLoad;
       LinearLayout llDownLoad = ViewBindings.findChildViewById(rootView, id);
       if (llDownLoad == null) {
         break missingId;
       }
 
-      id = 2131362690;
+      id = R.id.llWx;
       LinearLayout llWx = ViewBindings.findChildViewById(rootView, id);
       if (llWx == null) {
         break missingId;
       }
 
-      id = 2131362691;
+      id = R.id.llWxSession;
       LinearLayout llWxSession = ViewBindings.findChildViewById(rootView, id);
       if (llWxSession == null) {
         break missingId;
       }
 
-      id = 2131363022;
+      id = R.id.rlPoster;
       RelativeLayout rlPoster = ViewBindings.findChildViewById(rootView, id);
       if (rlPoster == null) {
         break missingId;
       }
 
-      id = 2131363694;
+      id = R.id.tvPosterSubTitle;
       AppCompatTextView tvPosterSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPosterSubTitle == null) {
         break missingId;
       }
 
-      id = 2131363695;
+      id = R.id.tvPosterUserName;
       AppCompatTextView tvPosterUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvPosterUserName == null) {
         break missingId;
       }
 
-      id = 2131363822;
+      id = R.id.tvToast;
       AppCompatTextView tvToast = ViewBindings.findChildViewById(rootView, id);
       if (tvToast == null) {
         break missingId;
       }
 
-      id = 2131363904;
+      id = R.id.vBgHint;
       View vBgHint = ViewBindings.findChildViewById(rootView, id);
       if (vBgHint == null) {
         break missingId;

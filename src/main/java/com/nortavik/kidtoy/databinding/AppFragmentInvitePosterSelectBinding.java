@@ -13,11 +13,12 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import com.nortavik.kidtoy.R;
 import com.nortavik.widget.RoundImg.RoundImageView;
 import com.nortavik.widget.recycleview.ComRecyclerView;
 
 /**
- * Binding for the poster selection layout. The poster views share the literal ids used by
+ * Binding for the poster selection layout. The poster views share the ids used by
  * AppFragmentInviteGeneratePosterBinding, and this layout adds rlvInvitePoster and
  * tvGeneratePoster. A built instance never holds a null field.
  */
@@ -92,7 +93,7 @@ public final class AppFragmentInvitePosterSelectBinding implements ViewBinding {
   @NonNull
   public static AppFragmentInvitePosterSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558480, parent, false);
+    View root = inflater.inflate(R.layout.app_fragment_invite_poster_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,61 +109,61 @@ public final class AppFragmentInvitePosterSelectBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = 2131362039;
+      id = R.id.cvPoster;
       MaterialCardView cvPoster = ViewBindings.findChildViewById(rootView, id);
       if (cvPoster == null) {
         break missingId;
       }
 
-      id = 2131362507;
+      id = R.id.ivPoaster;
       AppCompatImageView ivPoaster = ViewBindings.findChildViewById(rootView, id);
       if (ivPoaster == null) {
         break missingId;
       }
 
-      id = 2131362508;
+      id = R.id.ivPosterQr;
       AppCompatImageView ivPosterQr = ViewBindings.findChildViewById(rootView, id);
       if (ivPosterQr == null) {
         break missingId;
       }
 
-      id = 2131362509;
+      id = R.id.ivPosterUserAvatar;
       RoundImageView ivPosterUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivPosterUserAvatar == null) {
         break missingId;
       }
 
-      id = 2131363022;
+      id = R.id.rlPoster;
       RelativeLayout rlPoster = ViewBindings.findChildViewById(rootView, id);
       if (rlPoster == null) {
         break missingId;
       }
 
-      id = 2131363059;
+      id = R.id.rlvInvitePoster;
       ComRecyclerView rlvInvitePoster = ViewBindings.findChildViewById(rootView, id);
       if (rlvInvitePoster == null) {
         break missingId;
       }
 
-      id = 2131363509;
+      id = R.id.tvGeneratePoster;
       AppCompatTextView tvGeneratePoster = ViewBindings.findChildViewById(rootView, id);
       if (tvGeneratePoster == null) {
         break missingId;
       }
 
-      id = 2131363694;
+      id = R.id.tvPosterSubTitle;
       AppCompatTextView tvPosterSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPosterSubTitle == null) {
         break missingId;
       }
 
-      id = 2131363695;
+      id = R.id.tvPosterUserName;
       AppCompatTextView tvPosterUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvPosterUserName == null) {
         break missingId;
       }
 
-      id = 2131363904;
+      id = R.id.vBgHint;
       View vBgHint = ViewBindings.findChildViewById(rootView, id);
       if (vBgHint == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.nortavik.kidtoy.R;
 import com.nortavik.widget.FluidLayout;
 
 /**
@@ -74,7 +75,7 @@ public final class AppFragmentSearchBinding implements ViewBinding {
   @NonNull
   public static AppFragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558481, parent, false);
+    View root = inflater.inflate(R.layout.app_fragment_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,37 +91,37 @@ public final class AppFragmentSearchBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = 2131362224;
+      id = R.id.flHistory;
       FluidLayout flHistory = ViewBindings.findChildViewById(rootView, id);
       if (flHistory == null) {
         break missingId;
       }
 
-      id = 2131362225;
+      id = R.id.flHot;
       FluidLayout flHot = ViewBindings.findChildViewById(rootView, id);
       if (flHot == null) {
         break missingId;
       }
 
-      id = 2131362434;
+      id = R.id.ivDelte;
       AppCompatImageView ivDelte = ViewBindings.findChildViewById(rootView, id);
       if (ivDelte == null) {
         break missingId;
       }
 
-      id = 2131363004;
+      id = R.id.rlHistory;
       RelativeLayout rlHistory = ViewBindings.findChildViewById(rootView, id);
       if (rlHistory == null) {
         break missingId;
       }
 
-      id = 2131363477;
+      id = R.id.tvDelte;
       AppCompatTextView tvDelte = ViewBindings.findChildViewById(rootView, id);
       if (tvDelte == null) {
         break missingId;
       }
 
-      id = 2131363550;
+      id = R.id.tvHot;
       AppCompatTextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;

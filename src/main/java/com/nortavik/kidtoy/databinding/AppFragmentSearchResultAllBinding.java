@@ -63,7 +63,7 @@ public final class AppFragmentSearchResultAllBinding implements ViewBinding {
   @NonNull
   public static AppFragmentSearchResultAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558483, parent, false);
+    View root = inflater.inflate(R.layout.app_fragment_search_result_all, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +78,7 @@ public final class AppFragmentSearchResultAllBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = 2131362120;
+      id = R.id.ev;
       ErrorView ev = ViewBindings.findChildViewById(rootView, id);
       if (ev == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class AppFragmentSearchResultAllBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363083;
+      id = R.id.rv;
       ComRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.liang.widget.JTabLayout;
+import com.nortavik.kidtoy.R;
 
 /**
  * Binding for the search result layout: a tab layout and a ViewPager under a LinearLayout root.
@@ -51,7 +52,7 @@ public final class AppFragmentSearchResultBinding implements ViewBinding {
   @NonNull
   public static AppFragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558482, parent, false);
+    View root = inflater.inflate(R.layout.app_fragment_search_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +65,13 @@ public final class AppFragmentSearchResultBinding implements ViewBinding {
     int id;
     // jtl is checked before vp, so a layout lacking both reports the jtl id.
     missingId: {
-      id = 2131362568;
+      id = R.id.jtl;
       JTabLayout jtl = ViewBindings.findChildViewById(rootView, id);
       if (jtl == null) {
         break missingId;
       }
 
-      id = 2131364016;
+      id = R.id.vp;
       ViewPager vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class AppFragmentSearchResultChildGameBinding implements ViewBindin
   @NonNull
   public static AppFragmentSearchResultChildGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558484, parent, false);
+    View root = inflater.inflate(R.layout.app_fragment_search_result_child_game, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,7 +77,7 @@ public final class AppFragmentSearchResultChildGameBinding implements ViewBindin
     int id;
     // The first of ev, rootLayout and rv that is not found determines the id in the exception.
     missingId: {
-      id = 2131362120;
+      id = R.id.ev;
       ErrorView ev = ViewBindings.findChildViewById(rootView, id);
       if (ev == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class AppFragmentSearchResultChildGameBinding implements ViewBindin
         break missingId;
       }
 
-      id = 2131363083;
+      id = R.id.rv;
       ComRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class AppFragmentSearchResultCourseArticleBinding implements ViewBi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent still supplies layout params; parent must be
     // non-null whenever attachToParent is true.
-    View root = inflater.inflate(2131558485, parent, false);
+    View root = inflater.inflate(R.layout.app_fragment_search_result_course_article, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +76,7 @@ public final class AppFragmentSearchResultCourseArticleBinding implements ViewBi
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362120;
+      id = R.id.ev;
       ErrorView ev = ViewBindings.findChildViewById(rootView, id);
       if (ev == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class AppFragmentSearchResultCourseArticleBinding implements ViewBi
         break missingId;
       }
 
-      id = 2131363083;
+      id = R.id.rv;
       ComRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class AppFragmentSearchResultFingerSongBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent by hand after inflation, so a null parent with attachToParent
     // true throws at addView.
-    View root = inflater.inflate(2131558486, parent, false);
+    View root = inflater.inflate(R.layout.app_fragment_search_result_finger_song, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +75,7 @@ public final class AppFragmentSearchResultFingerSongBinding implements ViewBindi
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362120;
+      id = R.id.ev;
       ErrorView ev = ViewBindings.findChildViewById(rootView, id);
       if (ev == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class AppFragmentSearchResultFingerSongBinding implements ViewBindi
         break missingId;
       }
 
-      id = 2131363083;
+      id = R.id.rv;
       ComRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class AppFragmentSearchResultMusicAlbumBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent's layout params still apply; attachToParent requires a
     // non-null parent, since addView is called on it.
-    View root = inflater.inflate(2131558488, parent, false);
+    View root = inflater.inflate(R.layout.app_fragment_search_result_music_album, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +75,7 @@ public final class AppFragmentSearchResultMusicAlbumBinding implements ViewBindi
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362120;
+      id = R.id.ev;
       ErrorView ev = ViewBindings.findChildViewById(rootView, id);
       if (ev == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class AppFragmentSearchResultMusicAlbumBinding implements ViewBindi
         break missingId;
       }
 
-      id = 2131363083;
+      id = R.id.rv;
       ComRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class AppFragmentSearchResultMusicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment happens after inflation via addView, so parent may be null only when
     // attachToParent is false.
-    View root = inflater.inflate(2131558487, parent, false);
+    View root = inflater.inflate(R.layout.app_fragment_search_result_music, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +76,7 @@ public final class AppFragmentSearchResultMusicBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362120;
+      id = R.id.ev;
       ErrorView ev = ViewBindings.findChildViewById(rootView, id);
       if (ev == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class AppFragmentSearchResultMusicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363083;
+      id = R.id.rv;
       ComRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

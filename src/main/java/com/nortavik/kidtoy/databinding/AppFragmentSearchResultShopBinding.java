@@ -63,7 +63,7 @@ public final class AppFragmentSearchResultShopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so layout params come from parent; with attachToParent true, parent must
     // not be null.
-    View root = inflater.inflate(2131558489, parent, false);
+    View root = inflater.inflate(R.layout.app_fragment_search_result_shop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +75,7 @@ public final class AppFragmentSearchResultShopBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362120;
+      id = R.id.ev;
       ErrorView ev = ViewBindings.findChildViewById(rootView, id);
       if (ev == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class AppFragmentSearchResultShopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363083;
+      id = R.id.rv;
       ComRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.nortavik.kidtoy.R;
 
 /**
  * Binding for a layout whose FrameLayout root must contain the text view tvCollectLable.
@@ -43,7 +44,7 @@ public final class AppItemCollectLableBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand after inflation, so parent must be non-null whenever
     // attachToParent is true.
-    View root = inflater.inflate(2131558490, parent, false);
+    View root = inflater.inflate(R.layout.app_item_collect_lable, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +55,7 @@ public final class AppItemCollectLableBinding implements ViewBinding {
   public static AppItemCollectLableBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363433;
+      id = R.id.tvCollectLable;
       AppCompatTextView tvCollectLable = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectLable == null) {
         break missingId;

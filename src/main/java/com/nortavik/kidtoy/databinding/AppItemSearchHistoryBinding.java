@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.nortavik.kidtoy.R;
 
 /**
  * Binding for a layout whose RelativeLayout root must contain the text view tvHistoryWd.
@@ -43,7 +44,7 @@ public final class AppItemSearchHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params still apply; addView on a null parent throws
     // if attachToParent is true.
-    View root = inflater.inflate(2131558491, parent, false);
+    View root = inflater.inflate(R.layout.app_item_search_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +55,7 @@ public final class AppItemSearchHistoryBinding implements ViewBinding {
   public static AppItemSearchHistoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363547;
+      id = R.id.tvHistoryWd;
       AppCompatTextView tvHistoryWd = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryWd == null) {
         break missingId;

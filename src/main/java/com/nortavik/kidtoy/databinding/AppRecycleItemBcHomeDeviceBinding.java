@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.nortavik.kidtoy.R;
 
 /**
  * Binding whose RelativeLayout root must contain all four child views; none of them is optional.
@@ -60,7 +61,7 @@ public final class AppRecycleItemBcHomeDeviceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params still apply; attachToParent with a null
     // parent throws at addView.
-    View root = inflater.inflate(2131558492, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_bc_home_device, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +73,25 @@ public final class AppRecycleItemBcHomeDeviceBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362435;
+      id = R.id.ivDevice;
       AppCompatImageView ivDevice = ViewBindings.findChildViewById(rootView, id);
       if (ivDevice == null) {
         break missingId;
       }
 
-      id = 2131362481;
+      id = R.id.ivMore;
       AppCompatImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = 2131363481;
+      id = R.id.tvDeviceOnline;
       AppCompatTextView tvDeviceOnline = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceOnline == null) {
         break missingId;
       }
 
-      id = 2131363482;
+      id = R.id.tvDeviceTitle;
       AppCompatTextView tvDeviceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceTitle == null) {
         break missingId;

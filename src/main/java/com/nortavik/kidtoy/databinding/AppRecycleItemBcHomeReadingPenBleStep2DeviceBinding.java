@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.nortavik.kidtoy.R;
 
 /**
  * Binding for a layout whose RelativeLayout root must contain the text view tvTitleBleDevice.
@@ -44,7 +45,7 @@ public final class AppRecycleItemBcHomeReadingPenBleStep2DeviceBinding implement
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is attached by hand after inflation, so parent must be non-null whenever
     // attachToParent is true.
-    View root = inflater.inflate(2131558493, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_bc_home_reading_pen_ble_step2_device, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class AppRecycleItemBcHomeReadingPenBleStep2DeviceBinding implement
   public static AppRecycleItemBcHomeReadingPenBleStep2DeviceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363811;
+      id = R.id.tvTitleBleDevice;
       AppCompatTextView tvTitleBleDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBleDevice == null) {
         break missingId;

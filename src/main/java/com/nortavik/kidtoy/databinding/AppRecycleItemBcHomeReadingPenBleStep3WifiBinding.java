@@ -49,7 +49,7 @@ public final class AppRecycleItemBcHomeReadingPenBleStep3WifiBinding implements 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is never attached during inflation. The parent, when given, only supplies layout
     // params. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131558494, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_bc_home_reading_pen_ble_step3_wifi, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

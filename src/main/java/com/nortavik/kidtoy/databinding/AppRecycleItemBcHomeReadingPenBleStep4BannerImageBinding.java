@@ -46,7 +46,7 @@ public final class AppRecycleItemBcHomeReadingPenBleStep4BannerImageBinding impl
   public static AppRecycleItemBcHomeReadingPenBleStep4BannerImageBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(2131558495, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_bc_home_reading_pen_ble_step4_banner_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -67,7 +67,7 @@ public final class AppRecycleItemBcHomeReadingPenDownloadBagBinding implements V
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is only used for layout params here. It is attached separately below, and only
     // when attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(2131558496, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_bc_home_reading_pen_download_bag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,26 +81,26 @@ public final class AppRecycleItemBcHomeReadingPenDownloadBagBinding implements V
     missingId: {
       // Lookups run in field order and stop at the first missing view. Only that one is named in
       // the exception, even if later ones are missing too.
-      id = 2131362388;
+      id = R.id.iv;
       RoundImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = 2131362437;
+      id = R.id.ivDownload;
       AppCompatImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = 2131362586;
+      id = R.id.line;
       // line is held as a plain View, so a view of any type with this id satisfies the lookup.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = 2131363442;
+      id = R.id.tvCount;
       AppCompatTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class AppRecycleItemBcHomeReadingPenHomeBinding implements ViewBind
   public static AppRecycleItemBcHomeReadingPenHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. attachToParent true needs a non-null parent for addView.
-    View root = inflater.inflate(2131558497, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_bc_home_reading_pen_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +67,7 @@ public final class AppRecycleItemBcHomeReadingPenHomeBinding implements ViewBind
     int id;
     missingId: {
       // Each lookup sets id first, so after a break id names exactly the view that was not found.
-      id = 2131362388;
+      id = R.id.iv;
       AppCompatImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class AppRecycleItemBcHomeReadingPenMyBagBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, and attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(2131558498, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_bc_home_reading_pen_my_bag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,31 +93,31 @@ public final class AppRecycleItemBcHomeReadingPenMyBagBinding implements ViewBin
     missingId: {
       // Seven lookups run in field order. The first null breaks out, later ones are not tried, and
       // the error names only that first missing id.
-      id = 2131362388;
+      id = R.id.iv;
       RoundImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = 2131362586;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = 2131362626;
+      id = R.id.llDelete;
       LinearLayout llDelete = ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
-      id = 2131362948;
+      id = R.id.rbCheck;
       AppCompatImageView rbCheck = ViewBindings.findChildViewById(rootView, id);
       if (rbCheck == null) {
         break missingId;
       }
 
-      id = 2131362983;
+      id = R.id.rlBag;
       // The result is cast to RelativeLayout at assignment. A view of another type with this id
       // throws ClassCastException instead of the missing-view exception.
       RelativeLayout rlBag = ViewBindings.findChildViewById(rootView, id);
@@ -125,7 +125,7 @@ public final class AppRecycleItemBcHomeReadingPenMyBagBinding implements ViewBin
         break missingId;
       }
 
-      id = 2131363442;
+      id = R.id.tvCount;
       AppCompatTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class AppRecycleItemBcHomeReadingPenMyMusicBinding implements ViewB
   public static AppRecycleItemBcHomeReadingPenMyMusicBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. attachToParent true needs a non-null parent for addView.
-    View root = inflater.inflate(2131558499, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_bc_home_reading_pen_my_music, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,14 +69,14 @@ public final class AppRecycleItemBcHomeReadingPenMyMusicBinding implements ViewB
     int id;
     missingId: {
       // Lookups stop at the first missing view, and id then names that view in the exception.
-      id = 2131362388;
+      id = R.id.iv;
       RoundImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       // line is a plain View, so any widget with this id satisfies the lookup.
-      id = 2131362586;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class AppRecycleItemBcHomeReadingPenMyMusicListBinding implements V
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. attachToParent true needs a non-null parent for
     // addView.
-    View root = inflater.inflate(2131558500, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_bc_home_reading_pen_my_music_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,7 +105,7 @@ public final class AppRecycleItemBcHomeReadingPenMyMusicListBinding implements V
     missingId: {
       // Nine lookups run in field order and stop at the first missing view. Only that view's id
       // reaches the exception.
-      id = 2131362437;
+      id = R.id.ivDownload;
       AppCompatImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
@@ -117,31 +117,31 @@ public final class AppRecycleItemBcHomeReadingPenMyMusicListBinding implements V
         break missingId;
       }
 
-      id = 2131362586;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = 2131362626;
+      id = R.id.llDelete;
       LinearLayout llDelete = ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
-      id = 2131362651;
+      id = R.id.llMusic;
       LinearLayout llMusic = ViewBindings.findChildViewById(rootView, id);
       if (llMusic == null) {
         break missingId;
       }
 
-      id = 2131362948;
+      id = R.id.rbCheck;
       AppCompatImageView rbCheck = ViewBindings.findChildViewById(rootView, id);
       if (rbCheck == null) {
         break missingId;
       }
 
-      id = 2131363013;
+      id = R.id.rlMusicAlbumLike;
       // The result is cast to RelativeLayout at assignment. A view of another type with this id
       // throws ClassCastException rather than the missing-view exception.
       RelativeLayout rlMusicAlbumLike = ViewBindings.findChildViewById(rootView, id);
@@ -154,7 +154,7 @@ public final class AppRecycleItemBcHomeReadingPenMyMusicListBinding implements V
 
       // findChildViewById skips the root view itself, which is why slmlMusic is cast from rootView
       // instead of looked up. id is not set for it, so it can never be reported missing.
-      id = 2131363634;
+      id = R.id.tvNumber;
       AppCompatTextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.nortavik.kidtoy.R;
 
 /**
  * Binds a RelativeLayout root holding one required text view, tvTitleBleWifi. Instances come only
@@ -46,7 +47,7 @@ public final class AppRecycleItemBcHomeReadingPenWaveStep2WifiBinding implements
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so its layout params apply. Attaching happens separately below, so
     // bind sees the same root either way.
-    View root = inflater.inflate(2131558501, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_bc_home_reading_pen_wave_step2_wifi, parent, false);
     // If attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -60,7 +61,7 @@ public final class AppRecycleItemBcHomeReadingPenWaveStep2WifiBinding implements
     // Each lookup stores its ID before searching, so leaving this block reports the view that was
     // actually absent.
     missingId: {
-      id = 2131363812;
+      id = R.id.tvTitleBleWifi;
       AppCompatTextView tvTitleBleWifi = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBleWifi == null) {
         break missingId;

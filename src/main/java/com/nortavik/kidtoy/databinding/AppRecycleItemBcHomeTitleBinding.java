@@ -45,7 +45,7 @@ public final class AppRecycleItemBcHomeTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached with the parent's layout params, then attaches only when asked. A null
     // parent with attachToParent true throws at addView.
-    View root = inflater.inflate(2131558502, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_bc_home_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

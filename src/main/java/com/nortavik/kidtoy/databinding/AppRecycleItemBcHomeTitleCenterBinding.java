@@ -46,7 +46,7 @@ public final class AppRecycleItemBcHomeTitleCenterBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent's layout params apply. A null parent with attachToParent
     // true throws at addView.
-    View root = inflater.inflate(2131558503, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_bc_home_title_center, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

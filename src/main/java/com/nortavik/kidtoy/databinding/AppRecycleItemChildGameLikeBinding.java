@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.nortavik.kidtoy.R;
 import com.nortavik.widget.FluidLayout;
 import com.nortavik.widget.RoundImg.RoundImageView;
 import com.nortavik.widget.SideslipMenuLayout;
@@ -97,7 +98,7 @@ public final class AppRecycleItemChildGameLikeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent's layout params apply, then attaches only on request.
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131558504, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_child_game_like, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,43 +111,43 @@ public final class AppRecycleItemChildGameLikeBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. Only that ID reaches the
     // exception message, so later missing views stay unreported.
     missingId: {
-      id = 2131362204;
+      id = R.id.flChildGameLable;
       FluidLayout flChildGameLable = ViewBindings.findChildViewById(rootView, id);
       if (flChildGameLable == null) {
         break missingId;
       }
 
-      id = 2131362414;
+      id = R.id.ivChildGame;
       RoundImageView ivChildGame = ViewBindings.findChildViewById(rootView, id);
       if (ivChildGame == null) {
         break missingId;
       }
 
-      id = 2131362586;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = 2131362613;
+      id = R.id.llCaccleLike;
       LinearLayout llCaccleLike = ViewBindings.findChildViewById(rootView, id);
       if (llCaccleLike == null) {
         break missingId;
       }
 
-      id = 2131362673;
+      id = R.id.llSeeNum;
       LinearLayout llSeeNum = ViewBindings.findChildViewById(rootView, id);
       if (llSeeNum == null) {
         break missingId;
       }
 
-      id = 2131362948;
+      id = R.id.rbCheck;
       CheckBox rbCheck = ViewBindings.findChildViewById(rootView, id);
       if (rbCheck == null) {
         break missingId;
       }
 
-      id = 2131362987;
+      id = R.id.rlChildGameRoot;
       RelativeLayout rlChildGameRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlChildGameRoot == null) {
         break missingId;
@@ -157,19 +158,19 @@ public final class AppRecycleItemChildGameLikeBinding implements ViewBinding {
       // absence.
       SideslipMenuLayout slmlChildGameRoot = (SideslipMenuLayout) rootView;
 
-      id = 2131363423;
+      id = R.id.tvChildGameTitle;
       AppCompatTextView tvChildGameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChildGameTitle == null) {
         break missingId;
       }
 
-      id = 2131363502;
+      id = R.id.tvFingerSongSubTitle;
       AppCompatTextView tvFingerSongSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFingerSongSubTitle == null) {
         break missingId;
       }
 
-      id = 2131363750;
+      id = R.id.tvSeeNum;
       AppCompatTextView tvSeeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeNum == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.nortavik.kidtoy.R;
 import com.nortavik.widget.FluidLayout;
 import com.nortavik.widget.RoundImg.RoundImageView;
 import com.nortavik.widget.SideslipMenuLayout;
@@ -95,7 +96,7 @@ public final class AppRecycleItemChildrearingWikiColoectBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached for the parent's layout params. addView below runs only when asked and
     // needs a non-null parent.
-    View root = inflater.inflate(2131558505, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_childrearing_wiki_coloect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,39 +109,38 @@ public final class AppRecycleItemChildrearingWikiColoectBinding implements ViewB
     // Views are checked in order. The first one missing ends the block, and its ID alone is
     // reported.
     missingId: {
-      id = 2131362229;
+      id = R.id.flLable;
       FluidLayout flLable = ViewBindings.findChildViewById(rootView, id);
       if (flLable == null) {
         break missingId;
       }
 
-      id = 2131362415;
+      id = R.id.ivChildWiki;
       RoundImageView ivChildWiki = ViewBindings.findChildViewById(rootView, id);
       if (ivChildWiki == null) {
         break missingId;
       }
 
-      // This ID value also names the divider in other item layouts. Changing it here moves the
-      // lookup for each of them.
-      id = 2131362586;
+      // This id also names the divider in other item layouts.
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = 2131362613;
+      id = R.id.llCaccleLike;
       LinearLayout llCaccleLike = ViewBindings.findChildViewById(rootView, id);
       if (llCaccleLike == null) {
         break missingId;
       }
 
-      id = 2131362949;
+      id = R.id.rbChildWikiCheck;
       CheckBox rbChildWikiCheck = ViewBindings.findChildViewById(rootView, id);
       if (rbChildWikiCheck == null) {
         break missingId;
       }
 
-      id = 2131362988;
+      id = R.id.rlChildWiki;
       RelativeLayout rlChildWiki = ViewBindings.findChildViewById(rootView, id);
       if (rlChildWiki == null) {
         break missingId;
@@ -150,20 +150,20 @@ public final class AppRecycleItemChildrearingWikiColoectBinding implements ViewB
       // needs no null check.
       SideslipMenuLayout slmlChildWiki = (SideslipMenuLayout) rootView;
 
-      id = 2131363424;
+      id = R.id.tvChildWikiTitle;
       AppCompatTextView tvChildWikiTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChildWikiTitle == null) {
         break missingId;
       }
 
-      id = 2131363750;
+      id = R.id.tvSeeNum;
       AppCompatTextView tvSeeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeNum == null) {
         break missingId;
       }
 
       // vPv is checked last, so it is reported only when every earlier view was found.
-      id = 2131363920;
+      id = R.id.vPv;
       LinearLayout vPv = ViewBindings.findChildViewById(rootView, id);
       if (vPv == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class AppRecycleItemCourseLikeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent's layout params apply. attachToParent true with a null
     // parent throws at addView.
-    View root = inflater.inflate(2131558506, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_course_like, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,13 +104,13 @@ public final class AppRecycleItemCourseLikeBinding implements ViewBinding {
     // Each step records its ID first, so the exception names the first view in this order that is
     // absent.
     missingId: {
-      id = 2131362423;
+      id = R.id.ivCourse;
       RoundImageView ivCourse = ViewBindings.findChildViewById(rootView, id);
       if (ivCourse == null) {
         break missingId;
       }
 
-      id = 2131362433;
+      id = R.id.ivDegree;
       AppCompatImageView ivDegree = ViewBindings.findChildViewById(rootView, id);
       if (ivDegree == null) {
         break missingId;
@@ -124,25 +124,25 @@ public final class AppRecycleItemCourseLikeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362586;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = 2131362613;
+      id = R.id.llCaccleLike;
       LinearLayout llCaccleLike = ViewBindings.findChildViewById(rootView, id);
       if (llCaccleLike == null) {
         break missingId;
       }
 
-      id = 2131362948;
+      id = R.id.rbCheck;
       CheckBox rbCheck = ViewBindings.findChildViewById(rootView, id);
       if (rbCheck == null) {
         break missingId;
       }
 
-      id = 2131362991;
+      id = R.id.rlCourse;
       RelativeLayout rlCourse = ViewBindings.findChildViewById(rootView, id);
       if (rlCourse == null) {
         break missingId;
@@ -152,13 +152,13 @@ public final class AppRecycleItemCourseLikeBinding implements ViewBinding {
       // ClassCastException if the root has another type.
       SideslipMenuLayout slmlCourse = (SideslipMenuLayout) rootView;
 
-      id = 2131363780;
+      id = R.id.tvSubTitleCourse;
       AppCompatTextView tvSubTitleCourse = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleCourse == null) {
         break missingId;
       }
 
-      id = 2131363813;
+      id = R.id.tvTitleCourse;
       AppCompatTextView tvTitleCourse = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCourse == null) {
         break missingId;

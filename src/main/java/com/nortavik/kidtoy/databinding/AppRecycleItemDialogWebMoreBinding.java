@@ -50,7 +50,7 @@ public final class AppRecycleItemDialogWebMoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent's layout params apply. When attachToParent is true, parent
     // must be non-null.
-    View root = inflater.inflate(2131558507, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_dialog_web_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class AppRecycleItemDialogWebMoreBinding implements ViewBinding {
     // The image is looked up before the title. If both are absent, only the image's ID is
     // reported.
     missingId: {
-      id = 2131362388;
+      id = R.id.iv;
       AppCompatImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;

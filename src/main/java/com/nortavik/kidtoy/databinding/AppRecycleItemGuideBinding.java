@@ -59,7 +59,7 @@ public final class AppRecycleItemGuideBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the item root. A null parent is allowed only with
     // attachToParent false.
-    View root = inflater.inflate(2131558509, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,21 +71,20 @@ public final class AppRecycleItemGuideBinding implements ViewBinding {
     // Required children are looked up in order; the first missing one is reported.
     int id;
     missingId: {
-      // Numeric ids are compared exactly as written. A value that does not match the layout makes
-      // bind throw for that view.
-      id = 2131362461;
+      // An id that does not match the layout makes bind throw for that view.
+      id = R.id.ivGuide;
       AppCompatImageView ivGuide = ViewBindings.findChildViewById(rootView, id);
       if (ivGuide == null) {
         break missingId;
       }
 
-      id = 2131363644;
+      id = R.id.tvOpen;
       AppCompatTextView tvOpen = ViewBindings.findChildViewById(rootView, id);
       if (tvOpen == null) {
         break missingId;
       }
 
-      id = 2131363779;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class AppRecycleItemHomepageCourseArticleBinding implements ViewBin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the item root. With attachToParent true, parent must be
     // non-null.
-    View root = inflater.inflate(2131558515, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_homepage_course_article, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,29 +82,28 @@ public final class AppRecycleItemHomepageCourseArticleBinding implements ViewBin
     // Required children are looked up in order; the first missing one is reported.
     int id;
     missingId: {
-      // Literal ids are used as given. If one does not match the layout, bind throws naming that
+      // If an id does not match the layout, bind throws naming that
       // id's resource, and getResourceName itself throws if the id has no resource at all.
-      id = 2131362320;
+      id = R.id.img;
       RoundImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = 2131362586;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = 2131363720;
+      id = R.id.tvPv;
       AppCompatTextView tvPv = ViewBindings.findChildViewById(rootView, id);
       if (tvPv == null) {
         break missingId;
       }
 
-      // Same literal id as tvSubTitle in AppRecycleItemGuideBinding; changing it for one layout
-      // breaks the lookup unless the layout changes too.
-      id = 2131363779;
+      // Same id as tvSubTitle in AppRecycleItemGuideBinding.
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
@@ -116,7 +115,7 @@ public final class AppRecycleItemHomepageCourseArticleBinding implements ViewBin
         break missingId;
       }
 
-      id = 2131363991;
+      id = R.id.viewTags;
       FluidLayout viewTags = ViewBindings.findChildViewById(rootView, id);
       if (viewTags == null) {
         break missingId;

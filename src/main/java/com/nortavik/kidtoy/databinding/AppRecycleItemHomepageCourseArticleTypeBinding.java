@@ -69,7 +69,7 @@ public final class AppRecycleItemHomepageCourseArticleTypeBinding implements Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false, so parent only supplies layout params. Parent must be
     // non-null if attachToParent is true.
-    View root = inflater.inflate(2131558516, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_homepage_course_article_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,25 +83,25 @@ public final class AppRecycleItemHomepageCourseArticleTypeBinding implements Vie
     // The shared id variable is read after the block only on a break, when it holds the id whose
     // lookup just failed.
     missingId: {
-      id = 2131361923;
+      id = R.id.bgType;
       RoundImageView bgType = ViewBindings.findChildViewById(rootView, id);
       if (bgType == null) {
         break missingId;
       }
 
-      id = 2131362388;
+      id = R.id.iv;
       AppCompatImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = 2131362687;
+      id = R.id.llType;
       LinearLayout llType = ViewBindings.findChildViewById(rootView, id);
       if (llType == null) {
         break missingId;
       }
 
-      id = 2131363083;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class AppRecycleItemSearchAllBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done by addView, so attachToParent
     // true needs a non-null parent.
-    View root = inflater.inflate(2131558535, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_search_all, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

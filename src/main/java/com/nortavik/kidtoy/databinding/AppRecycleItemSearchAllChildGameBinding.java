@@ -75,7 +75,7 @@ public final class AppRecycleItemSearchAllChildGameBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets the inflater build matching layout params without attaching. addView
     // then attaches, and throws NullPointerException if attachToParent is true but parent is null.
-    View root = inflater.inflate(2131558536, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_search_all_child_game, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -72,7 +72,7 @@ public final class AppRecycleItemSearchAllFingerSongBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied by addView below rather than by the inflater, so a true flag with
     // a null parent throws NullPointerException.
-    View root = inflater.inflate(2131558537, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_search_all_finger_song, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

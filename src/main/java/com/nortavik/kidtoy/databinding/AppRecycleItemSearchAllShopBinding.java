@@ -75,7 +75,7 @@ public final class AppRecycleItemSearchAllShopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is done by addView, which needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(2131558538, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_search_all_shop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -71,7 +71,7 @@ public final class AppRecycleItemSearchChildGameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; addView below does. So attachToParent true requires a non-null
     // parent or throws NullPointerException.
-    View root = inflater.inflate(2131558539, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_search_child_game, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -71,7 +71,7 @@ public final class AppRecycleItemSearchCourseArticleBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false yields layout params without attaching. addView attaches
     // afterwards and needs parent non-null when attachToParent is true.
-    View root = inflater.inflate(2131558540, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_search_course_article, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

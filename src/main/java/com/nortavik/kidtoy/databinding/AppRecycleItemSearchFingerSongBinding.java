@@ -72,7 +72,7 @@ public final class AppRecycleItemSearchFingerSongBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false here, even when attaching. The parent only supplies layout params, and
     // the inflated root is returned instead of the parent.
-    View root = inflater.inflate(2131558541, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_search_finger_song, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws NullPointerException here.
       parent.addView(root);

@@ -57,7 +57,7 @@ public final class AppRecycleItemSearchResultMusicBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params. Attaching is done separately so the item root, not
     // the parent, gets bound.
-    View root = inflater.inflate(2131558542, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_search_result_music, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

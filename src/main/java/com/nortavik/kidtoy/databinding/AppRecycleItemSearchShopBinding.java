@@ -68,7 +68,7 @@ public final class AppRecycleItemSearchShopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so parent layout params are used while the returned view stays the item
     // root. A true attach flag would return the parent instead.
-    View root = inflater.inflate(2131558543, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_search_shop, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true. Otherwise this throws
       // NullPointerException.

@@ -76,7 +76,7 @@ public final class AppRecycleItemShopHomeDialogCouponBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Keeps attach false during inflation. The parent then only contributes layout params, and the
     // bound view is the item root rather than the parent.
-    View root = inflater.inflate(2131558544, parent, false);
+    View root = inflater.inflate(R.layout.app_recycle_item_shop_home_dialog_coupon, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent set to true throws NullPointerException here.
       parent.addView(root);

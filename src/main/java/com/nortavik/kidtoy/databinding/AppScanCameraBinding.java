@@ -52,7 +52,7 @@ public final class AppScanCameraBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params and the FrameLayout itself is
     // returned.
-    View root = inflater.inflate(2131558545, parent, false);
+    View root = inflater.inflate(R.layout.app_scan_camera, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);

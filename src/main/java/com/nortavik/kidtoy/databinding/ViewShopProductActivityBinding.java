@@ -45,7 +45,7 @@ public final class ViewShopProductActivityBinding implements ViewBinding {
   public static ViewShopProductActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is this layout's root, not the parent.
-    View root = inflater.inflate(2131559102, parent, false);
+    View root = inflater.inflate(R.layout.view_shop_product_activity, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

@@ -211,7 +211,7 @@ public class MainActivity extends BaseMvpActivity<MainContract> implements MainV
     }
 
     private void initGuide() {
-        guideController = GuidePage.newInstance().setLayoutRes(2131558624);
+        guideController = GuidePage.newInstance().setLayoutRes(R.layout.app_layout_main_guide);
         guideHelper = GuideBuilder.with(MainActivity.this);
         guideHelper.setLabel("guide");
         guideHelper.setShowCounts(1);
@@ -612,28 +612,28 @@ public class MainActivity extends BaseMvpActivity<MainContract> implements MainV
         }
         this.darkMode = darkMode;
 
-        int homeNormal = 2131689483;
-        int homeSelected = 2131689485;
-        int courseNormal = 2131689474;
-        int courseSelected = 2131689476;
-        int growNormal = 2131689480;
-        int growSelected = 2131689481;
-        int mindNormal = 2131689488;
-        int mindSelected = 2131689490;
+        int homeNormal = R.mipmap.app_ic_home_normal;
+        int homeSelected = R.mipmap.app_ic_home_selected;
+        int courseNormal = R.mipmap.app_ic_course_normal;
+        int courseSelected = R.mipmap.app_ic_course_selected;
+        int growNormal = R.mipmap.app_ic_growingup_normal;
+        int growSelected = R.mipmap.app_ic_growingup_selected;
+        int mindNormal = R.mipmap.app_ic_mine_normal;
+        int mindSelected = R.mipmap.app_ic_mine_selected;
 
         if (darkMode) {
             if (binding.bblMain != null) {
-                binding.bblMain.setBackgroundResource(2131690064);
+                binding.bblMain.setBackgroundResource(R.mipmap.ic_navigation_bg);
             }
             // 夜间模式图标
-            homeNormal = 2131689484;
-            homeSelected = 2131689486;
-            courseNormal = 2131689475;
-            courseSelected = 2131689477;
-            growNormal = 2131689479;
-            growSelected = 2131689482;
-            mindNormal = 2131689489;
-            mindSelected = 2131689491;
+            homeNormal = R.mipmap.app_ic_home_normal_new;
+            homeSelected = R.mipmap.app_ic_home_selected_new;
+            courseNormal = R.mipmap.app_ic_course_normal_new;
+            courseSelected = R.mipmap.app_ic_course_selected_new;
+            growNormal = R.mipmap.app_ic_growingup_new;
+            growSelected = R.mipmap.app_ic_growingup_selected_new;
+            mindNormal = R.mipmap.app_ic_mine_normal_new;
+            mindSelected = R.mipmap.app_ic_mine_selected_new;
         } else {
             if (binding.bblMain != null) {
                 binding.bblMain.setBackgroundColor(ResourceUtils.getColor(R.color.white));

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.nortavik.kidtoy.R;
 import com.xiaojinzi.component.anno.RouterAnno;
 import com.nortavik.base.base.BaseActivity;
 import com.nortavik.core.http.HttpLogging;
@@ -64,7 +65,7 @@ public class LogActivity extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         viewBinding.tbLog.setNavLeftOnClickListener(v -> finish());
         viewBinding.tvClearLog.setOnClickListener(this);
-        logAdapter = new LogAdapter(2131558532, logLines);
+        logAdapter = new LogAdapter(R.layout.app_recycle_item_log, logLines);
         viewBinding.rlvContent.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.rlvContent.setAdapter(logAdapter);
         logAdapter.notifyDataSetChanged();
@@ -103,7 +104,7 @@ public class LogActivity extends BaseActivity implements View.OnClickListener {
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, String item) {
-            AppCompatTextView tvContent = helper.getView(2131363584);
+            AppCompatTextView tvContent = helper.getView(R.id.tvLogContent);
             tvContent.setText(item);
         }
     }

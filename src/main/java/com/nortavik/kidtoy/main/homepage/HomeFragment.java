@@ -216,7 +216,7 @@ public class HomeFragment extends BaseMvpFragment<HomeContractPresenter> impleme
                 binding.line.setVisibility(View.GONE);
                 binding.viewTop.setBackgroundResource(com.nortavik.media.R.color.white);
                 binding.tvAge.setVisibility(View.GONE);
-                binding.tvName.setTextColor(ResourceUtils.getColor(2131099841));
+                binding.tvName.setTextColor(ResourceUtils.getColor(R.color.black));
                 ImgLoader.loadImg(binding.ivSearch, com.nortavik.media.R.mipmap.ic_home_search_black);
                 ImgLoader.loadImg(binding.ivTip, com.nortavik.media.R.mipmap.ic_home_message_black);
                 if (!musicIconWhite) {

@@ -259,9 +259,9 @@ public class BCHomeReadingPenMyMusicListActivity extends BaseSimpleMvpActivity<B
                 ImgLoader.loadImg(binding.ivPlayMode, R.mipmap.course_ic_music_detail_loop02);
             }
             if ("play".equals(currentMusic.playState)) {
-                ImgLoader.loadImg(binding.ivPlay, 2131689585);
+                ImgLoader.loadImg(binding.ivPlay, R.mipmap.course_ic_music_pause);
             } else {
-                ImgLoader.loadImg(binding.ivPlay, 2131689586);
+                ImgLoader.loadImg(binding.ivPlay, R.mipmap.course_ic_music_play);
             }
         } else {
             //隐藏播放栏

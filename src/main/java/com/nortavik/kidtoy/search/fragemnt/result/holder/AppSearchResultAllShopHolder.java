@@ -83,7 +83,7 @@ public class AppSearchResultAllShopHolder extends BaseHolder<GoodsInfoBean> {
         if (NullUtil.notEmpty(activityList)) {
             for (int i = 0; i < activityList.size(); i++) {
                 // promotion label layout
-                View child = LayoutInflater.from(mContext).inflate(2131559102, null);
+                View child = LayoutInflater.from(mContext).inflate(R.layout.view_shop_product_activity, null);
                 AppCompatTextView tvTitle = child.findViewById(R.id.tvTitle);
                 tvTitle.setBackgroundResource(R.drawable.shape_rectangle_r2_ff2442_b1);
                 tvTitle.setTextColor(ResourceUtils.getColor(R.color.font_FF2442));
@@ -104,7 +104,7 @@ public class AppSearchResultAllShopHolder extends BaseHolder<GoodsInfoBean> {
         if (NullUtil.notEmpty(data.couponList)) {
             for (int i = 0; i < data.couponList.size(); i++) {
                 // promotion label layout
-                View child = LayoutInflater.from(mContext).inflate(2131559102, null);
+                View child = LayoutInflater.from(mContext).inflate(R.layout.view_shop_product_activity, null);
                 AppCompatTextView tvTitle = child.findViewById(R.id.tvTitle);
                 tvTitle.setBackgroundResource(R.mipmap.img_details_ticket);
                 tvTitle.setTextColor(ResourceUtils.getColor(R.color.font_FF2442));

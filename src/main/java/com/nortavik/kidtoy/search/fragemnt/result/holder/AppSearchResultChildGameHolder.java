@@ -44,7 +44,7 @@ public class AppSearchResultChildGameHolder extends BaseHolder<AppSearchResultCh
             viewBinding.viewTags.removeAllViews();
             for (int i = 0; i < data.tags.size(); i++) {
                 // tag item layout
-                View child = LayoutInflater.from(mContext).inflate(2131558690, null);
+                View child = LayoutInflater.from(mContext).inflate(R.layout.layout_tag_item, null);
                 AppCompatTextView textView = child.findViewById(R.id.tvTitle);
                 textView.setText(data.tags.get(i));
                 viewBinding.viewTags.addView(child);

@@ -44,7 +44,7 @@ public class AppSearchResultFingerSongHolder extends BaseHolder<AppSearchResultF
             for (int i = 0; i < fingerSongItem.tags.size(); i++) {
                 // Inflated with a null parent, so the root's own layout params from XML are not
                 // applied; the row gives it default ones on addView.
-                View view = LayoutInflater.from(mContext).inflate(2131558690, null);
+                View view = LayoutInflater.from(mContext).inflate(R.layout.layout_tag_item, null);
                 AppCompatTextView tvTitle = view.findViewById(R.id.tvTitle);
                 tvTitle.setText(fingerSongItem.tags.get(i));
                 viewBinding.viewTags.addView(view);

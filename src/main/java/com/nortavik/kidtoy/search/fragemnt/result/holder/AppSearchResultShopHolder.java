@@ -77,7 +77,7 @@ public class AppSearchResultShopHolder extends BaseHolder<GoodsInfoBean> {
                 PromotionType.ACTIVITY_TYPE_COMBIN);
         if (NullUtil.notEmpty(videoPromotionBean)) {
             for (int i = 0; i < videoPromotionBean.size(); i++) {
-                View view = LayoutInflater.from(mContext).inflate(2131559102, null);
+                View view = LayoutInflater.from(mContext).inflate(R.layout.view_shop_product_activity, null);
                 AppCompatTextView tvTitle = view.findViewById(R.id.tvTitle);
                 tvTitle.setBackgroundResource(R.drawable.shape_rectangle_r2_ff2442_b1);
                 tvTitle.setTextColor(ResourceUtils.getColor(R.color.font_FF2442));
@@ -92,7 +92,7 @@ public class AppSearchResultShopHolder extends BaseHolder<GoodsInfoBean> {
         }
         if (NullUtil.notEmpty(goodsInfoBean.couponList)) {
             for (int i = 0; i < goodsInfoBean.couponList.size(); i++) {
-                View view = LayoutInflater.from(mContext).inflate(2131559102, null);
+                View view = LayoutInflater.from(mContext).inflate(R.layout.view_shop_product_activity, null);
                 AppCompatTextView tvTitle = view.findViewById(R.id.tvTitle);
                 tvTitle.setBackgroundResource(R.mipmap.img_details_ticket);
                 tvTitle.setTextColor(ResourceUtils.getColor(R.color.font_FF2442));

@@ -77,7 +77,7 @@ final class CommonEndpoints {
             return mobile;
         });
 
-        // ---- start-up (J01) ----
+        // ---- start-up ----
         on("common.getUserInfo", r -> userInfo(r.user()));
         on("common.getPreUpdateUserInfo", r -> userInfo(r.user()));
         // The app takes this number as the server's clock (MainPresenter.loadUnreadCount).
@@ -126,7 +126,7 @@ final class CommonEndpoints {
             return BackendServer.servedMedia(file).toString();
         });
 
-        // ---- addresses (J23) ----
+        // ---- addresses ----
         on("common.getAddressList", r -> list(r.user(), "addresses"));
         on("common.getDefaultAddress", r -> {
             JsonArray addresses = list(r.user(), "addresses");
@@ -165,7 +165,7 @@ final class CommonEndpoints {
             return null;
         });
 
-        // ---- babies (J19, J24) ----
+        // ---- babies ----
         on("common.getMyBabies", r -> {
             JsonObject babies = new JsonObject();
             babies.add("babyList", list(r.user(), "babies"));
@@ -216,7 +216,7 @@ final class CommonEndpoints {
             return null;
         });
 
-        // ---- messages, feedback (J25, J26) ----
+        // ---- messages, feedback ----
         on("common.getMsgGroups", r -> {
             JsonArray groups = new JsonArray();
             for (JsonElement g : data.getAsJsonArray("msgGroups")) {
@@ -281,7 +281,7 @@ final class CommonEndpoints {
             return classes;
         });
 
-        // ---- favourites (J13) and share (J52) ----
+        // ---- favourites and share ----
         on("common.collect", r -> {
             JsonArray favourites = list(r.user(), "favourites");
             String id = r.need("objectId");

@@ -35,7 +35,7 @@ final class HomeEndpoints {
     }
 
     static void register() {
-        // ---- home tab and smart devices (J03, J06) ----
+        // ---- home tab and smart devices ----
         on("bchome.getHomePage", r -> {
             JsonObject home = new JsonObject();
             JsonArray banners = new JsonArray();
@@ -111,10 +111,10 @@ final class HomeEndpoints {
             return null;
         });
 
-        // ---- H5 pages (J15): a page's order is paid as the app pays any order (it stays unpaid here) ----
+        // ---- H5 pages: a page's order is paid as the app pays any order (it stays unpaid here) ----
         on("lightpay.createOrder", r -> BackendServer.HANDLERS.get("lightpay.payOrder").handle(r));
 
-        // ---- aggregate search (J04): products now, the other kinds have no data ----
+        // ---- aggregate search: products now, the other kinds have no data ----
         on("search.search", r -> {
             JsonObject products = (JsonObject) BackendServer.HANDLERS.get("search.searchProducts").handle(r);
             JsonObject result = new JsonObject();
@@ -125,7 +125,7 @@ final class HomeEndpoints {
             return result;
         });
 
-        // ---- invites, posters, QR code (J14) ----
+        // ---- invites, posters, QR code ----
         on("market.getInviteInfo", r -> {
             JsonObject info = new JsonObject();
             int bonus = 0;
@@ -166,7 +166,7 @@ final class HomeEndpoints {
             return qr;
         });
 
-        // ---- reading pen pairing (J07, J08) ----
+        // ---- reading pen pairing ----
         on("ddb.getBindCode", r -> {
             JsonObject issued = new JsonObject();
             issued.addProperty("mobile", s(r.user(), "mobile"));
@@ -203,7 +203,7 @@ final class HomeEndpoints {
             return null;
         });
 
-        // ---- reading pen home and music (J09, J12) ----
+        // ---- reading pen home and music ----
         on("ddb.getDeviceStatus", r -> pen(r, "deviceNo").get("online").getAsInt() == 1);
         on("ddb.getMusicInfo", r -> {
             pen(r, "deviceNo");
@@ -246,7 +246,7 @@ final class HomeEndpoints {
             return null;
         });
 
-        // ---- reading packs (J10, J11); str/ paths answer without the envelope ----
+        // ---- reading packs; str/ paths answer without the envelope ----
         on("ddb.getBagTypes", r -> {
             pen(r, "deviceId");
             return data.getAsJsonArray("bagTypes");

@@ -33,7 +33,7 @@ final class ShopEndpoints {
     }
 
     static void register() {
-        // ---- products, categories, search (J31-J33) ----
+        // ---- products, categories, search ----
         on("product.getProductDetail", r -> detail(product(r.need("productId"))), "product/front/product/detail/getProductDetail");
         // A points product (SpProductType 0) is the same goods, bought with its bonus alone (no money, as checkout charges).
         on("product.getJfProductDetail", r -> {
@@ -138,7 +138,7 @@ final class ShopEndpoints {
             return rec;
         }, "search/front/rec/product/getRecProduct");
 
-        // ---- bag (J35) ----
+        // ---- bag ----
         on("order.getCartList", r -> bag(r.user()), "order/front/user/cart/list");
         on("order.addCartItem", r -> {
             addToBag(r.user(), r.body);
@@ -191,7 +191,7 @@ final class ShopEndpoints {
             return n;
         }, "order/front/user/mallPushNotify/getOrderInfo");
 
-        // ---- checkout and orders (J36-J38) ----
+        // ---- checkout and orders ----
         on("order.getMallOrder", r -> checkout(r, false), "order/front/mallOrder/create/getOrder");
         on("order.submitMallOrder", r -> checkout(r, true), "order/front/mallOrder/create/submitOrder");
         on("order.getProductOrderPage", r -> {
@@ -281,7 +281,7 @@ final class ShopEndpoints {
             return pay;
         });
 
-        // ---- coupons (J33, J41) ----
+        // ---- coupons ----
         on("market.getProductCoupons", r -> {
             JsonArray of = new JsonArray();
             for (JsonElement c : data.getAsJsonArray("coupons")) {
@@ -340,7 +340,7 @@ final class ShopEndpoints {
             return of;
         });
 
-        // ---- gift cards and card activation (J42, kidtoy/activation) ----
+        // ---- gift cards and card activation (kidtoy/activation) ----
         on("lightpay.getUserGiftCardPage", r -> BackendServer.page(giftCards(r.user()), r, "records"));
         on("lightpay.getUserGiftCardInfo", r -> {
             JsonObject info = new JsonObject();
@@ -415,7 +415,7 @@ final class ShopEndpoints {
         registerPromotions();
     }
 
-    /** Promotions, points centre, the other order types and order side pages (J31-J43). */
+    /** Promotions, points centre, the other order types and order side pages. */
     private static void registerPromotions() {
         on("market.getActivity", r -> promotion(activity(r.need("activityId"))), "market/front/activity/getActivity");
         on("market.getGiftProductList", r -> {
@@ -482,7 +482,7 @@ final class ShopEndpoints {
         }, "operation/front/index/getSpProducts");
         on("market.getGiftCardImages", r -> covers());
 
-        // ---- points centre (J43): daily sign-in for the data's points, reminder switch, points records ----
+        // ---- points centre: daily sign-in for the data's points, reminder switch, points records ----
         on("operation.getSignInfo", r -> {
             JsonObject user = r.user();
             JsonObject info = new JsonObject();

@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 import unnamed.AppApi;
 import unnamed.LoginManager;
 
-/** The envelope and error handling of the HTTP core, and the router's login guard, that J01 rests on. */
+/** The envelope and error handling of the HTTP core, and the router's login guard, that start-up rests on. */
 public class HttpAndRouterTest extends AppTest {
 
     private static HttpErrorException failure(Observable<?> call) {

@@ -57,10 +57,10 @@ import unnamed.MusicPlayerManager;
 import unnamed.NormalDialog;
 import unnamed.VideoPlayerManager;
 
-/** One test a course/media job (J44-J50), each reaching its screen from the app's own entry. */
+/** One test a course/media job, each reaching its screen from the app's own entry. */
 public class CourseJobsTest extends AppTest {
 
-    /** J44: logged out, tab 1 offers 立即登录 (once the first-run guide is tapped away); logged in, one tab per subject and the early-edu timetable, whose lesson not yet unlocked offers the adviser and whose 月龄说明 opens the month-age explanation, its pages fitted below the tabs. */
+    /** Logged out, tab 1 offers 立即登录 (once the first-run guide is tapped away); logged in, one tab per subject and the early-edu timetable, whose lesson not yet unlocked offers the adviser and whose 月龄说明 opens the month-age explanation, its pages fitted below the tabs. */
     @Test
     public void courseTabShowsSubjects() {
         MainActivity main = open("bckid://com.nortavik.app/mainActivity");
@@ -107,7 +107,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals(explain.getWindow().getDecorView().getHeight(), at[1] + explain.binding.vpAgeMonth.getHeight());
     }
 
-    /** J44: a server offering only the collage subject gets one tab, and its page is the collage one (none of early-edu is made). */
+    /** A server offering only the collage subject gets one tab, and its page is the collage one (none of early-edu is made). */
     @Test
     public void courseTabFollowsServerSubjects() {
         BackendServer.data().getAsJsonArray("courseSubjects").remove(0);
@@ -119,7 +119,7 @@ public class CourseJobsTest extends AppTest {
         assertNull(home.eduFragment);
     }
 
-    /** J45: the box list shows the brands below its title; a box page plays the box video the server serves; the buy dialog lists the start months and the product above 立即购买, which opens the order; a course card's order of the box takes its start month from the wheel picker. */
+    /** The box list shows the brands below its title; a box page plays the box video the server serves; the buy dialog lists the start months and the product above 立即购买, which opens the order; a course card's order of the box takes its start month from the wheel picker. */
     @Test
     public void boxesAndBuyDialog() {
         CourseBoxListActivity boxes = open("bckid://com.nortavik.course/Education");
@@ -166,7 +166,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals(month, order.fragment.monthAge);
     }
 
-    /** J46: buying the trial box opens the order page (rows, 9.9); of three coupons the second, taken in the coupon dialog, leaves 7.9 to pay; paying submits an unpaid order, Alipay's refusal shows the result. */
+    /** Buying the trial box opens the order page (rows, 9.9); of three coupons the second, taken in the coupon dialog, leaves 7.9 to pay; paying submits an unpaid order, Alipay's refusal shows the result. */
     @Test
     public void orderAndPay() {
         login();
@@ -223,7 +223,7 @@ public class CourseJobsTest extends AppTest {
         result.pause().stop().destroy();
     }
 
-    /** J47: a submitted course order is listed as waiting for payment; its detail counts down and cancels it, and the list then reads it closed. */
+    /** A submitted course order is listed as waiting for payment; its detail counts down and cancels it, and the list then reads it closed. */
     @Test
     public void courseOrderList() {
         login();
@@ -260,7 +260,7 @@ public class CourseJobsTest extends AppTest {
         assertTrue(shown, shown.contains("|已关闭|") && !shown.contains("待付款") && !shown.contains("支付"));
     }
 
-    /** J47: my boxes lists the boxes of the user's purchases, each with its name and ship state. */
+    /** My boxes lists the boxes of the user's purchases, each with its name and ship state. */
     @Test
     public void myBoxesFromPurchases() {
         login();
@@ -274,7 +274,7 @@ public class CourseJobsTest extends AppTest {
         assertTrue(shown, shown.contains("3 个月拼搭课程|未发货|创意拼搭 季卡 第3盒|查看物流|"));
     }
 
-    /** J48: a free lesson's video is authorised and plays the server's media file; its pause, where drawn, pauses it; its picture pages show below. */
+    /** A free lesson's video is authorised and plays the server's media file; its pause, where drawn, pauses it; its picture pages show below. */
     @Test
     public void lessonVideoPlays() {
         login();
@@ -299,7 +299,7 @@ public class CourseJobsTest extends AppTest {
         assertTrue(picture.isShown() && picture.getWidth() == pages.getWidth());
     }
 
-    /** J49: from a lesson's share sheet, 投屏 finds the TV on Wi-Fi; the lesson casts to it, pauses, resumes and stops, then plays on on the phone. */
+    /** From a lesson's share sheet, 投屏 finds the TV on Wi-Fi; the lesson casts to it, pauses, resumes and stops, then plays on on the phone. */
     @Test
     public void castLessonToTv() {
         login();
@@ -348,7 +348,7 @@ public class CourseJobsTest extends AppTest {
         waitFor(() -> player.getPlayWhenReady() && player.getPlaybackState() != Player.STATE_IDLE);
     }
 
-    /** J50: on a music lesson, play, pause, the music notification's next and a pick from the list reach MusicService's player. */
+    /** On a music lesson, play, pause, the music notification's next and a pick from the list reach MusicService's player. */
     @Test
     @Config(shadows = {MediaSessionHost.FrameworkController.class, MediaSessionHost.FrameworkControls.class})
     public void backgroundMusicPlays() throws Exception {

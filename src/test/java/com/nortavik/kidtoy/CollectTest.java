@@ -44,7 +44,7 @@ public class CollectTest extends Screen {
         return null;
     }
 
-    /** J13: my favourites lists the collected courses under the course tab. */
+    /** My favourites lists the collected courses under the course tab. */
     @Test
     public void favouritesListCourses() {
         CollectActivity page = open("bckid://com.nortavik.app/myCollectPage");

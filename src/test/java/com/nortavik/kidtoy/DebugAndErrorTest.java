@@ -29,7 +29,7 @@ import unnamed.LoginManager;
 
 public class DebugAndErrorTest extends Screen {
 
-    /** J16: the debug keyword in search opens the test config page, which shows the token and opens a typed link. */
+    /** The debug keyword in search opens the test config page, which shows the token and opens a typed link. */
     @Test
     public void debugKeywordOpensTestConfig() {
         login();
@@ -56,7 +56,7 @@ public class DebugAndErrorTest extends Screen {
         assertEquals("https://m.shop.example/help", shadowOf(web.vb.webView).getLastLoadedUrl());
     }
 
-    /** J16: an environment switch on the test config page keeps the chosen environment for the app it relaunches. */
+    /** An environment switch on the test config page keeps the chosen environment for the app it relaunches. */
     @Test
     public void environmentSwitchIsKept() {
         TestConfigActivity page = open("bckid://com.nortavik.app/testConfig");
@@ -70,7 +70,7 @@ public class DebugAndErrorTest extends Screen {
                 : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, up));
     }
 
-    /** J17: offline, a page sends the user to the network error page, whose refresh only closes it once back online. */
+    /** Offline, a page sends the user to the network error page, whose refresh only closes it once back online. */
     @Test
     public void offlineShowsNetworkError() {
         network(false);

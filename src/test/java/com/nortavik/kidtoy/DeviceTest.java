@@ -260,7 +260,7 @@ public class DeviceTest extends Screen {
         assertEquals(200, c.getResponseCode());
     }
 
-    /** J06: the device list shows bound and free devices; unbinding the pen from its more icon moves it to the free list. */
+    /** The device list shows bound and free devices; unbinding the pen from its more icon moves it to the free list. */
     @Test
     public void deviceListAndUnbind() {
         BcHomeActivity page = devices();
@@ -281,7 +281,7 @@ public class DeviceTest extends Screen {
     }
 
     /**
-     * J07: Bluetooth pairing: found pen; no network in the air, so its search ends on the empty state, which still
+     * Bluetooth pairing: found pen; no network in the air, so its search ends on the empty state, which still
      * offers 其他; a network comes up and 重新搜索 finds it with the pen still connected; with a mistyped password the
      * pen can't join and the fail page opens, whose 重试 pairs again; with the network's password the pen joins with
      * the code it was sent, pen home opens.
@@ -331,7 +331,7 @@ public class DeviceTest extends Screen {
         assertTrue(fail.isFinishing() && next() instanceof BcHomeReadingPenWaveActivity);
     }
 
-    /** J08: sound-wave pairing: a 2.4 GHz network from the Wi-Fi scan, password, wave audio, pen joins. */
+    /** Sound-wave pairing: a 2.4 GHz network from the Wi-Fi scan, password, wave audio, pen joins. */
     @Test
     public void soundWavePairingBindsPen() throws IOException {
         open("bckid://com.nortavik.app/mainActivity");

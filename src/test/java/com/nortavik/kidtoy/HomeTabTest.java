@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths: the header's words must fit
 public class HomeTabTest extends AppTest {
 
-    /** J03: tab 0 loads the home page: the baby's age on one line, banner (Android only) with its picture across it, no music icon while nothing plays, course section, brands with their slogan, footer. */
+    /** Tab 0 loads the home page: the baby's age on one line, banner (Android only) with its picture across it, no music icon while nothing plays, course section, brands with their slogan, footer. */
     @Test
     public void homeTabShowsFeed() {
         login();
@@ -42,7 +42,7 @@ public class HomeTabTest extends AppTest {
     }
 
     /**
-     * J01's home pop-ups: the operation pop-up shows its picture, whose tap opens its link; the next visit has it no
+     * Home pop-ups at start-up: the operation pop-up shows its picture, whose tap opens its link; the next visit has it no
      * more and reminds of the coupons ending within three days (three of four), above a close that is drawn.
      */
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 public class InviteTest extends Screen {
 
-    /** J14: from the invite page, the invite details show, below their title bar, the totals and the friends invited. */
+    /** From the invite page, the invite details show, below their title bar, the totals and the friends invited. */
     @Test
     public void inviteDetailsShowRewards() {
         login();
@@ -42,7 +42,7 @@ public class InviteTest extends Screen {
     }
 
     /**
-     * J14: 邀请 opens the posters; 生成海报 makes the poster, whose 复制邀请语 puts the invitation with the invite code
+     * 邀请 opens the posters; 生成海报 makes the poster, whose 复制邀请语 puts the invitation with the invite code
      * on the clipboard, 保存图片 saves the poster as drawn, and 微信好友/朋友圈 hand it to WeChat (which recycles it).
      */
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** J01: launch, guide on the first run, main tabs after it. */
+/** Launch, guide on the first run, main tabs after it. */
 public class LaunchTest extends AppTest {
 
     @Test

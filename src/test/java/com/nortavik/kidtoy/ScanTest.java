@@ -63,7 +63,7 @@ public class ScanTest extends AppTest {
     }
 
     /**
-     * J05 on a fresh install: the smart-device scan tip asks for the camera and storage, the user allows them and the
+     * On a fresh install: the smart-device scan tip asks for the camera and storage, the user allows them and the
      * scanner opens; a genuine-product code is looked up and confirmed with the product's name.
      */
     @Test
@@ -88,7 +88,7 @@ public class ScanTest extends AppTest {
         waitFor(() -> Screen.dialogs().contains("您购买的“动物拼图”为正品（BC2180001）"));
     }
 
-    /** J05 from after-sale service: a scanned bar code's goods come back to the page's list; an unknown one is refused. */
+    /** From after-sale service: a scanned bar code's goods come back to the page's list; an unknown one is refused. */
     @Test
     public void afterSaleScanListsGoods() throws Exception {
         AfterSaleServerActivity service = open("bckid://com.nortavik.mine/SalesService");

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J02: a bckid:// link given to SchemeActivity is decoded and routed. */
+/** A bckid:// link given to SchemeActivity is decoded and routed. */
 public class SchemeTest extends AppTest {
 
     private static Intent follow(String path) {

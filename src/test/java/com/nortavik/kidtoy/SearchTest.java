@@ -28,7 +28,7 @@ public class SearchTest extends AppTest {
     }
 
     /**
-     * J04: a word with no match says so; a keyword typed on the search page shows the goods row of the all-types
+     * A word with no match says so; a keyword typed on the search page shows the goods row of the all-types
      * result, and the 商品 tab, tapped where drawn, its goods; 取消 closes the page.
      */
     @Test
@@ -74,7 +74,7 @@ public class SearchTest extends AppTest {
         assertEquals(0, page.searchFragment.binding.flHistory.getChildCount());
     }
 
-    /** J10 pack search: a found pack downloads to the pen from its icon (downloading, then downloaded); the keyword enters the history and brings its 删除, which clears it once confirmed; 取消 closes the page. */
+    /** Pack search: a found pack downloads to the pen from its icon (downloading, then downloaded); the keyword enters the history and brings its 删除, which clears it once confirmed; 取消 closes the page. */
     @Test
     public void packSearchHistoryClearedAndCancelled() {
         login();

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.NormalDialog;
 import unnamed.UpdateDialogHelper;
 
-/** J01's rules: the privacy agreement comes first, then the update check (forced below the minimum version), then the home pop-ups. */
+/** Start-up rules: the privacy agreement comes first, then the update check (forced below the minimum version), then the home pop-ups. */
 public class StartupRulesTest extends Screen {
 
     private static MainActivity startAndAgree() {

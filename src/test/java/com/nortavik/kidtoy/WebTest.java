@@ -19,7 +19,7 @@ import unnamed.CourseApi;
 
 public class WebTest extends Screen {
 
-    /** J15: a web link opens the H5 page; the page's bridge sets the title and gets the user's info back. */
+    /** A web link opens the H5 page; the page's bridge sets the title and gets the user's info back. */
     @Test
     public void webPageBridge() {
         login();
@@ -34,7 +34,7 @@ public class WebTest extends Screen {
         assertTrue(answer, answer.startsWith("javascript:jsUserInfo(") && answer.contains("13800000001"));
     }
 
-    /** J15 pay: a page's order gets its pay order from the server and goes to WeChat (absent here); it stays unpaid. */
+    /** H5 pay: a page's order gets its pay order from the server and goes to WeChat (absent here); it stays unpaid. */
     @Test
     public void webPayKeepsOrderUnpaid() {
         login();
@@ -52,7 +52,7 @@ public class WebTest extends Screen {
         assertEquals(CourseOrderStatus.WAIT_PAY, CourseApi.getOrderInfo(id).blockingFirst().orderStatus);
     }
 
-    /** J15 collect: the page's collect call adds the favourite on the server; its cancel takes it off. */
+    /** H5 collect: the page's collect call adds the favourite on the server; its cancel takes it off. */
     @Test
     public void webCollectTogglesFavourite() {
         login();

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppApi;
 import unnamed.LoginManager;
 
-/** J18 and J19: SMS login with the code the server issued (captcha service down: its failback), WeChat login, onboarding with an avatar. */
+/** SMS login with the code the server issued (captcha service down: its failback), WeChat login, onboarding with an avatar. */
 public class LoginTest extends AppTest {
 
     public static final String NEW_MOBILE = "13900000002";

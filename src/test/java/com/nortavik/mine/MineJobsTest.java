@@ -49,10 +49,10 @@ import java.util.HashSet;
 import unnamed.AppApi;
 import unnamed.LoginManager;
 
-/** J20-J29: the user area's pages, reached by the app's routes and tab, against the backend replacement. */
+/** The user area's pages, reached by the app's routes and tab, against the backend replacement. */
 public class MineJobsTest extends AppTest {
 
-    /** J20: tab 3 builds the page from the server's layout JSON and the user's account numbers; a tap on the header opens the profile, one on a figure its page. */
+    /** Tab 3 builds the page from the server's layout JSON and the user's account numbers; a tap on the header opens the profile, one on a figure its page. */
     @Test
     public void mineTabShowsAccountAndSections() {
         login();
@@ -74,7 +74,7 @@ public class MineJobsTest extends AppTest {
         assertTrue(texts(main.mineFragment.binding.recyclerView).contains("宝宝档案"));
     }
 
-    /** J21: the profile shows the stored nickname; editing it saves on the server, as does a new avatar picture. */
+    /** The profile shows the stored nickname; editing it saves on the server, as does a new avatar picture. */
     @Test
     public void profileShowsAndRenames() {
         login();
@@ -90,7 +90,7 @@ public class MineJobsTest extends AppTest {
         waitFor(() -> "我的头像".equals(Pages.stored(AppApi.fetchUserInfo().blockingFirst().avatar)));
     }
 
-    /** J22: 确定修改 waits for a number and a code; a new number with its SMS code replaces the old one; the user signs in again. */
+    /** 确定修改 waits for a number and a code; a new number with its SMS code replaces the old one; the user signs in again. */
     @Test
     public void changePhoneWithCode() {
         login();
@@ -112,7 +112,7 @@ public class MineJobsTest extends AppTest {
                 .flatMap(l -> { LoginManager.updateToken(l.token); return AppApi.fetchUserInfo(); }).blockingFirst().username);
     }
 
-    /** J23: the list shows the saved address; a new one added from it is listed with its region. */
+    /** The list shows the saved address; a new one added from it is listed with its region. */
     @Test
     public void addAddressFromList() {
         login();
@@ -134,7 +134,7 @@ public class MineJobsTest extends AppTest {
     }
 
     /**
-     * J24: the baby list shows the babies, the current one tagged; the edit icon of another opens its page, which shows
+     * The baby list shows the babies, the current one tagged; the edit icon of another opens its page, which shows
      * its stored profile and, given a new picture and made the current baby, saves both and keeps the rest.
      */
     @Test
@@ -166,7 +166,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("乐乐头像", Pages.stored(user.babyAvatar));
     }
 
-    /** J25: message groups with their last message; tapping the system notices lists them, a notice its content. */
+    /** Message groups with their last message; tapping the system notices lists them, a notice its content. */
     @Test
     public void messageGroupsAndList() {
         login();
@@ -187,7 +187,7 @@ public class MineJobsTest extends AppTest {
         assertTrue(content.binding.tvContent.getText().toString().contains("宝宝的手工作品"));
     }
 
-    /** J26: two pictures are uploaded and shown, one is deleted by its icon; the written feedback is sent and the page closes. */
+    /** Two pictures are uploaded and shown, one is deleted by its icon; the written feedback is sent and the page closes. */
     @Test
     public void feedbackSubmits() {
         login();
@@ -207,7 +207,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J27: about shows the version; settings' 退出登录, tapped where drawn and confirmed, ends the session and the open mine tab shows it. */
+    /** About shows the version; settings' 退出登录, tapped where drawn and confirmed, ends the session and the open mine tab shows it. */
     @Test
     public void aboutAndLogout() {
         login();
@@ -228,7 +228,7 @@ public class MineJobsTest extends AppTest {
     }
 
     /**
-     * J28: the adviser of the bought course type is shown; a long press on the QR code asks for storage first, then offers
+     * The adviser of the bought course type is shown; a long press on the QR code asks for storage first, then offers
      * 保存 and 取消 as full-width rows: 取消 only closes, 保存 hands the served QR picture to the download manager.
      */
     @Test
@@ -256,7 +256,7 @@ public class MineJobsTest extends AppTest {
         assertTrue(save.getDialog() == null);
     }
 
-    /** J29: the gallery opens at the given picture and counts from one; its back icon closes it. */
+    /** The gallery opens at the given picture and counts from one; its back icon closes it. */
     @Test
     public void galleryOpensAtIndex() {
         AppRouter.navigate().toGalleryActivity(new ArrayList<>(Arrays.asList("a.jpg", "b.jpg", "c.jpg")), 1);

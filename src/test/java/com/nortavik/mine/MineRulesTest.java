@@ -28,7 +28,7 @@ import unnamed.AppApi;
 import unnamed.LoginManager;
 
 /**
- * Rules under J18, J20, J21 and J23: SMS code checks and resend, form checks before any request, a login the server
+ * Rules under login and the user area: SMS code checks and resend, form checks before any request, a login the server
  * refuses, the birthday set once, the default address.
  */
 public class MineRulesTest extends AppTest {

@@ -100,7 +100,7 @@ import unnamed.ShopApi;
 import unnamed.ShopApi2;
 import unnamed.TakeCodeDialog;
 
-/** One test a shop job (J30-J43), each reaching its screen from the app's own entry. */
+/** One test a shop job, each reaching its screen from the app's own entry. */
 public class ShopJobsTest extends AppTest {
 
     /** The first fragment of the given type shown in the activity, at any depth. */
@@ -460,7 +460,7 @@ public class ShopJobsTest extends AppTest {
         SpOrderDetailInfo order = ServiceRegistry.shopOrderApi.getProductOrderPage(RequestBodyUtils.newBuilder().build()).blockingFirst().records.get(0);
         assertEquals(SpOrderType.OFFLINE, order.orderType);
         assertEquals("ST2", order.storeDetail.storeId);
-        BackendServer.markPaid(order.productOrderId); // J38: paid, it awaits pickup with the code the server issued
+        BackendServer.markPaid(order.productOrderId); // paid, it awaits pickup with the code the server issued
         String code = ShopApi.fetchOrderDetail(order.productOrderId).blockingFirst().takeCode;
         OrderListFragment orders = page("bckid://com.nortavik.shop/myOrderPage?orderPosition=0", OrderListFragment.class);
         waitFor(() -> orders.binding.rvOrderList.getChildCount() == 1);
@@ -611,7 +611,7 @@ public class ShopJobsTest extends AppTest {
         assertEquals(3, expired.coupons.get(0).useStatus);
     }
 
-    /** J42: a card bound (激活) keeps the cover chosen; a card's detail, 赠送好友 with a message, 发送 opens the share sheet with the card's link; WeChat's answer opens 赠送成功. */
+    /** A card bound (激活) keeps the cover chosen; a card's detail, 赠送好友 with a message, 发送 opens the share sheet with the card's link; WeChat's answer opens 赠送成功. */
     @Test
     public void giftCards() {
         login();

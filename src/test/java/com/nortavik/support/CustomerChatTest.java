@@ -14,7 +14,7 @@ import com.nortavik.support.qiyu.QiyuActivity;
 
 import org.junit.Test;
 
-/** J51: the customer-service chat opens from its route and sends what the user types or picks. */
+/** The customer-service chat opens from its route and sends what the user types or picks. */
 public class CustomerChatTest extends AppTest {
 
     private static View button(View chat, String text) {

@@ -38,7 +38,7 @@ public class ShareSheetTest extends AppTest {
         return ShareHelper.currentDialog.getView();
     }
 
-    /** J52: sharing a course box opens the sheet with the points title. */
+    /** Sharing a course box opens the sheet with the points title. */
     @Test
     public void courseShareOpensSheet() {
         login();

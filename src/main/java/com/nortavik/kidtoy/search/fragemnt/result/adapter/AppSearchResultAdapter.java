@@ -90,26 +90,26 @@ public class AppSearchResultAdapter extends BasePageCpAdapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         if (getItemViewType(position) == Component.ALL_SHOP.getType()) {
-            AppSearchResultAllShopHolder holder1 = (AppSearchResultAllShopHolder) holder;
-            holder1.onBindViewHolder(position, (GoodsInfoBean) items.get(position).itemData);
+            AppSearchResultAllShopHolder allShopHolder = (AppSearchResultAllShopHolder) holder;
+            allShopHolder.onBindViewHolder(position, (GoodsInfoBean) items.get(position).itemData);
         } else if (getItemViewType(position) == Component.SHOP.getType()) {
-            AppSearchResultShopHolder holder1 = (AppSearchResultShopHolder) holder;
-            holder1.onBindViewHolder(position, (GoodsInfoBean) items.get(position).itemData);
+            AppSearchResultShopHolder shopHolder = (AppSearchResultShopHolder) holder;
+            shopHolder.onBindViewHolder(position, (GoodsInfoBean) items.get(position).itemData);
         } else if (getItemViewType(position) == Component.ALL_FINGER_SONG.getType()) {
-            AppSearchResultAllFingerSongHolder holder1 = (AppSearchResultAllFingerSongHolder) holder;
-            holder1.onBindViewHolder(position, (AppSearchResultFingerSongHolder.FingerSongItem) items.get(position).itemData);
+            AppSearchResultAllFingerSongHolder allFingerSongHolder = (AppSearchResultAllFingerSongHolder) holder;
+            allFingerSongHolder.onBindViewHolder(position, (AppSearchResultFingerSongHolder.FingerSongItem) items.get(position).itemData);
         } else if (getItemViewType(position) == Component.FINGER_SONG.getType()) {
-            AppSearchResultFingerSongHolder holder1 = (AppSearchResultFingerSongHolder) holder;
-            holder1.onBindViewHolder(position, (AppSearchResultFingerSongHolder.FingerSongItem) items.get(position).itemData);
+            AppSearchResultFingerSongHolder fingerSongHolder = (AppSearchResultFingerSongHolder) holder;
+            fingerSongHolder.onBindViewHolder(position, (AppSearchResultFingerSongHolder.FingerSongItem) items.get(position).itemData);
         } else if (getItemViewType(position) == Component.ALL_CHILD_GAME.getType()) {
-            AppSearchResultAllChildGameHolder holder1 = (AppSearchResultAllChildGameHolder) holder;
-            holder1.onBindViewHolder(position, (AppSearchResultChildGameHolder.ChildGameItem) items.get(position).itemData);
+            AppSearchResultAllChildGameHolder allChildGameHolder = (AppSearchResultAllChildGameHolder) holder;
+            allChildGameHolder.onBindViewHolder(position, (AppSearchResultChildGameHolder.ChildGameItem) items.get(position).itemData);
         } else if (getItemViewType(position) == Component.CHILD_GAME.getType()) {
-            AppSearchResultChildGameHolder holder1 = (AppSearchResultChildGameHolder) holder;
-            holder1.onBindViewHolder(position, (AppSearchResultChildGameHolder.ChildGameItem) items.get(position).itemData);
+            AppSearchResultChildGameHolder childGameHolder = (AppSearchResultChildGameHolder) holder;
+            childGameHolder.onBindViewHolder(position, (AppSearchResultChildGameHolder.ChildGameItem) items.get(position).itemData);
         } else if (getItemViewType(position) == Component.ALL.getType()) {
-            AppSearchResultAllHolder holder1 = (AppSearchResultAllHolder) holder;
-            holder1.onBindViewHolder(position, (AppSearchResultAllFragment.AllResultData) items.get(position).itemData, listener4);
+            AppSearchResultAllHolder allHolder = (AppSearchResultAllHolder) holder;
+            allHolder.onBindViewHolder(position, (AppSearchResultAllFragment.AllResultData) items.get(position).itemData, listener4);
         }
     }
 

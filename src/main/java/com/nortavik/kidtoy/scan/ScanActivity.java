@@ -141,13 +141,13 @@ public class ScanActivity extends BaseMvpActivity<PromptView> implements QRCodeV
             }
 
             @Override
-            public void onInputsSubmit(View view, String str, String str2) {
-                DialogClickListener.super.onInputsSubmit(view, str, str2);
+            public void onInputsSubmit(View view, String text, String text2) {
+                DialogClickListener.super.onInputsSubmit(view, text, text2);
             }
 
             @Override
-            public void onInputSubmit(View view, String str) {
-                DialogClickListener.super.onInputSubmit(view, str);
+            public void onInputSubmit(View view, String text) {
+                DialogClickListener.super.onInputSubmit(view, text);
             }
 
             @Override
@@ -204,13 +204,13 @@ public class ScanActivity extends BaseMvpActivity<PromptView> implements QRCodeV
             }
 
             @Override
-            public void onInputsSubmit(View view, String str, String str2) {
-                DialogClickListener.super.onInputsSubmit(view, str, str2);
+            public void onInputsSubmit(View view, String text, String text2) {
+                DialogClickListener.super.onInputsSubmit(view, text, text2);
             }
 
             @Override
-            public void onInputSubmit(View view, String str) {
-                DialogClickListener.super.onInputSubmit(view, str);
+            public void onInputSubmit(View view, String text) {
+                DialogClickListener.super.onInputSubmit(view, text);
             }
         });
         normalDialog.setOnCancelListener(this::onFirstDialogCancel);
@@ -242,13 +242,13 @@ public class ScanActivity extends BaseMvpActivity<PromptView> implements QRCodeV
             }
 
             @Override
-            public void onInputsSubmit(View view, String str, String str2) {
-                DialogClickListener.super.onInputsSubmit(view, str, str2);
+            public void onInputsSubmit(View view, String text, String text2) {
+                DialogClickListener.super.onInputsSubmit(view, text, text2);
             }
 
             @Override
-            public void onInputSubmit(View view, String str) {
-                DialogClickListener.super.onInputSubmit(view, str);
+            public void onInputSubmit(View view, String text) {
+                DialogClickListener.super.onInputSubmit(view, text);
             }
         });
         setupScanView();

@@ -64,8 +64,8 @@ public class ScanActivity extends BaseMvpActivity<PromptView> implements QRCodeV
     public String scanType; // 扫码的业务类型
 
     @Override
-    public void setPresenter(PromptView SalesScanView) {
-        this.mPresenter = SalesScanView;
+    public void setPresenter(PromptView presenter) {
+        this.mPresenter = presenter;
     }
 
     @Override

@@ -216,9 +216,9 @@ public class CastScreenDevicesActivity extends BaseActivity implements View.OnCl
         }
 
         @Override
-        public void onBindCallback(boolean b) {
+        public void onBindCallback(boolean success) {
             // The bind result is stored before starSearch because starSearch checks it.
-            weakReference.get().initCast = b;
+            weakReference.get().initCast = success;
             weakReference.get().starSearch();
         }
     }
@@ -237,8 +237,8 @@ public class CastScreenDevicesActivity extends BaseActivity implements View.OnCl
         }
 
         @Override
-        public void onDisconnect(LelinkServiceInfo lelinkServiceInfo, int i, int i1) {
-            weakReference.get().onDisconnect(lelinkServiceInfo, i, i1);
+        public void onDisconnect(LelinkServiceInfo lelinkServiceInfo, int what, int extra) {
+            weakReference.get().onDisconnect(lelinkServiceInfo, what, extra);
         }
     }
 
@@ -308,10 +308,10 @@ public class CastScreenDevicesActivity extends BaseActivity implements View.OnCl
     /**
      * 断开连接回调
      * @param lelinkServiceInfo 服务信息
-     * @param i    原因码
-     * @param i1  子原因码
+     * @param what    原因码
+     * @param extra  子原因码
      */
-    public void onDisconnect(LelinkServiceInfo lelinkServiceInfo, int i, int i1) {
+    public void onDisconnect(LelinkServiceInfo lelinkServiceInfo, int what, int extra) {
 
         //212012  等待用户确认
         //212000  连接断开
@@ -325,21 +325,21 @@ public class CastScreenDevicesActivity extends BaseActivity implements View.OnCl
 
         String toastStr = null;
         // Reason codes other than these three leave toastStr null.
-        if (i == 212012){
+        if (what == 212012){
             toastStr = lelinkServiceInfo.getName() + "等待用户确认";
-        }else if (i == 212000){
-            if (i1 == 212013){
+        }else if (what == 212000){
+            if (extra == 212013){
                 toastStr = lelinkServiceInfo.getName() + "连接被拒绝";
-            }else if (i1 == 212014){
+            }else if (extra == 212014){
                 toastStr = lelinkServiceInfo.getName() + "防骚扰响应超时";
-            }else if (i1 == 212015){
+            }else if (extra == 212015){
                 toastStr = lelinkServiceInfo.getName() + "已被加入投屏黑名单";
             }else {
                 toastStr = lelinkServiceInfo.getName() + "连接断开";
             }
 
-        }else if (i == 212010){
-            if (i1 == 212018){
+        }else if (what == 212010){
+            if (extra == 212018){
                 toastStr = lelinkServiceInfo.getName() + "不在线";
             }else {
                 toastStr = lelinkServiceInfo.getName() + "连接失败";

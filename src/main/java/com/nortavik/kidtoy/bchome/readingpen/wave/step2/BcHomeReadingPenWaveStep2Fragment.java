@@ -74,7 +74,7 @@ public class BcHomeReadingPenWaveStep2Fragment extends BaseFragment {
             }
 
             @Override
-            public void onItemClick(View view, int i, Object obj) {
+            public void onItemClick(View view, int position, Object item) {
                 if (itemListener != null) {
                     // The trailing "other" row is reported with no scan result and an index of -1.
                     itemListener.onScanResultClickAt(view, null, -1);

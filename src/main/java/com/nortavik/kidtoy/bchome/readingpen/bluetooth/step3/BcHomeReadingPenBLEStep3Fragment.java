@@ -115,7 +115,7 @@ public class BcHomeReadingPenBLEStep3Fragment extends BaseFragment {
             }
 
             @Override
-            public void onItemClick(View view, int position, Object o) {
+            public void onItemClick(View view, int position, Object item) {
                 if (listener != null) {
                     listener.onStopScanWifi(false);
                     listener.onWifiItemClick(view, new WifiInfo("", 1, 1, 1), -1);
@@ -147,7 +147,7 @@ public class BcHomeReadingPenBLEStep3Fragment extends BaseFragment {
         // about 120 ticks. It is created in initData, before any retry tap can use it.
         countDownTimer = new CountDownTimer(timeoutSeconds * 1000, 1000L) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 elapsedSeconds++;
                 // Ends the round early if the tick count passes timeoutSeconds, through the same
                 // onFinish path.

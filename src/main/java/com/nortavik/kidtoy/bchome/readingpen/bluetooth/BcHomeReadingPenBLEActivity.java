@@ -198,8 +198,8 @@ public class BcHomeReadingPenBLEActivity extends BaseSimpleMvpActivity<BcHomeRea
                 }
 
                 @Override
-                public void onConfirm(View view, String s, String s1) {
-                    DialogClickDefaults.onConfirm(this, view, s, s1);
+                public void onConfirm(View view, String text, String text2) {
+                    DialogClickDefaults.onConfirm(this, view, text, text2);
                 }
 
                 @Override
@@ -237,8 +237,8 @@ public class BcHomeReadingPenBLEActivity extends BaseSimpleMvpActivity<BcHomeRea
                 }
 
                 @Override
-                public void onConfirmSingle(View view, String s) {
-                    DialogClickDefaults.onConfirmSingle(this, view, s);
+                public void onConfirmSingle(View view, String text) {
+                    DialogClickDefaults.onConfirmSingle(this, view, text);
                 }
 
                 @Override

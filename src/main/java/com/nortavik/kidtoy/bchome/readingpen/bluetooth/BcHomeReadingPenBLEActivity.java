@@ -111,9 +111,9 @@ public class BcHomeReadingPenBLEActivity extends BaseSimpleMvpActivity<BcHomeRea
         }
 
         @Override
-        public void onWifiConnectResult(int i) {
+        public void onWifiConnectResult(int result) {
             // Result 0 means failure, anything else success.
-            LogUtil.d("BLESDK----onWifiConnectResult----", i == 0 ?
+            LogUtil.d("BLESDK----onWifiConnectResult----", result == 0 ?
                     "wifi连接失败" : "wifi连接成功");
             step3Fragment.cancelTimer();
             bleManager.resumeAfterWifiScan();
@@ -121,7 +121,7 @@ public class BcHomeReadingPenBLEActivity extends BaseSimpleMvpActivity<BcHomeRea
             runOnUiThread(() -> {
                 // Only failure reaches step 4 here. Success is reported through the bind-code
                 // polling in checkBindResult.
-                if (i == 0) {
+                if (result == 0) {
                     step4Fragment.onTimeout();
                 }
             });

@@ -705,13 +705,13 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
                     }
 
                     @Override
-                    public void onConfirmText(View view, String s, String s1) {
-                        DialogClickDefaults.onConfirmText(this, view, s, s1);
+                    public void onConfirmText(View view, String text, String text2) {
+                        DialogClickDefaults.onConfirmText(this, view, text, text2);
                     }
 
                     @Override
-                    public void onConfirmText(View view, String s) {
-                        DialogClickDefaults.onConfirmText(this, view, s);
+                    public void onConfirmText(View view, String text) {
+                        DialogClickDefaults.onConfirmText(this, view, text);
                     }
 
                     @Override

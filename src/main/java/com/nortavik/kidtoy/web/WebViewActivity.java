@@ -885,11 +885,11 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
         showLoading();
         QiniuUploader.uploadProductImages(images, new UploadCallback() {
             @Override
-            public void onFailure(String s) {
-                super.onFailure(s);
+            public void onFailure(String error) {
+                super.onFailure(error);
                 cancleLoading();
 
-                ToastUtil.showError(s);
+                ToastUtil.showError(error);
             }
 
             @Override
@@ -1095,8 +1095,8 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
         activity.refreshLikeButton();
     }
 
-    public static void toggleLike(WebViewActivity activity, int type, String collectionId, boolean favorite, boolean b) {
-        activity.updateLike(type, collectionId, favorite, b);
+    public static void toggleLike(WebViewActivity activity, int type, String collectionId, boolean favorite, boolean showIcon) {
+        activity.updateLike(type, collectionId, favorite, showIcon);
     }
 
     public static void showMenuFromBar(WebViewActivity activity, List<BannerItem2> inList) {
@@ -1107,8 +1107,8 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
         activity.startScanWithPermission();
     }
 
-    public static void updateBarFromJson(WebViewActivity activity, String json, int i) {
-        activity.applyBarConfig(json, i);
+    public static void updateBarFromJson(WebViewActivity activity, String json, int type) {
+        activity.applyBarConfig(json, type);
     }
 
     public static void dispatchMenuAction(WebViewActivity activity, int type, String content) {

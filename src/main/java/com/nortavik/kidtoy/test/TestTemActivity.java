@@ -42,16 +42,16 @@ public class TestTemActivity extends BaseActivity implements View.OnClickListene
         // The bind result is only logged. Nothing here waits for it before searching starts.
         CastScreenHelp.initCastScreen(this, "YOUR_APP_ID", "YOUR_APP_SECRET", new IBindSdkListener() {
             @Override
-            public void onBindCallback(boolean b) {
-                LogUtil.e(logPrefix, "乐播sdk初始化：" + b);
+            public void onBindCallback(boolean success) {
+                LogUtil.e(logPrefix, "乐播sdk初始化：" + success);
             }
         });
         CastScreenHelp.setSearcsehScreenLitener(new IBrowseListener() {
             @Override
-            public void onBrowse(int i, List<LelinkServiceInfo> list) {
+            public void onBrowse(int resultCode, List<LelinkServiceInfo> list) {
                 // Guards against a null or empty device list before reading its first entry.
                 if (list != null && !list.isEmpty()) {
-                    new StringBuilder().append(i).append("----").append(list.size()).append(list.get(0).getName());
+                    new StringBuilder().append(resultCode).append("----").append(list.size()).append(list.get(0).getName());
                 }
             }
         });

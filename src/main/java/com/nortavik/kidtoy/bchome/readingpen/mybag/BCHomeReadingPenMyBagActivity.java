@@ -155,8 +155,8 @@ public class BCHomeReadingPenMyBagActivity extends BaseSimpleMvpActivity<BCHomeR
         binding.smartRefreshLayout.autoRefresh();
     }
 
-    public void showEmptyState(boolean b) {
-        if (b) {
+    public void showEmptyState(boolean show) {
+        if (show) {
             showError("还没有下载好的点读包哦~");
             binding.rv.setVisibility(View.GONE);
         } else {

@@ -70,14 +70,14 @@ public class WebMoreDialogAdapter extends BaseRvAdapter<WebMoreDialogHolder.Item
   }
 
   @Override
-  public void onBindViewHolder(@NonNull WebMoreDialogHolder holder, int i) {
+  public void onBindViewHolder(@NonNull WebMoreDialogHolder holder, int position) {
     // Hands the adapter's shared click listener to each row so clicks report their position.
-    holder.onBindViewHolder(i, items.get(i), mRvItemClickListener);
+    holder.onBindViewHolder(position, items.get(position), mRvItemClickListener);
   }
 
   @NonNull
   @Override
-  public WebMoreDialogHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+  public WebMoreDialogHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
     return new WebMoreDialogHolder(activity, AppRecycleItemDialogWebMoreBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
   }
 

@@ -21,7 +21,7 @@ public class HomePageCourseBoxAdapter extends BaseRvAdapter<HomePageCourseBoxHol
 
     @NonNull
     @Override
-    public HomePageCourseBoxHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public HomePageCourseBoxHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Every view type gets the same course box layout, inflated without attaching to the
         // parent.
         return new HomePageCourseBoxHolder(mFragment, AppRecycleItemHomepageCourseBoxBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));

@@ -60,7 +60,7 @@ public class GoodsDetailAdapter extends BasePageCpAdapter {
     /**
      * May stay null; every click path checks it, so clicks do nothing until setListener is called.
      */
-    public OnPromotionActionListener listener6;
+    public OnPromotionActionListener actionListener;
 
     /**
      * Callbacks from the detail rows back to the hosting screen.
@@ -81,7 +81,7 @@ public class GoodsDetailAdapter extends BasePageCpAdapter {
     }
 
     public void setListener(OnPromotionActionListener listener) {
-        this.listener6 = listener;
+        this.actionListener = listener;
 
     }
 
@@ -139,21 +139,21 @@ public class GoodsDetailAdapter extends BasePageCpAdapter {
             // Listeners are set again on every bind, so a recycled holder always points at this
             // adapter's current listener.
             h.vb.ivBack.setOnClickListener(v -> {
-                if (listener6 != null) {
-                    listener6.onBack();
+                if (actionListener != null) {
+                    actionListener.onBack();
                 }
             });
             h.vb.ivShareProduct.setOnClickListener(this::onShareClick);
         } else if (getItemViewType(position) == 2) {
-            ((ShopPdPromotionToastHolder) holder).onBindViewHolder(position, (PromotionBean) items.get(position).itemData, listener6);
+            ((ShopPdPromotionToastHolder) holder).onBindViewHolder(position, (PromotionBean) items.get(position).itemData, actionListener);
         } else if (getItemViewType(position) == 11) {
             ((ShopPdPresellHolder) holder).onBindViewHolder(position, (PromotionBean) items.get(position).itemData);
         } else if (getItemViewType(position) == 31){
             ((ShopPdPriceHolder) holder).onBindViewHolder(position, (SpProductInfo) items.get(position).itemData,(Boolean) items.get(position).extraData);
         } else if (getItemViewType(position) == 3) {
-            ((ShopPdIntroHolder) holder).onBindViewHolder(position, (SpProductInfo) items.get(position).itemData, (Boolean) items.get(position).extraData, listener6);
+            ((ShopPdIntroHolder) holder).onBindViewHolder(position, (SpProductInfo) items.get(position).itemData, (Boolean) items.get(position).extraData, actionListener);
         } else if (getItemViewType(position) == 13) {
-            ((ShopIntegralPdIntroHolder) holder).onBindViewHolder(position, (ShopProductDetailInfo) items.get(position).itemData, (Boolean) items.get(position).extraData, listener6);
+            ((ShopIntegralPdIntroHolder) holder).onBindViewHolder(position, (ShopProductDetailInfo) items.get(position).itemData, (Boolean) items.get(position).extraData, actionListener);
             //倒计时回调设置:重新渲染
             ((ShopIntegralPdIntroHolder) holder).getCountdownView().setCountDownListener(new TimeCountDownView.TimeCountDownListener() {
                 @Override
@@ -179,7 +179,7 @@ public class GoodsDetailAdapter extends BasePageCpAdapter {
             ((ShopPdCombinHolder) holder).getIvArrow().setOnClickListener(this::onArrowClick);
             ((ShopPdCombinHolder) holder).getRecycleView().setOnTouchListener(this::onItemTouch);
         } else if (getItemViewType(position) == 4) {
-            ((ShopPdGroupContentHolder) holder).onBindViewHolder(position, (ShopGroupOrderDtoList) items.get(position).itemData, listener6);
+            ((ShopPdGroupContentHolder) holder).onBindViewHolder(position, (ShopGroupOrderDtoList) items.get(position).itemData, actionListener);
             // Only the executor of the most recently bound group row is kept. Binding another
             // group row replaces the reference.
             mExecutorService = ((ShopPdGroupContentHolder) holder).mExecutorService;
@@ -187,7 +187,7 @@ public class GoodsDetailAdapter extends BasePageCpAdapter {
             ((ShopPdComponHolder) holder).onBindViewHolder(position, (ShopPdCouponBean) items.get(position).itemData);
             ((ShopPdComponHolder) holder).getRlCoupon().setOnClickListener(this::onCouponClick);
         } else if (getItemViewType(position) == 6) {
-            ((ShopPdPromotionContentHolder) holder).onBindViewHolder(position, (List) items.get(position).itemData,listener6);
+            ((ShopPdPromotionContentHolder) holder).onBindViewHolder(position, (List) items.get(position).itemData,actionListener);
         } else if (getItemViewType(position) == 7) {
             ShopPdOtherInfoBean data = (ShopPdOtherInfoBean) items.get(position).itemData;
             ((ShopPdOhterInfoHolder)holder).onBindViewHolder(position, data);
@@ -217,14 +217,14 @@ public class GoodsDetailAdapter extends BasePageCpAdapter {
     }
 
     private void onShareClick(View v) {
-        if (listener6 != null) {
-            listener6.onShare();
+        if (actionListener != null) {
+            actionListener.onShare();
         }
     }
 
     private void onItemClick(View v) {
-        if (listener6 != null) {
-            listener6.onItemClick();
+        if (actionListener != null) {
+            actionListener.onItemClick();
         }
     }
 
@@ -232,8 +232,8 @@ public class GoodsDetailAdapter extends BasePageCpAdapter {
      * The arrow and the row itself both lead to onItemClick.
      */
     private void onArrowClick(View v) {
-        if (listener6 != null) {
-            listener6.onItemClick();
+        if (actionListener != null) {
+            actionListener.onItemClick();
         }
     }
 
@@ -252,8 +252,8 @@ public class GoodsDetailAdapter extends BasePageCpAdapter {
                 if (v.getId() == 0) {
                 } else if (Math.abs(touchDownX - event.getX()) > 5 || Math.abs(touchDownY - event.getY()) > 5) {
                 } else {
-                    if (listener6 != null) {
-                        listener6.onItemClick();
+                    if (actionListener != null) {
+                        actionListener.onItemClick();
                     }
                 }
             }
@@ -262,8 +262,8 @@ public class GoodsDetailAdapter extends BasePageCpAdapter {
 
 
     private void onCouponClick(View v) {
-        if (listener6 != null) {
-            listener6.onCouponClick();
+        if (actionListener != null) {
+            actionListener.onCouponClick();
         }
     }
 
@@ -275,11 +275,11 @@ public class GoodsDetailAdapter extends BasePageCpAdapter {
     public float touchDownY;
 
     private void onLogisticsClick(ShopPdOtherInfoBean data, View v) {
-        if (listener6 != null) {
+        if (actionListener != null) {
             // Forwards only when both the minimum and maximum logistics values are above zero. If
             // either is 0, the tap is ignored.
             if (data.logisticsInfo.maxLogistics > 0d && data.logisticsInfo.minLogistics > 0d) {
-                 listener6.onLogisticsClick();
+                 actionListener.onLogisticsClick();
             }
         }
     }

@@ -288,11 +288,11 @@ public class ShoppingBagFragmentNew extends BaseMvpFragment<ShopBagPresenter> im
                         // A header row is added only for groups that carry an activity. Groups
                         // without one list their products with no header.
                         if (bagData.activityItems.get(i).activityResp != null) {
-                            PageItemBean itemBean1 = new PageItemBean();
-                            itemBean1.type = ShopBagAdapterNew.TYPE_LIST_TITLE;
-                            itemBean1.holderType = ShopBagListTitleHolder.class;
-                            itemBean1.itemData = bagData.activityItems.get(i);
-                            pageItems.add(itemBean1);
+                            PageItemBean titleItemBean = new PageItemBean();
+                            titleItemBean.type = ShopBagAdapterNew.TYPE_LIST_TITLE;
+                            titleItemBean.holderType = ShopBagListTitleHolder.class;
+                            titleItemBean.itemData = bagData.activityItems.get(i);
+                            pageItems.add(titleItemBean);
                         }
                         for (int j = 0; j < bagData.activityItems.get(i).productItems.size(); j++) {
                             SpOrderProductInfo productInfo = bagData.activityItems.get(i).productItems.get(j);
@@ -307,21 +307,21 @@ public class ShoppingBagFragmentNew extends BaseMvpFragment<ShopBagPresenter> im
                             if (j == bagData.activityItems.get(i).productItems.size() - 1) {
                                 productInfo.isCartLast = true;
                             }
-                            PageItemBean itemBean1 = new PageItemBean();
-                            itemBean1.type = ShopBagAdapterNew.TYPE_PRODUCT;
+                            PageItemBean productItemBean = new PageItemBean();
+                            productItemBean.type = ShopBagAdapterNew.TYPE_PRODUCT;
                             // A product counts as valid only with itemStatus 0 or 4 and stock
                             // above zero. Other products stay in their group but use the invalid
                             // holder. They remain in activityList, so select and delete still
                             // reach them.
                             if ((productInfo.itemStatus == 0 || productInfo.itemStatus == 4) && productInfo.saleStock > 0) {
-                                itemBean1.type = ShopBagAdapterNew.TYPE_PRODUCT;
-                                itemBean1.holderType = ShopBagProductHolder.class;
+                                productItemBean.type = ShopBagAdapterNew.TYPE_PRODUCT;
+                                productItemBean.holderType = ShopBagProductHolder.class;
                             } else {
-                                itemBean1.type = ShopBagAdapterNew.TYPE_PRODUCT_INVALID;
-                                itemBean1.holderType = ShopBagProductInvalidHolder.class;
+                                productItemBean.type = ShopBagAdapterNew.TYPE_PRODUCT_INVALID;
+                                productItemBean.holderType = ShopBagProductInvalidHolder.class;
                             }
-                            itemBean1.itemData = productInfo;
-                            pageItems.add(itemBean1);
+                            productItemBean.itemData = productInfo;
+                            pageItems.add(productItemBean);
                         }
                     }
                 }
@@ -338,11 +338,11 @@ public class ShoppingBagFragmentNew extends BaseMvpFragment<ShopBagPresenter> im
                         if (i == bagData.lostProductItems.size() - 1) {
                             productInfo.isCartLast = true;
                         }
-                        PageItemBean itemBean1 = new PageItemBean();
-                        itemBean1.type = ShopBagAdapterNew.TYPE_PRODUCT_INVALID;
-                        itemBean1.holderType = ShopBagProductInvalidHolder.class;
-                        itemBean1.itemData = productInfo;
-                        pageItems.add(itemBean1);
+                        PageItemBean productItemBean = new PageItemBean();
+                        productItemBean.type = ShopBagAdapterNew.TYPE_PRODUCT_INVALID;
+                        productItemBean.holderType = ShopBagProductInvalidHolder.class;
+                        productItemBean.itemData = productInfo;
+                        pageItems.add(productItemBean);
                     }
                 }
             }

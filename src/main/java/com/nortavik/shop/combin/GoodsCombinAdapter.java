@@ -43,7 +43,7 @@ public class GoodsCombinAdapter extends BasePageCpAdapter {
 
     }
 
-    public OnCombinListener listener5;
+    public OnCombinListener combinListener;
     public PromotionType promotionType;
 
     /**
@@ -60,7 +60,7 @@ public class GoodsCombinAdapter extends BasePageCpAdapter {
      * they see a new listener only after a rebind.
      */
     public void setOnCombinListener(OnCombinListener listener) {
-        listener5 = listener;
+        combinListener = listener;
     }
 
     @Override
@@ -71,8 +71,8 @@ public class GoodsCombinAdapter extends BasePageCpAdapter {
             ShopPdCombinBannerHolder holder1 = (ShopPdCombinBannerHolder) holder;
             holder1.onBindViewHolder(position, (List) items.get(position).itemData);
             holder1.getIvBack().setOnClickListener(v->{
-                if (listener5 != null){
-                    listener5.onBack();
+                if (combinListener != null){
+                    combinListener.onBack();
                 }
             });
             // Both share buttons lead to onShare. The listener is null-checked at click time
@@ -85,7 +85,7 @@ public class GoodsCombinAdapter extends BasePageCpAdapter {
         } else if (getItemViewType(position) == 3){
             ((ShopPdCombimPdTitleHolder) holder).onBindViewHolder(position, (String) items.get(position).itemData);
         } else if (getItemViewType(position) == 4){
-            ((ShopPdCombinProductHolder)holder).onBindViewHolder(position, (SpProductSkuInfoBean) items.get(position).itemData, listener5, promotionType);
+            ((ShopPdCombinProductHolder)holder).onBindViewHolder(position, (SpProductSkuInfoBean) items.get(position).itemData, combinListener, promotionType);
         }
     }
 
@@ -112,14 +112,14 @@ public class GoodsCombinAdapter extends BasePageCpAdapter {
     }
 
     private void onTitleShareClick(View v) {
-        if (listener5 != null) {
-            listener5.onShare();
+        if (combinListener != null) {
+            combinListener.onShare();
         }
     }
 
     private void onProductShareClick(View v) {
-        if (listener5 != null) {
-            listener5.onShare();
+        if (combinListener != null) {
+            combinListener.onShare();
         }
     }
 }

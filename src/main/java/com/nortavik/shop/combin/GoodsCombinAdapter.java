@@ -68,20 +68,20 @@ public class GoodsCombinAdapter extends BasePageCpAdapter {
         // Click listeners are set again on every bind because holders are recycled between
         // positions.
         if(getItemViewType(position) == 1){ //banner
-            ShopPdCombinBannerHolder holder1 = (ShopPdCombinBannerHolder) holder;
-            holder1.onBindViewHolder(position, (List) items.get(position).itemData);
-            holder1.getIvBack().setOnClickListener(v->{
+            ShopPdCombinBannerHolder bannerHolder = (ShopPdCombinBannerHolder) holder;
+            bannerHolder.onBindViewHolder(position, (List) items.get(position).itemData);
+            bannerHolder.getIvBack().setOnClickListener(v->{
                 if (combinListener != null){
                     combinListener.onBack();
                 }
             });
             // Both share buttons lead to onShare. The listener is null-checked at click time
             // because it may not be set yet.
-            holder1.getIvShareProduct().setOnClickListener((View.OnClickListener)this::onProductShareClick);
+            bannerHolder.getIvShareProduct().setOnClickListener((View.OnClickListener)this::onProductShareClick);
         }else if(getItemViewType(position) == 2){
-            ShopPdCombinTitleHolder holder1 = (ShopPdCombinTitleHolder) holder;
-            holder1.onBindViewHolder((PromotionBean) items.get(position).itemData, promotionType);
-            holder1.viewBinding.viewShare.setOnClickListener((View.OnClickListener)this::onTitleShareClick);
+            ShopPdCombinTitleHolder titleHolder = (ShopPdCombinTitleHolder) holder;
+            titleHolder.onBindViewHolder((PromotionBean) items.get(position).itemData, promotionType);
+            titleHolder.viewBinding.viewShare.setOnClickListener((View.OnClickListener)this::onTitleShareClick);
         } else if (getItemViewType(position) == 3){
             ((ShopPdCombimPdTitleHolder) holder).onBindViewHolder(position, (String) items.get(position).itemData);
         } else if (getItemViewType(position) == 4){

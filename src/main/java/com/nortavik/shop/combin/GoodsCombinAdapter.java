@@ -77,11 +77,11 @@ public class GoodsCombinAdapter extends BasePageCpAdapter {
             });
             // Both share buttons lead to onShare. The listener is null-checked at click time
             // because it may not be set yet.
-            bannerHolder.getIvShareProduct().setOnClickListener((View.OnClickListener)this::onProductShareClick);
+            bannerHolder.getIvShareProduct().setOnClickListener(this::onProductShareClick);
         }else if(getItemViewType(position) == 2){
             ShopPdCombinTitleHolder titleHolder = (ShopPdCombinTitleHolder) holder;
             titleHolder.onBindViewHolder((PromotionBean) items.get(position).itemData, promotionType);
-            titleHolder.viewBinding.viewShare.setOnClickListener((View.OnClickListener)this::onTitleShareClick);
+            titleHolder.viewBinding.viewShare.setOnClickListener(this::onTitleShareClick);
         } else if (getItemViewType(position) == 3){
             ((ShopPdCombimPdTitleHolder) holder).onBindViewHolder(position, (String) items.get(position).itemData);
         } else if (getItemViewType(position) == 4){

@@ -123,7 +123,7 @@ public class AfterSaleListHolder extends BaseHolder<ShopAfterSaleInfoBean> {
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         viewBinding.recyclerView.setLayoutManager(linearLayoutManager);
         viewBinding.recyclerView.setAdapter(adapter);
-        viewBinding.tvWrite.setOnClickListener((View.OnClickListener) v -> GroupOrderNavigator.toWriteRefundExpress(bean.orderRefundId));
-        viewBinding.tvDetail.setOnClickListener((View.OnClickListener) v -> GroupOrderNavigator.toRefundDetail(bean.orderRefundId));
+        viewBinding.tvWrite.setOnClickListener(v -> GroupOrderNavigator.toWriteRefundExpress(bean.orderRefundId));
+        viewBinding.tvDetail.setOnClickListener(v -> GroupOrderNavigator.toRefundDetail(bean.orderRefundId));
     }
 }

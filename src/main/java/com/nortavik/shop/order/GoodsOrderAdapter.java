@@ -45,10 +45,10 @@ public class GoodsOrderAdapter extends BasePageCpAdapter {
     /**
      * May be null. Every callback checks it first, so taps made before setListener do nothing.
      */
-    public GoodsOrderAdapter.OrderActionListener listener7;
+    public GoodsOrderAdapter.OrderActionListener actionListener;
 
     public void setListener(GoodsOrderAdapter.OrderActionListener listener) {
-        this.listener7 = listener;
+        this.actionListener = listener;
     }
 
     @Override
@@ -63,9 +63,9 @@ public class GoodsOrderAdapter extends BasePageCpAdapter {
                 // An offline order has no delivery address, so this row reports a store address
                 // tap instead of a missing address tap. The tracking event fires in both cases.
                 if (orderType != SpOrderType.OFFLINE.getType()) {
-                    if (listener7 != null) listener7.onNoAddressClick();
+                    if (actionListener != null) actionListener.onNoAddressClick();
                 } else {
-                    if (listener7 != null) listener7.onStoreAddressClick();
+                    if (actionListener != null) actionListener.onStoreAddressClick();
                 }
                 EventTracker.track("SubmitOrderVC_AddressListVC");
             });
@@ -76,8 +76,8 @@ public class GoodsOrderAdapter extends BasePageCpAdapter {
             addressHolder.getRlDetail().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener7 != null) {
-                        listener7.onAddressClick();
+                    if (actionListener != null) {
+                        actionListener.onAddressClick();
                     }
                 }
             });
@@ -116,8 +116,8 @@ public class GoodsOrderAdapter extends BasePageCpAdapter {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (listener7 != null) {
-                        listener7.onRemarkChanged(s.toString());
+                    if (actionListener != null) {
+                        actionListener.onRemarkChanged(s.toString());
                     }
                 }
             });
@@ -140,28 +140,28 @@ public class GoodsOrderAdapter extends BasePageCpAdapter {
             ShopOrderPreAgreementHolder preAgreementHolder = (ShopOrderPreAgreementHolder) holder;
             // The agreement holder receives the listener itself, so onAgreementChecked is called
             // from there and not from this adapter.
-            preAgreementHolder.onBindViewHolder(position, null,listener7);
+            preAgreementHolder.onBindViewHolder(position, null,actionListener);
         }
     }
 
     private void handleStoreAddressClick(View v) {
 
-        if (listener7 != null) {
-            listener7.onStoreAddressClick();
+        if (actionListener != null) {
+            actionListener.onStoreAddressClick();
         }
     }
 
     private void handleCouponClick(View v) {
 
-        if (listener7 != null) {
-            listener7.onCouponClick();
+        if (actionListener != null) {
+            actionListener.onCouponClick();
         }
     }
 
     private void handleGiftCardClick(View v) {
 
-        if (listener7 != null) {
-            listener7.onGiftCardClick();
+        if (actionListener != null) {
+            actionListener.onGiftCardClick();
         }
     }
 

@@ -131,10 +131,10 @@ public class GoodsOrderAdapter extends BasePageCpAdapter {
             // For type 6, itemData is a Boolean and extraData a String.
             losrProductTitleHolder.onBindViewHolder(position, (Boolean) items.get(position).itemData, (String) items.get(position).extraData);
         } else if ((getItemViewType(position)) == 7) {
-            ShopOrderLoseProductInfoHolder losrProductTitleHolder = (ShopOrderLoseProductInfoHolder) holder;
+            ShopOrderLoseProductInfoHolder loseProductInfoHolder = (ShopOrderLoseProductInfoHolder) holder;
             // extraData is optional for type 7; a missing value is passed on as null rather than
             // false.
-            losrProductTitleHolder.onBindViewHolder(position, (SpOrderProductInfo) items.get(position).itemData,
+            loseProductInfoHolder.onBindViewHolder(position, (SpOrderProductInfo) items.get(position).itemData,
                     items.get(position).extraData != null ? (Boolean) items.get(position).extraData : null);
         } else if ((getItemViewType(position)) == 8) {
             ShopOrderPreAgreementHolder preAgreementHolder = (ShopOrderPreAgreementHolder) holder;

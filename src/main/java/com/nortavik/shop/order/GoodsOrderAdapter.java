@@ -92,8 +92,6 @@ public class GoodsOrderAdapter extends BasePageCpAdapter {
             // itemData is the promotion item and extraData is the whole SpOrderInfo; both casts
             // fail if a type 4 row carries other data.
             promotionHolder.onBindViewHolder(position, (SpOrderPromotionItemInfo) items.get(position).itemData, (SpOrderInfo) items.get(position).extraData);
-
-            SpOrderInfo extraData = (SpOrderInfo) items.get(position).extraData;
         } else if ((getItemViewType(position)) == 5) {
             ShopOrderAmountHolder amountHolder = (ShopOrderAmountHolder) holder;
             amountHolder.onBindViewHolder(position, (SpOrderAmountMessageBean) items.get(position).itemData);

@@ -108,9 +108,9 @@ public class ShopHomeMenuHolder extends BaseHolder<ShopHomeMenuHolder.MenuData> 
         }
 
         new RecyclerClickController(mContext, vb.rv)
-                .setOnItemClickListener((int position1, View view) -> {
-                    // position1 is the adapter position, which is the index into items.
-                    MenuItem item = items.get(position1);
+                .setOnItemClickListener((int itemPosition, View view) -> {
+                    // itemPosition is the adapter position, which is the index into items.
+                    MenuItem item = items.get(itemPosition);
                     AppRouter.navigateWithUrl(mContext, item.linkUrl);
 
                     EventTracker.track("MallVC_IconResp", item);

@@ -104,7 +104,7 @@ public class ShopHomeMonthAgeHolder extends BaseHolder<ShopHomeMonthAgeHolder.Mo
 
         //场景跳转
         new RecyclerClickController(mContext, vb.rv)
-                .setOnItemClickListener((int position1, View view) -> {
+                .setOnItemClickListener((int itemPosition, View view) -> {
                     // The target is the routerUrl of the current month, not the clicked scene.
                     // Every scene in a month therefore opens the same page, and only when the
                     // router is valid.
@@ -120,14 +120,14 @@ public class ShopHomeMonthAgeHolder extends BaseHolder<ShopHomeMonthAgeHolder.Mo
         //月龄列表
         tabAdapter = new ShopHomeMonthAgeTabAdapter(data.months);
         new RecyclerClickController(mContext, vb.rvTab)
-                .setOnItemClickListener((int position1, View view) -> {
+                .setOnItemClickListener((int itemPosition, View view) -> {
                     // This must be updated before the next scene click, which reads it to pick the
                     // month's routerUrl.
-                    currMonthAgesPosition = position1; //记住当前月龄
-                    MonthAgeItem item = data.months.get(position1);
+                    currMonthAgesPosition = itemPosition; //记住当前月龄
+                    MonthAgeItem item = data.months.get(itemPosition);
                     sceneAdapter.setNewData(item.scenes);
                     loadImgWithoutPlaceholderWithAnim(vb.rivBg, item.bgImageUrl);
-                    tabAdapter.selectItem(position1);
+                    tabAdapter.selectItem(itemPosition);
                 });
         addItemDecoration(vb.rvTab);
         vb.rvTab.setAdapter(tabAdapter);

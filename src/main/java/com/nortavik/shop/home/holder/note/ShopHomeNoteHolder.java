@@ -87,7 +87,7 @@ public class ShopHomeNoteHolder extends BaseHolder<ShopHomeNoteHolder.NoteData> 
         addItemDecoration(vb.rv);
         // The listener captures this bind's data and looks up the article by the clicked position
         // in data.notes.
-        controller.setOnItemClickListener((position1, view) -> AppRouter.navigate().toCourseArticleDetailActivity(data.notes.get(position1).articleId));
+        controller.setOnItemClickListener((itemPosition, view) -> AppRouter.navigate().toCourseArticleDetailActivity(data.notes.get(itemPosition).articleId));
 
         vb.getRoot().setOnClickListener(v -> {
             // A tap on the card navigates only when routerUrl passes isValidRouter. Otherwise it

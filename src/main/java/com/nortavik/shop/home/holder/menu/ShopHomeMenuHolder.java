@@ -34,18 +34,18 @@ public class ShopHomeMenuHolder extends BaseHolder<ShopHomeMenuHolder.MenuData> 
     private static final int DEFAULT_LINE_COUNT = 5;
     private final ShopRecycleItemShopHomeMenuBinding vb;
     private final int itemWidth;
-    private final int size47;
+    private final int imageSize;
     private final int platWidth;
 
     public ShopHomeMenuHolder(Fragment fragment, ShopRecycleItemShopHomeMenuBinding vb) {
         super(fragment, vb);
         this.vb = vb;
         int width = ScreenUtils.getScreenWidth();
-        // For example, a 1080px screen gives a scale of 2.88, so itemWidth is 161 and size47 is
+        // For example, a 1080px screen gives a scale of 2.88, so itemWidth is 161 and imageSize is
         // 135.
         float scale = width / 375F;
         itemWidth = (int) (56F * scale);
-        size47 = (int) (47F * scale);
+        imageSize = (int) (47F * scale);
         //平铺宽度 = 屏幕宽度 - 左右外边距
         ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) vb.getRoot().getLayoutParams();
         platWidth = width - (lp.leftMargin + lp.rightMargin);
@@ -142,7 +142,7 @@ public class ShopHomeMenuHolder extends BaseHolder<ShopHomeMenuHolder.MenuData> 
         //增加空间分割线
         int space = (int) ((platWidth - itemWidth * lineCount) / (lineCount * 1F + 1F));
         addItemDecoration(vb.rv, space);
-        MenuAdapter adapter = new MenuAdapter(items, itemWidth, size47);
+        MenuAdapter adapter = new MenuAdapter(items, itemWidth, imageSize);
         vb.rv.setAdapter(adapter);
     }
 

@@ -69,10 +69,10 @@ public class PayResultItemBuilder {
                 // into one line.
                 itemData.validTime = TimeUtils.formate2formate(couponListBean.startDate, "yyyy.MM.dd HH:mm")
                         + "-" + TimeUtils.formate2formate(couponListBean.endDate, "yyyy.MM.dd HH:mm");
-                PageItemBean pageItemBean1 = new PageItemBean();
-                pageItemBean1.type = ShopPayResultAdapter.Component.COUPON.type;
-                pageItemBean1.itemData = itemData;
-                pageItemBeans.add(pageItemBean1);
+                PageItemBean couponItemBean = new PageItemBean();
+                couponItemBean.type = ShopPayResultAdapter.Component.COUPON.type;
+                couponItemBean.itemData = itemData;
+                pageItemBeans.add(couponItemBean);
             }
         }
         // banner
@@ -85,10 +85,10 @@ public class PayResultItemBuilder {
                 banner.linkUrl = adConfigsBean.hrefUrl;
                 itemData.banners.add(banner);
             }
-            PageItemBean pageItemBean1 = new PageItemBean();
-            pageItemBean1.type = ShopPayResultAdapter.Component.BANNER.type;
-            pageItemBean1.itemData = itemData;
-            pageItemBeans.add(pageItemBean1);
+            PageItemBean bannerItemBean = new PageItemBean();
+            bannerItemBean.type = ShopPayResultAdapter.Component.BANNER.type;
+            bannerItemBean.itemData = itemData;
+            pageItemBeans.add(bannerItemBean);
         }
         // save
         if (NullUtil.notEmpty(pageItemBeans)) {
@@ -140,10 +140,10 @@ public class PayResultItemBuilder {
             itemData.label = couponListBean.channelType.getExplain();
             itemData.validTime = TimeUtils.formate2formate(couponListBean.startDate, "yyyy.MM.dd HH:mm")
                     + "-" + TimeUtils.formate2formate(couponListBean.endDate, "yyyy.MM.dd HH:mm");
-            PageItemBean pageItemBean1 = new PageItemBean();
-            pageItemBean1.type = ShopPayResultAdapter.Component.COUPON.type;
-            pageItemBean1.itemData = itemData;
-            pageItemBeans.add(pageItemBean1);
+            PageItemBean couponItemBean = new PageItemBean();
+            couponItemBean.type = ShopPayResultAdapter.Component.COUPON.type;
+            couponItemBean.itemData = itemData;
+            pageItemBeans.add(couponItemBean);
         }
         return pageItemBeans;
     }

@@ -278,14 +278,14 @@ public class GoodsSearchActivity extends BaseMvpActivity<IGoodsSearchPresenter> 
         // Focus gained shows the search panel with a cancel button. Focus lost hides the keyboard
         // and shows the results, with the cart button outside a promotion and the share button
         // inside one.
-        FragmentManager fragmentManager1 = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction1 = fragmentManager1.beginTransaction();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         if (b) {//获取焦点
             binding.imgBack.setVisibility(View.GONE);
             binding.tvCancel.setVisibility(View.VISIBLE);
             binding.viewCar.setVisibility(View.GONE);
             binding.imgShare.setVisibility(View.GONE);
-            fragmentTransaction1.hide(resultFragment).show(searchFragment).commitAllowingStateLoss();
+            fragmentTransaction.hide(resultFragment).show(searchFragment).commitAllowingStateLoss();
         } else {//失去焦点
             KeyboardUtils.hideSoftInput(binding.edtSearch);
             binding.imgBack.setVisibility(View.VISIBLE);
@@ -297,7 +297,7 @@ public class GoodsSearchActivity extends BaseMvpActivity<IGoodsSearchPresenter> 
                 binding.imgShare.setVisibility(View.VISIBLE);
                 binding.viewCar.setVisibility(View.GONE);
             }
-            fragmentTransaction1.hide(searchFragment).show(resultFragment).commitAllowingStateLoss();
+            fragmentTransaction.hide(searchFragment).show(resultFragment).commitAllowingStateLoss();
         }
     }
 
@@ -350,12 +350,12 @@ public class GoodsSearchActivity extends BaseMvpActivity<IGoodsSearchPresenter> 
         // Without a promotion, back returns to the search panel instead of closing; with one it
         // closes the screen.
         if (promotion == null) {//在搜索界面点击返回
-            FragmentManager fragmentManager1 = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction1 = fragmentManager1.beginTransaction();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             binding.imgBack.setVisibility(View.GONE);
             binding.tvCancel.setVisibility(View.VISIBLE);
             binding.viewCar.setVisibility(View.GONE);
-            fragmentTransaction1.hide(resultFragment).show(searchFragment).commitAllowingStateLoss();
+            fragmentTransaction.hide(resultFragment).show(searchFragment).commitAllowingStateLoss();
         } else {
             finish();
         }

@@ -274,13 +274,13 @@ public class GoodsSearchActivity extends BaseMvpActivity<IGoodsSearchPresenter> 
     /**
      * 切换模式
      */
-    private void switchSearchMode(boolean b) {
+    private void switchSearchMode(boolean hasFocus) {
         // Focus gained shows the search panel with a cancel button. Focus lost hides the keyboard
         // and shows the results, with the cart button outside a promotion and the share button
         // inside one.
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        if (b) {//获取焦点
+        if (hasFocus) {//获取焦点
             binding.imgBack.setVisibility(View.GONE);
             binding.tvCancel.setVisibility(View.VISIBLE);
             binding.viewCar.setVisibility(View.GONE);

@@ -64,7 +64,7 @@ public class ShopBagProductInvalidHolder extends BaseHolder<SpOrderProductInfo> 
         });
         // Returning true consumes the long press. The position is the one captured at
         // bind time.
-        itemView.setOnLongClickListener(arg0 -> {
+        itemView.setOnLongClickListener(v -> {
             if (listener != null) {
                 listener.onItemLongClick(position);
             }

@@ -609,14 +609,14 @@ public class GoodsPropertyDialog extends BaseDialog implements View.OnClickListe
             // price is printed without removeZero.
             if (mode == MODE_PRESALE_DEPOSIT) {
                 double dprice = this.promotion != null ? this.promotion.preAmount : 0;
-                String sym2 = CurrencyConstants.CURRENCY_SYMBOL;
+                String symbol = CurrencyConstants.CURRENCY_SYMBOL;
                 String dp = AppCompatPriceView.removeZero(dprice);
-                binding.tvPrePrice.setText("定金" + sym2 + dp + " 预售价" + sym2 + price);
+                binding.tvPrePrice.setText("定金" + symbol + dp + " 预售价" + symbol + price);
                 binding.tvSure.setText("立即支付订金");
             } else if (mode == MODE_PRESALE_FULL) {
-                String sym21 = CurrencyConstants.CURRENCY_SYMBOL;
-                String dprice1 = AppCompatPriceView.removeZero(price);
-                binding.tvPrePrice.setText("预售价" + sym21 + dprice1);
+                String symbol = CurrencyConstants.CURRENCY_SYMBOL;
+                String priceText = AppCompatPriceView.removeZero(price);
+                binding.tvPrePrice.setText("预售价" + symbol + priceText);
             } else {
 
                 binding.pvGoodsPrice.setPrice(price);

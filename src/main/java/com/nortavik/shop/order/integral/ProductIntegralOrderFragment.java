@@ -151,7 +151,7 @@ public class ProductIntegralOrderFragment extends BaseProductOrderFragment<Order
         binding.include.pvPrice.setIntegral(this.orderInfo.orderAmountMessage.payBonus == null ? 0 : this.orderInfo.orderAmountMessage.payBonus, this.orderInfo.orderAmountMessage.payAmount);
         // Exact comparison: a zero cash amount labels the button as an exchange, and any other
         // amount, even 0.01, as a payment.
-        if ((double) 0 == this.orderInfo.orderAmountMessage.payAmount) {
+        if (0 == this.orderInfo.orderAmountMessage.payAmount) {
             binding.include.tvGotoPay.setText("立即兑换");
         } else {
             binding.include.tvGotoPay.setText("立即支付");
@@ -216,7 +216,7 @@ public class ProductIntegralOrderFragment extends BaseProductOrderFragment<Order
         bindOrderInfo(orderInfo);
         binding.include.tvAllGoodsNum.setText("共" + productCount + "件");
         binding.include.pvPrice.setIntegral(this.orderInfo.orderAmountMessage.payBonus == null ? 0 : this.orderInfo.orderAmountMessage.payBonus, this.orderInfo.orderAmountMessage.payAmount);
-        if ((double) 0 == this.orderInfo.orderAmountMessage.payAmount) {
+        if (0 == this.orderInfo.orderAmountMessage.payAmount) {
             binding.include.tvGotoPay.setText("立即兑换");
         } else {
             binding.include.tvGotoPay.setText("立即支付");

@@ -27,7 +27,7 @@ public class ImageHolder extends BaseHolder<ImageViewTypeBean> {
         final ViewGroup.LayoutParams layoutParams = viewBinding.ivIntroduce.getLayoutParams();
         // Height comes from bean.h, used as a pixel value; the width keeps the layout's
         // value.
-        layoutParams.height = (int) bean.h;
+        layoutParams.height = bean.h;
         viewBinding.ivIntroduce.setLayoutParams(layoutParams);
         ImgLoader.loadImgRg1(viewBinding.ivIntroduce, bean.imageUrl);
         // The listener is replaced on each bind, so it always uses the current bean. A tap does

@@ -68,7 +68,7 @@ public class ShopHomeFragment extends BaseSimpleMvpFragment<ShopHomePresenter> i
     /**
      * screenScale 以375为设计宽度的屏幕缩放比例
      */
-    public final float screenScale = (float) ScreenUtils.getScreenWidth() / 375f;
+    public final float screenScale = ScreenUtils.getScreenWidth() / 375f;
 
     public static ShopHomeFragment newInstance() {
         return newInstance(true);

@@ -26,7 +26,7 @@ public class ShopPdPromotionHolder extends BaseHolder<PromotionBean> {
         // and their mapped name.
         if (CoreConfig.getPromotionTypeMap().containsKey(bean.type.getType())) {
             CollectionUtils.setPromotionIcon(vb.imgPromotionLable, bean.type);
-            TextViewUtils.setText(vb.tvPromotionLable, (String) CoreConfig.getPromotionTypeMap().get(bean.type.getType()));
+            TextViewUtils.setText(vb.tvPromotionLable, CoreConfig.getPromotionTypeMap().get(bean.type.getType()));
         } else {
             // Unknown types hide the icon and fall back to the generic label "活动".
             vb.imgPromotionLable.setVisibility(View.GONE);

@@ -40,7 +40,7 @@ public class ShopPdPromotionToastHolder extends BaseHolder<PromotionBean> {
         // 倒计时设置
         vb.tcdvPdDetail.setCountDownListener(new TimeCountDownView.TimeCountDownListener() {
             @Override
-            public void countDown(long ss) {
+            public void countDown(long leftTime) {
 
             }
 

@@ -77,7 +77,7 @@ public class GoodsDetailAdapter extends BasePageCpAdapter {
          * Two holders receive this listener directly (view types 2, 3, 13, 4 and 6 get it), so
          * they may call any of these methods.
          */
-        void onFlagChanged(boolean z);
+        void onFlagChanged(boolean flag);
     }
 
     public void setListener(OnPromotionActionListener listener) {

@@ -762,9 +762,9 @@ public class GoodsDetailFragment extends BaseMvpFragment<CourseProductPresenter>
                 }
             }
             showSkuDialog(mode);
-            // The mode is compared with the literal 1; every other mode is tracked as the cart
+            // The mode is compared with MODE_DEFAULT; every other mode is tracked as the cart
             // event.
-            if(mode == 1){
+            if(mode == GoodsPropertyDialog.MODE_DEFAULT){
                 EventTracker.track("GoodsInfoVC_SubmitOrderVC");
                 EventTracker.trackCount("GoodsInfoVC_SubmitOrderVC_Pre", 1);
             }else{

@@ -56,16 +56,16 @@ public class GoodsSearchActivity extends BaseMvpActivity<IGoodsSearchPresenter> 
         if (data.size() > 0) {
             // Picks a random hot word for the hint; with 5 hot words the index is 0 to 4. The
             // check below keeps the index inside the list.
-            int caluc = (int) (Math.random() * data.size());
-            if (caluc >= data.size()) {
-                caluc--;
+            int index = (int) (Math.random() * data.size());
+            if (index >= data.size()) {
+                index--;
             }
             // Inside a promotion the hint stays fixed, and onSearchKey never falls back to the
             // hint there.
             if (promotion != null) {
                 binding.edtSearch.setHint("在结果中搜索");
             } else {
-                binding.edtSearch.setHint(data.get(caluc).searchKey);
+                binding.edtSearch.setHint(data.get(index).searchKey);
             }
         }
     }

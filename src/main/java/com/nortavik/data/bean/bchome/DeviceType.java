@@ -11,8 +11,8 @@ public enum DeviceType implements GsonEnum<DeviceType> {
     private String expalin;
     private int type;
 
-    DeviceType(int i, String explain) {
-        this.type = i;
+    DeviceType(int type, String explain) {
+        this.type = type;
         this.expalin = explain;
     }
 

@@ -30,9 +30,9 @@ public enum MineHomeIconType implements GsonEnum<MineHomeIconType> {
     private int type;
     private String expalin;
 
-    MineHomeIconType(int i, String s) {
-        type = i;
-        expalin = s;
+    MineHomeIconType(int type, String expalin) {
+        this.type = type;
+        this.expalin = expalin;
     }
 
     public String getExpalin() {

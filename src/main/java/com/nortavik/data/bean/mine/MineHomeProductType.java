@@ -16,9 +16,9 @@ public enum MineHomeProductType implements GsonEnum<MineHomeProductType> {
     private int type;
     private String expalin;
 
-    MineHomeProductType(int i, String s) {
-        type = i;
-        expalin = s;
+    MineHomeProductType(int type, String expalin) {
+        this.type = type;
+        this.expalin = expalin;
     }
 
     public String getExpalin() {

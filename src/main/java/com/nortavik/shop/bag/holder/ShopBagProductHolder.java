@@ -12,7 +12,6 @@ import com.nortavik.core.tools.NullUtil;
 import com.nortavik.core.tools.ResourceUtils;
 import com.nortavik.data.bean.shop.SpOrderProductInfo;
 import com.nortavik.data.bean.shop.bag.ShopBagDeleteRequestBean;
-import com.nortavik.data.bean.shop.promotion.PromotionBean;
 import com.nortavik.data.bean.shop.promotion.PromotionType;
 import com.nortavik.shop.R;
 import com.nortavik.shop.databinding.ShopRecycleItemShopBagProductBinding;
@@ -159,7 +158,7 @@ public class ShopBagProductHolder extends BaseHolder<SpOrderProductInfo> {
             if (NullUtil.notEmpty(CollectionUtils.getPromotions(item.cartProductActivityResps))) {
                 // Only the first promotion is shown. The click handler on this title uses the same
                 // index.
-                TextViewUtils.setText(vb.tvActivityTitle, ((PromotionBean) CollectionUtils.getPromotions(item.cartProductActivityResps).get(0)).intro);
+                TextViewUtils.setText(vb.tvActivityTitle, CollectionUtils.getPromotions(item.cartProductActivityResps).get(0).intro);
                 vb.tvActivityTitle.setVisibility(View.VISIBLE);
             } else {
                 vb.tvActivityTitle.setVisibility(View.GONE);
@@ -246,7 +245,7 @@ public class ShopBagProductHolder extends BaseHolder<SpOrderProductInfo> {
                 if (listener != null) {
                     // This relies on the title being tappable only while visible, which is when
                     // getPromotions is non-empty.
-                    listener.onActivityClick(v, (PromotionBean) CollectionUtils.getPromotions(item.cartProductActivityResps).get(0));
+                    listener.onActivityClick(v, CollectionUtils.getPromotions(item.cartProductActivityResps).get(0));
                 }
             });
 

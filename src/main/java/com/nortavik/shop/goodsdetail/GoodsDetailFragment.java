@@ -174,7 +174,7 @@ public class GoodsDetailFragment extends BaseMvpFragment<CourseProductPresenter>
                 }else{
                     // With exactly one combination activity, that activity opens directly; with
                     // more, the list opens.
-                    AppRouter.navigate().toShopGoodCombinActivity(((PromotionBean) CollectionUtils.getCombinActivities(productDetail.canUseActivities).get(0)).activityId);
+                    AppRouter.navigate().toShopGoodCombinActivity(CollectionUtils.getCombinActivities(productDetail.canUseActivities).get(0).activityId);
                 }
             }
         }

@@ -55,7 +55,7 @@ public class ShopPdPromotionContentHolder extends BaseHolder<List<PromotionBean>
             // data. With a null listener the row ignores clicks.
             holder.getRlPromotionRoot().setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.onPromotionClick((PromotionBean) getData().get(position));
+                    listener.onPromotionClick(getData().get(position));
                 }
             });
         }

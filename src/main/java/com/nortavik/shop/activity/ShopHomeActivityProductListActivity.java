@@ -185,7 +185,7 @@ public class ShopHomeActivityProductListActivity extends BaseMvpActivity<Product
      */
     public final void initViews() {
         // The promotion passed by the caller. Without it the page shows a toast and closes.
-        promotion = (PromotionBean) getParcelableExtra("activityBean");
+        promotion = getParcelableExtra("activityBean");
         setRootView(binding.clContent);
         binding.titleBar.setNavLeftOnClickListener(this::onNavBackClick);
         productListFragment = ShopHomeActivityProductListFragment.newInstance(promotion);

@@ -139,7 +139,7 @@ public class GoodsSearchActivity extends BaseMvpActivity<IGoodsSearchPresenter> 
     public final void initView() {
         // Null when opened without the "activityBean" extra; every promotion check in this class
         // depends on it.
-        promotion = (PromotionBean) getParcelableExtra("activityBean");
+        promotion = getParcelableExtra("activityBean");
         searchFragment = GoodsSearchFragment.newInstance();
         resultFragment = GoodsSearchResultFragment.newInstance(promotion);
         FragmentManager fragmentManager = getSupportFragmentManager();

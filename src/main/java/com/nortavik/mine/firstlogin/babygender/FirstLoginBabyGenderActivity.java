@@ -1,6 +1,5 @@
 package com.nortavik.mine.firstlogin.babygender;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +98,6 @@ public class FirstLoginBabyGenderActivity extends BaseMvpActivity<BabyGenderPres
     /**
      * 更新性别选择图片
      */
-    @SuppressLint("CheckResult")
     public final void updateGenderImages() {
         // Only 1 marks boy; any other value shows girl as selected, matching the default 0.
         if (selectedGender == 1) {

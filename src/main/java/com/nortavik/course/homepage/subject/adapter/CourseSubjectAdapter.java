@@ -45,7 +45,7 @@ public class CourseSubjectAdapter extends BasePageCpAdapter {
      * Null until setListener runs. Holders receive it at bind time, so rows bound before it is set
      * keep a null listener.
      */
-    public CourseHomeListener listener2;
+    public CourseHomeListener listener;
 
 
     public CourseSubjectAdapter(Fragment fragment) {
@@ -57,7 +57,7 @@ public class CourseSubjectAdapter extends BasePageCpAdapter {
      * onBindViewHolder rather than at creation.
      */
     public void setListener(CourseHomeListener listener) {
-        this.listener2 = listener;
+        this.listener = listener;
     }
 
     /**
@@ -74,22 +74,22 @@ public class CourseSubjectAdapter extends BasePageCpAdapter {
         } else if (getItemViewType(position) == Component.TIP.getType()) {
             ((CourseSubjectTipHolder) holder).onBindViewHolder(position, (CourseSubjectTipHolder.ItemData) items.get(position).itemData);
         } else if (getItemViewType(position) == Component.BACK.getType()) {
-            ((CourseSubjectBackHolder) holder).onBindViewHolder(position, (BaseItemData) items.get(position).itemData, listener2);
+            ((CourseSubjectBackHolder) holder).onBindViewHolder(position, (BaseItemData) items.get(position).itemData, listener);
         } else if (getItemViewType(position) == Component.BUYCOURSE.getType()) {
-            ((CourseSubjectBuyCourseHolder) holder).onBindViewHolder(position, (BaseItemData) items.get(position).itemData, listener2);
+            ((CourseSubjectBuyCourseHolder) holder).onBindViewHolder(position, (BaseItemData) items.get(position).itemData, listener);
         } else if (getItemViewType(position) == Component.MONTH.getType()) {
             ((CourseSubjectMonthHolder) holder).onBindViewHolder(position, (BaseItemData) items.get(position).itemData);
         } else if (getItemViewType(position) == Component.BUTTON_LIST.getType()) {
-            ((CourseSubjectButtonListHolder) holder).onBindViewHolder(position, (List) items.get(position).itemData, listener2);
+            ((CourseSubjectButtonListHolder) holder).onBindViewHolder(position, (List) items.get(position).itemData, listener);
         }else if (getItemViewType(position) == Component.BUTTON.getType()){
 
-            ((CourseSubjectButtonHolder) holder).onBindViewHolder(position,  (CourseSubjectButtonHolder.ItemData) items.get(position).itemData,listener2);
+            ((CourseSubjectButtonHolder) holder).onBindViewHolder(position,  (CourseSubjectButtonHolder.ItemData) items.get(position).itemData,listener);
         }else if (getItemViewType(position) == Component.COURSE_TITLE.getType()){
 
 
             ((CourseSubjectCourseTitleHolder) holder).onBindViewHolder(position,  (BaseItemData) items.get(position).itemData);
         }else if (getItemViewType(position) == Component.COURSE.getType()){
-            ((CourseSubjectCourseHolder) holder).onBindViewHolder(position,  (CourseSubjectCourseHolder.ItemData) items.get(position).itemData,listener2);
+            ((CourseSubjectCourseHolder) holder).onBindViewHolder(position,  (CourseSubjectCourseHolder.ItemData) items.get(position).itemData,listener);
         }else {
             ((CourseSubjectFooterHolder) holder).onBindViewHolder(position, (BaseItemData) items.get(position).itemData);
         }

@@ -53,10 +53,10 @@ public class CourseOrderAdapter extends BasePageCpAdapter {
      * One listener is shared by the amount, pay channel and month age rows. Until setListener
      * runs, those holders receive null.
      */
-    public OrderItemListener listener3;
+    public OrderItemListener listener;
 
     public void setListener(OrderItemListener listener) {
-        listener3 = listener;
+        this.listener = listener;
     }
 
     /**
@@ -88,11 +88,11 @@ public class CourseOrderAdapter extends BasePageCpAdapter {
         } else if (getItemViewType(position) == Component.PRODUCRINFO.getType()) {
             ((CourseOrderGoodsHolder) holder).onBindViewHolder(position, (CourseOrderGoodsHolder.OrderGoodsData) items.get(position).itemData);
         } else if (getItemViewType(position) == Component.AMOUNT.getType()) {
-            ((CourseOrderAmountHolder) holder).onBindViewHolder(position, (CourseOrderAmountHolder.OrderAmountData) items.get(position).itemData, listener3);
+            ((CourseOrderAmountHolder) holder).onBindViewHolder(position, (CourseOrderAmountHolder.OrderAmountData) items.get(position).itemData, listener);
         } else if (getItemViewType(position) == Component.PAY_CHANNEL.getType()) {
-            ((CourseOrderPayChannelHolder) holder).onBindViewHolder(position, (PayChannelType) items.get(position).itemData, listener3);
+            ((CourseOrderPayChannelHolder) holder).onBindViewHolder(position, (PayChannelType) items.get(position).itemData, listener);
         } else if (getItemViewType(position) == Component.MONTH_AGE.getType()) {
-            ((CourseSelectMonthAgeHolder) holder).onBindViewHolder(position, (CourseSelectMonthAgeHolder.ItemData) items.get(position).itemData, listener3);
+            ((CourseSelectMonthAgeHolder) holder).onBindViewHolder(position, (CourseSelectMonthAgeHolder.ItemData) items.get(position).itemData, listener);
         }
     }
 

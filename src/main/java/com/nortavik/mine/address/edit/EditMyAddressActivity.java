@@ -179,12 +179,12 @@ public class EditMyAddressActivity extends BaseMvpActivity<IEditAddressPresenter
         String currentCountyCode = countyCode;
         // Only phone, name, detail and county are compared. A change to the default switch alone
         // exits without a prompt.
-        String comapre1 = mobile+name+detail+currentCountyCode;
+        String edited = mobile+name+detail+currentCountyCode;
         // The constant "1" never equals the concatenated fields, so a new address with any input
         // always prompts. A fully empty form exits directly through the notEmpty check.
-        String comapre2 = address == null?
+        String saved = address == null?
                 "1" : address.mobile + address.receiver + address.addressDetail + address.countyCode;
-        if(!NullUtil.notEmpty(comapre1) || comapre1.equals(comapre2)){
+        if(!NullUtil.notEmpty(edited) || edited.equals(saved)){
             finish();
         }else {
         NormalDialog.createFull(this,null,"是否保存本次编辑结果？",
@@ -241,8 +241,8 @@ public class EditMyAddressActivity extends BaseMvpActivity<IEditAddressPresenter
         if(address !=null){
             binding.etRealName.setText(address.receiver);
             binding.etPhoneNum.setText(address.mobile);
-            String area1 = address.provinceName+" "+address.cityName+" "+address.countyName;
-            binding.tvSelctArea.setText(area1);
+            String area = address.provinceName+" "+address.cityName+" "+address.countyName;
+            binding.tvSelctArea.setText(area);
             binding.etDetailedArea.setText(address.addressDetail);
             // The assignment copies the server flag into defaulted before testing it, so a
             // non-default address sends its own value on save.
@@ -291,8 +291,8 @@ public class EditMyAddressActivity extends BaseMvpActivity<IEditAddressPresenter
         if(address == null) return;
         NormalDialog.create(this,"确定删删除地址吗?").setListener(new DialogClickListener2() {
             @Override
-            public void onConfirmClick(View view1) {
-                super.onConfirmClick(view1);
+            public void onConfirmClick(View view) {
+                super.onConfirmClick(view);
                 mPresenter.deleteAddress(address.addressId);
             }
         }).showDialog();

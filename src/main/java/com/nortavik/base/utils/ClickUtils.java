@@ -32,16 +32,16 @@ public class ClickUtils {
      */
     public static boolean isFastClick() {
         long currentTime = System.currentTimeMillis();
-        boolean isClick2;
+        boolean isClick;
         if (currentTime - lastClickTime <= MIN_CLICK_DELAY_TIME) {
-            isClick2 = true;
+            isClick = true;
         } else {
-            isClick2 = false;
+            isClick = false;
         }
         // The time is updated even on a fast click. A steady stream of taps inside the window
         // keeps returning true.
         lastClickTime = currentTime;
-        return isClick2;
+        return isClick;
     }
 
     /**
@@ -50,14 +50,14 @@ public class ClickUtils {
      * @return
      */
     public static boolean isFastClickLong() {
-        long currentTime2 = System.currentTimeMillis();
+        long currentTime = System.currentTimeMillis();
         boolean isClick;
-        if (currentTime2 - lastClickTime2 <= LOGN_CLICK_DELAY_TIME) {
+        if (currentTime - lastClickTime2 <= LOGN_CLICK_DELAY_TIME) {
             isClick = true;
         } else {
             isClick = false;
         }
-        lastClickTime2 = currentTime2;
+        lastClickTime2 = currentTime;
         return isClick;
     }
 
@@ -68,14 +68,14 @@ public class ClickUtils {
      */
     public static boolean isFastClick(long lastDef) {
         // lastClickTime3 is a separate timer. lastDef is in milliseconds.
-        long currentTime3 = System.currentTimeMillis();
+        long currentTime = System.currentTimeMillis();
         boolean isClick;
-        if (currentTime3 - lastClickTime3 <= lastDef) {
+        if (currentTime - lastClickTime3 <= lastDef) {
             isClick = true;
         } else {
             isClick = false;
         }
-        lastClickTime3 = currentTime3;
+        lastClickTime3 = currentTime;
         return isClick;
     }
 

@@ -49,8 +49,8 @@ public class ShareHelper {
         shareByTypeCourse(activity, type, source, -1);
     }
 
-    public static void shareByTypeCourse(BaseActivity activity, int type, String source, int i) {
-        shareCourseType(activity, type, source, i, null);
+    public static void shareByTypeCourse(BaseActivity activity, int type, String source, int courseType) {
+        shareCourseType(activity, type, source, courseType, null);
     }
 
     public static void shareCourseType(BaseActivity activity, int type, String source, int courseType, ShareMoreFunBean shareMoreFunBean) {

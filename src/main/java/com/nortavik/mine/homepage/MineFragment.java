@@ -222,16 +222,16 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
         BasePageCpAdapter adapter = this.adapter;
         if (adapter != null && NullUtil.notEmpty(adapter.getData())) {
             for (int i = 0; i < adapter.getData().size(); i++) {
-                if (((PageItemBean) adapter.getData().get(i)).type == MineAdapter.Component.ORDER.getType()) { // 更新订单
-                    MineOrderHolder.OrderData data = (MineOrderHolder.OrderData) ((PageItemBean) adapter.getData().get(i)).itemData;
+                if (adapter.getData().get(i).type == MineAdapter.Component.ORDER.getType()) { // 更新订单
+                    MineOrderHolder.OrderData data = (MineOrderHolder.OrderData) adapter.getData().get(i).itemData;
                     for (int j = 0; j < data.icons.size(); j++) {
                         if (data.icons.get(j).style == MineHomeIconType.ORDER_COURSE.getType()) {
                             data.icons.get(j).badgeCount = orderCourse;
                             break;
                         }
                     }
-                } else if (((PageItemBean) adapter.getData().get(i)).type == MineAdapter.Component.ICON.getType()) { // 更新背包
-                    MineIconHolder.IconSection data = (MineIconHolder.IconSection) ((PageItemBean) adapter.getData().get(i)).itemData;
+                } else if (adapter.getData().get(i).type == MineAdapter.Component.ICON.getType()) { // 更新背包
+                    MineIconHolder.IconSection data = (MineIconHolder.IconSection) adapter.getData().get(i).itemData;
                     for (int j = 0; j < data.items.size(); j++) {
                         if (data.items.get(j).sortOrder == MineHomeIconType.ICON_BOX.getType()) {
                             data.items.get(j).showDot = box > 0;
@@ -285,8 +285,8 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
                 refreshUserInfo();
                 // Only the first icon section is updated, and within it only the first baby icon.
                 for (int i = 0; i < adapter.getData().size(); i++) {
-                    if (((PageItemBean) adapter.getData().get(i)).type == MineAdapter.Component.ICON.getType()) {
-                        MineIconHolder.IconSection data = (MineIconHolder.IconSection) ((PageItemBean) adapter.getData().get(i)).itemData;
+                    if (adapter.getData().get(i).type == MineAdapter.Component.ICON.getType()) {
+                        MineIconHolder.IconSection data = (MineIconHolder.IconSection) adapter.getData().get(i).itemData;
                         for (int j = 0; j < data.items.size(); j++) {
                             if (data.items.get(j).sortOrder == MineHomeIconType.ICON_BABY.getType()) { // 宝宝信息
                                 if (NullUtil.notEmpty(UserManager.getUserInfo())) { // 有用户信息

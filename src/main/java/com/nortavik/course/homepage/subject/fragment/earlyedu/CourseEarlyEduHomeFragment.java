@@ -257,7 +257,7 @@ public class CourseEarlyEduHomeFragment extends BaseSimpleMvpFragment<EarlyEduHo
         // the position is reset to -1 so later loads replace the list again.
         if (pendingItemPosition > 0) {
             // only the item named by the refresh event is updated
-            PageItemBean item = (PageItemBean) subjectAdapter.getData().get(pendingItemPosition);
+            PageItemBean item = subjectAdapter.getData().get(pendingItemPosition);
             item.itemData = items.get(pendingItemPosition).itemData;
             subjectAdapter.notifyItemChanged(pendingItemPosition);
             pendingItemPosition = -1;

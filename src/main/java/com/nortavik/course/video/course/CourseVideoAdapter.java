@@ -21,7 +21,6 @@ public class CourseVideoAdapter extends BaseRvAdapter<ImageViewTypeBean, ImgHold
     @Override
     public ImgHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         CourseRecycleItemImgBinding binding = CourseRecycleItemImgBinding.inflate(getInflater(parent), parent, false);
-        ImgHolder holder = new ImgHolder(null, mFragment, binding);
-        return holder;
+        return new ImgHolder(null, mFragment, binding);
     }
 }

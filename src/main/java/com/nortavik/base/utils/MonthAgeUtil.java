@@ -18,8 +18,7 @@ public class MonthAgeUtil {
         // Calendar months are zero-based, hence month - 1. Day 1 keeps set() from rolling past a
         // short month.
         cal.set(year, month - 1, 1);
-        int maxDate = cal.getActualMaximum(Calendar.DATE);
-        return maxDate;
+        return cal.getActualMaximum(Calendar.DATE);
     }
 
     /**

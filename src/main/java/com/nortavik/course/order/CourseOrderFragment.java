@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.xiaojinzi.component.bean.ActivityResult;
 import com.xiaojinzi.component.impl.RouterResult;
 import com.nortavik.base.bean.PageItemBean;
+import com.nortavik.base.router.RouterDataKey;
 import com.nortavik.base.utils.ClickUtils;
 import com.nortavik.base.utils.toast.ToastUtil;
 import com.nortavik.core.http.HttpErrorException;
@@ -305,7 +306,7 @@ public class CourseOrderFragment extends CourseOrderPayFragment<CourseOrderPrese
     public void onAddressResult(@NonNull RouterResult rr, @NonNull ActivityResult activityResult) {
         // 1001 signals a picked address. Row 0 is taken to be the address slot and is switched to
         // ADDRESS even if it was NO_ADDRESS.
-        if (activityResult.resultCode == 1001) {
+        if (activityResult.resultCode == RouterDataKey.IN_RESULT_CODE_SELECT_ADRESS) {
             AddressBean newAddress = activityResult.data.getParcelableExtra("get_selected_user_adress");
             if (newAddress != null) {
                 address = newAddress;

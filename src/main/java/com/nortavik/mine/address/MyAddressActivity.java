@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.xiaojinzi.component.anno.RouterAnno;
 import com.nortavik.base.base.BaseMvpActivity;
 import com.nortavik.base.router.AppRouter;
+import com.nortavik.base.router.RouterDataKey;
 import com.nortavik.base.router.interceptor.LoginInterceptor;
 import com.nortavik.base.utils.toast.ToastUtil;
 import com.nortavik.core.http.HttpErrorException;
@@ -157,7 +158,7 @@ public class MyAddressActivity extends BaseMvpActivity<RefreshablePresenter2> im
             intent.putExtra("get_selected_user_adress", data);
             // Result code 1001 and the get_selected_user_adress key must match what the order page
             // reads.
-            setResult(1001, intent);
+            setResult(RouterDataKey.IN_RESULT_CODE_SELECT_ADRESS, intent);
             finish();
         }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.xiaojinzi.component.anno.RouterAnno;
 import com.nortavik.base.base.BaseMvpActivity;
+import com.nortavik.base.router.RouterDataKey;
 import com.nortavik.base.router.interceptor.LoginInterceptor;
 import com.nortavik.base.utils.ClickUtils;
 import com.nortavik.base.utils.toast.ToastUtil;
@@ -213,7 +214,7 @@ public class EditMyAddressActivity extends BaseMvpActivity<IEditAddressPresenter
             intent.putExtra("get_selected_user_adress",addressBean);
             // Result 1001 with the saved bean is returned only when the caller passed the Order
             // page type.
-            setResult(1001,intent);
+            setResult(RouterDataKey.IN_RESULT_CODE_SELECT_ADRESS,intent);
         }
         finish();
     }

@@ -12,6 +12,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.nortavik.base.base.BaseMvpFragment;
 import com.nortavik.base.image.ImgLoader;
 import com.nortavik.base.router.AppRouter;
+import com.nortavik.base.router.RouterDataKey;
 import com.nortavik.base.utils.toast.ToastUtil;
 import com.nortavik.course.R;
 import com.nortavik.course.databinding.CourseFragmentOrderPayResultBinding;
@@ -193,7 +194,7 @@ public class CourseOrderPayResultFragment
                         }).showDialog();
             } else {
                 EventTracker.track("PaySuccessVC_CourseVC");
-                AppRouter.navigate().toMainActivity(1);
+                AppRouter.navigate().toMainActivity(RouterDataKey.IN_INDEX_COURSE);
                 closePage();
             }
         } else if (id == R.id.tvPayResultBack) {

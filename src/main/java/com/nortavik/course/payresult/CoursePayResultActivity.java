@@ -7,6 +7,7 @@ import android.view.View;
 import com.xiaojinzi.component.anno.RouterAnno;
 import com.nortavik.base.base.BaseActivity;
 import com.nortavik.base.router.AppRouter;
+import com.nortavik.base.router.RouterDataKey;
 import com.nortavik.base.router.interceptor.LoginInterceptor;
 import com.nortavik.course.databinding.CourseActivityPayResultBinding;
 
@@ -33,6 +34,6 @@ public class CoursePayResultActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        AppRouter.navigate().toMainActivity(1);
+        AppRouter.navigate().toMainActivity(RouterDataKey.IN_INDEX_COURSE);
     }
 }

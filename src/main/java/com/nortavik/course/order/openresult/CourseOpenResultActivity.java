@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.xiaojinzi.component.anno.RouterAnno;
 import com.nortavik.base.base.BaseActivity;
 import com.nortavik.base.router.AppRouter;
+import com.nortavik.base.router.RouterDataKey;
 import com.nortavik.base.router.interceptor.LoginInterceptor;
 import com.nortavik.course.R;
 import com.nortavik.course.databinding.CourseActivityOpenResultBinding;
@@ -61,7 +62,7 @@ public class CourseOpenResultActivity extends BaseActivity implements View.OnCli
         if (id == R.id.tvPayResultNext) {
             // 看课
             finish();
-            AppRouter.navigate().toMainActivity(1);
+            AppRouter.navigate().toMainActivity(RouterDataKey.IN_INDEX_COURSE);
             EventTracker.track("OpenClassSuccessVC_Course");
         } else if (id == R.id.tvPayResultBack) {
             // 返回首页

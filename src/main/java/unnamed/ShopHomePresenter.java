@@ -292,11 +292,11 @@ public class ShopHomePresenter extends BaseSimpleFragmentPresenter<ShopHomeFragm
                 result.type = ShopHomeAdapter.Component.RECOMMEND1.getType();
                 if (NullUtil.notEmpty(staticData.carouselData)) {
                     for (BannerBean bannerBean : staticData.carouselData) {
-                        ShopHomeBaseImageBannerAdapter.BannerData itemData1 = new ShopHomeBaseImageBannerAdapter.BannerData();
-                        itemData1.imageUrl = bannerBean.imageUrl;
-                        itemData1.routerUrl = bannerBean.linkUrl;
+                        ShopHomeBaseImageBannerAdapter.BannerData bannerData = new ShopHomeBaseImageBannerAdapter.BannerData();
+                        bannerData.imageUrl = bannerBean.imageUrl;
+                        bannerData.routerUrl = bannerBean.linkUrl;
                         String type = bannerBean.linkType + "";
-                        bannerBeans.add(itemData1);
+                        bannerBeans.add(bannerData);
                     }
                 }
                 itemData.bannerItems = bannerBeans;
@@ -320,12 +320,12 @@ public class ShopHomePresenter extends BaseSimpleFragmentPresenter<ShopHomeFragm
                     // dataType 0 shows a single image from the grid entry itself, linked to its
                     // own link, with no lookup in dynamic.
                     if (girdDatum.dataType == 0) {
-                        List<ShopHomeRecommendItemImageAdapter.ItemData> itemDataList1 = new ArrayList<>();
-                        ShopHomeRecommendItemImageAdapter.ItemData itemData1 = new ShopHomeRecommendItemImageAdapter.ItemData();
-                        itemData1.imageUrl = girdDatum.imageUrl;
-                        itemData1.routerUrl = girdDatum.link;
-                        itemDataList1.add(itemData1);
-                        recommendItemData.images = itemDataList1;
+                        List<ShopHomeRecommendItemImageAdapter.ItemData> imageDataList = new ArrayList<>();
+                        ShopHomeRecommendItemImageAdapter.ItemData imageData = new ShopHomeRecommendItemImageAdapter.ItemData();
+                        imageData.imageUrl = girdDatum.imageUrl;
+                        imageData.routerUrl = girdDatum.link;
+                        imageDataList.add(imageData);
+                        recommendItemData.images = imageDataList;
                         itemDataList.add(recommendItemData);
                         continue;
                     }
@@ -349,17 +349,17 @@ public class ShopHomePresenter extends BaseSimpleFragmentPresenter<ShopHomeFragm
 
                             if (NullUtil.notEmpty(tmpItemProduct)) {
 
-                                List<ShopHomeRecommendItemImageAdapter.ItemData> itemDataList1 = new ArrayList<>();
+                                List<ShopHomeRecommendItemImageAdapter.ItemData> imageDataList = new ArrayList<>();
                                 for (ProductItemBean itemProduct : tmpItemProduct) {
-                                    ShopHomeRecommendItemImageAdapter.ItemData itemData1 = new ShopHomeRecommendItemImageAdapter.ItemData();
-                                    itemData1.id = itemProduct.productId;
-                                    itemData1.title = itemProduct.title;
-                                    itemData1.imageUrl = itemProduct.mainImage;
+                                    ShopHomeRecommendItemImageAdapter.ItemData imageData = new ShopHomeRecommendItemImageAdapter.ItemData();
+                                    imageData.id = itemProduct.productId;
+                                    imageData.title = itemProduct.title;
+                                    imageData.imageUrl = itemProduct.mainImage;
 
                                     int productType = NumberUtils.str2Int(itemProduct.productType);
-                                    itemDataList1.add(itemData1);
+                                    imageDataList.add(imageData);
                                 }
-                                recommendItemData.images = itemDataList1;
+                                recommendItemData.images = imageDataList;
                             }
 
                             // unpublishTime takes precedence over publishTime. If both are empty,

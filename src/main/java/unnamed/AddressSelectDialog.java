@@ -327,16 +327,16 @@ public class AddressSelectDialog extends BaseDialog {
         initialized = true;
         // All three pages inflate the same layout, and each page gets its own RecyclerView under
         // the same id.
-        View view1 = LayoutInflater.from(getContext()).inflate(R.layout.mine_recycle_select_address, null, false);
-        View view2 = LayoutInflater.from(getContext()).inflate(R.layout.mine_recycle_select_address, null, false);
-        View view3 = LayoutInflater.from(getContext()).inflate(R.layout.mine_recycle_select_address, null, false);
-        provinceRecycler = view1.findViewById(R.id.rvSelectAdress);
-        cityRecycler = view2.findViewById(R.id.rvSelectAdress);
-        areaRecycler = view3.findViewById(R.id.rvSelectAdress);
+        View provinceView = LayoutInflater.from(getContext()).inflate(R.layout.mine_recycle_select_address, null, false);
+        View cityView = LayoutInflater.from(getContext()).inflate(R.layout.mine_recycle_select_address, null, false);
+        View areaView = LayoutInflater.from(getContext()).inflate(R.layout.mine_recycle_select_address, null, false);
+        provinceRecycler = provinceView.findViewById(R.id.rvSelectAdress);
+        cityRecycler = cityView.findViewById(R.id.rvSelectAdress);
+        areaRecycler = areaView.findViewById(R.id.rvSelectAdress);
         pageViews = new ArrayList<>();
-        pageViews.add(view1);
-        pageViews.add(view2);
-        pageViews.add(view3);
+        pageViews.add(provinceView);
+        pageViews.add(cityView);
+        pageViews.add(areaView);
         // The adapter reads titles, which must already be non-null at this point.
         pagerAdapter = new AddressPagerAdapter();
         binding.vpSelectAdress.setAdapter(pagerAdapter);//给ViewPager设置适配器

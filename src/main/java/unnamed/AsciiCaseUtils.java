@@ -58,8 +58,7 @@ public final class AsciiCaseUtils {
                 // found index
                 char[] chars = str.toCharArray();
                 // XOR with 0x20 flips the case bit: 'A' (0x41) becomes 'a' (0x61).
-                char c2 = (char) (c1 ^ (1 << (5)));
-                chars[i] = c2;
+                chars[i] = (char) (c1 ^ (1 << (5)));
                 for (i++; i < n; i++) {
                     c1 = chars[i];
                     if (isUpperCase(c1)) {
@@ -80,8 +79,7 @@ public final class AsciiCaseUtils {
                 // found index
                 char[] chars = str.toCharArray();
                 // The same bit flip in the other direction: 'a' (0x61) becomes 'A' (0x41).
-                char c2 = (char) (c1 ^ (1 << (5)));
-                chars[i] = c2;
+                chars[i] = (char) (c1 ^ (1 << (5)));
                 for (i++; i < n; i++) {
                     c1 = chars[i];
                     if (isLowerCase(c1)) {

@@ -53,16 +53,16 @@ public final class AsciiCaseUtils {
      */
     public static String toLowerCase(String str) {
         for (int i = 0, n = str.length(); i < n; i++) {
-            char c1 = str.charAt(i);
-            if (isUpperCase(c1)) {
+            char c = str.charAt(i);
+            if (isUpperCase(c)) {
                 // found index
                 char[] chars = str.toCharArray();
                 // XOR with 0x20 flips the case bit: 'A' (0x41) becomes 'a' (0x61).
-                chars[i] = (char) (c1 ^ (1 << (5)));
+                chars[i] = (char) (c ^ (1 << (5)));
                 for (i++; i < n; i++) {
-                    c1 = chars[i];
-                    if (isUpperCase(c1)) {
-                        chars[i] = (char) (c1 ^ (1 << (5)));
+                    c = chars[i];
+                    if (isUpperCase(c)) {
+                        chars[i] = (char) (c ^ (1 << (5)));
                     }
                 }
                 return String.valueOf(chars);
@@ -74,16 +74,16 @@ public final class AsciiCaseUtils {
 
     public static String toUpperCase(String str) {
         for (int i = 0, n = str.length(); i < n; i++) {
-            char c1 = str.charAt(i);
-            if (isLowerCase(c1)) {
+            char c = str.charAt(i);
+            if (isLowerCase(c)) {
                 // found index
                 char[] chars = str.toCharArray();
                 // The same bit flip in the other direction: 'a' (0x61) becomes 'A' (0x41).
-                chars[i] = (char) (c1 ^ (1 << (5)));
+                chars[i] = (char) (c ^ (1 << (5)));
                 for (i++; i < n; i++) {
-                    c1 = chars[i];
-                    if (isLowerCase(c1)) {
-                        chars[i] = (char) (c1 ^ (1 << (5)));
+                    c = chars[i];
+                    if (isLowerCase(c)) {
+                        chars[i] = (char) (c ^ (1 << (5)));
                     }
                 }
                 return String.valueOf(chars);

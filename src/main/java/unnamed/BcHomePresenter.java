@@ -64,7 +64,7 @@ public class BcHomePresenter extends BaseSimplePresenter<BcHomeActivity> {
      */
     public final List<PageItemBean> buildItems(BcHomeBindDeviceBean bean) {
         List<DeviceBean> bindedList = DeviceListUtils.prepare(bean.bindedDevices);
-        List<DeviceBean> list = bean.unbindedDevices;
+        List<DeviceBean> unbindedList = bean.unbindedDevices;
         ArrayList arrayList = new ArrayList();
         // No title is added when there are no bound devices, so an empty section never shows a
         // header.
@@ -91,34 +91,34 @@ public class BcHomePresenter extends BaseSimplePresenter<BcHomeActivity> {
                 arrayList.add(devicePageItem);
             }
         }
-        PageItemBean pageItemBean2 = new PageItemBean();
+        PageItemBean titlePageItem = new PageItemBean();
         // The unbound section appears only when it has devices. Its header style depends on
         // whether a bound section sits above it.
-        if (NullUtil.notEmpty(list)) {
+        if (NullUtil.notEmpty(unbindedList)) {
             if (NullUtil.notEmpty(bindedList)) {
-                pageItemBean2.type = BcHomeAdapter.Component.TITLE.getType();
-                pageItemBean2.holderType = BcHomeTitleHolder.class;
-                pageItemBean2.itemData = "添加设备";
+                titlePageItem.type = BcHomeAdapter.Component.TITLE.getType();
+                titlePageItem.holderType = BcHomeTitleHolder.class;
+                titlePageItem.itemData = "添加设备";
             } else {
                 // With no bound devices this centred header is the first row of the list.
-                pageItemBean2.type = BcHomeAdapter.Component.TITLE_CENTER.getType();
-                pageItemBean2.holderType = BcHomeTitleCenterHolder.class;
-                pageItemBean2.itemData = "请选择要添加的设备";
+                titlePageItem.type = BcHomeAdapter.Component.TITLE_CENTER.getType();
+                titlePageItem.holderType = BcHomeTitleCenterHolder.class;
+                titlePageItem.itemData = "请选择要添加的设备";
             }
-            arrayList.add(pageItemBean2);
-            for (int i2 = 0; i2 < list.size(); i2++) {
-                BcHomeDeviceHolder.DeviceItem deviceItem2 = new BcHomeDeviceHolder.DeviceItem();
-                deviceItem2.address = list.get(i2).deviceId;
-                deviceItem2.title = list.get(i2).deviceName;
-                deviceItem2.online = list.get(i2).isOnline == 1;
-                deviceItem2.type = list.get(i2).deviceType;
-                deviceItem2.jumpUrl = list.get(i2).linkUrl;
-                deviceItem2.moreVisible = false;
-                PageItemBean pageItemBean3 = new PageItemBean();
-                pageItemBean3.type = BcHomeAdapter.Component.DEVICE.getType();
-                pageItemBean3.holderType = BcHomeDeviceHolder.class;
-                pageItemBean3.itemData = deviceItem2;
-                arrayList.add(pageItemBean3);
+            arrayList.add(titlePageItem);
+            for (int i = 0; i < unbindedList.size(); i++) {
+                BcHomeDeviceHolder.DeviceItem deviceItem = new BcHomeDeviceHolder.DeviceItem();
+                deviceItem.address = unbindedList.get(i).deviceId;
+                deviceItem.title = unbindedList.get(i).deviceName;
+                deviceItem.online = unbindedList.get(i).isOnline == 1;
+                deviceItem.type = unbindedList.get(i).deviceType;
+                deviceItem.jumpUrl = unbindedList.get(i).linkUrl;
+                deviceItem.moreVisible = false;
+                PageItemBean devicePageItem = new PageItemBean();
+                devicePageItem.type = BcHomeAdapter.Component.DEVICE.getType();
+                devicePageItem.holderType = BcHomeDeviceHolder.class;
+                devicePageItem.itemData = deviceItem;
+                arrayList.add(devicePageItem);
             }
         }
         return arrayList;
@@ -128,8 +128,8 @@ public class BcHomePresenter extends BaseSimplePresenter<BcHomeActivity> {
      * Both success and failure are reported to the view through the same callbacks that
      * removeDevice uses.
      */
-    public void addDevice(String str) {
-        httpRequest(BcHomeApi.addDevice(str), new HttpApiCallback<Null>() {
+    public void addDevice(String deviceId) {
+        httpRequest(BcHomeApi.addDevice(deviceId), new HttpApiCallback<Null>() {
             @Override
             public void onSuc(@NonNull Null vVoid) {
                 mView.onUnbindSuccess();
@@ -159,8 +159,8 @@ public class BcHomePresenter extends BaseSimplePresenter<BcHomeActivity> {
         });
     }
 
-    public void removeDevice(String str) {
-        httpRequest(BcHomeApi.removeDevice(str), new HttpApiCallback<Null>() {
+    public void removeDevice(String deviceId) {
+        httpRequest(BcHomeApi.removeDevice(deviceId), new HttpApiCallback<Null>() {
             @Override
             public void onSuc(@NonNull Null vVoid) {
                 mView.onUnbindSuccess();

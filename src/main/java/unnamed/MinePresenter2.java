@@ -268,13 +268,13 @@ public class MinePresenter2 extends ComPresenter<MineView> implements MinePresen
                 list.add(orderItem);
             } else if (productTypeBean.subType == MineHomeProductType.BANNER.getType()) {
                 if (NullUtil.notEmpty(home.banners)) {
-                    List<BannerBean> list1 = new ArrayList<>();
+                    List<BannerBean> bannerList = new ArrayList<>();
                     // Only the first banner is shown, wrapped in a one-element list.
-                    list1.add(home.banners.get(0));
+                    bannerList.add(home.banners.get(0));
                     PageItemBean bannerItemBean = new PageItemBean();
                     bannerItemBean.type = MineAdapter.Component.BANNER.getType();
                     bannerItemBean.holderType = MineBannerHolder.class;
-                    bannerItemBean.itemData = list1;
+                    bannerItemBean.itemData = bannerList;
                     list.add(bannerItemBean);
                 }
             } else if (productTypeBean.subType == MineHomeProductType.ICON.getType()) {

@@ -9,11 +9,11 @@ public final class ChunkDescriptorCallback extends ResultCallback<ParcelFileDesc
     }
 
     @Override
-    public final void onResult(Bundle bundle, Bundle bundle2) {
-        super.onResult(bundle, bundle2);
+    public final void onResult(Bundle result, Bundle extras) {
+        super.onResult(result, extras);
         // Runs after super.onResult. If the key is absent, getParcelable yields null, and that
         // null is passed to trySetResult.
-        ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) bundle.getParcelable("chunk_file_descriptor");
+        ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) result.getParcelable("chunk_file_descriptor");
         resultSource.trySetResult(parcelFileDescriptor);
     }
 }

@@ -256,11 +256,11 @@ public class CustomXAxisRenderer extends RadarAxisRendererBase {
                 float xOffset = ChartUtils.dpToPx(4f) + l.getXOffset();
                 float yOffset = l.getLineWidth() + labelLineHeight + l.getYOffset();
 
-                LimitLine.LimitLabelPosition position1 = l.getLabelPosition();
+                LimitLine.LimitLabelPosition labelPosition = l.getLabelPosition();
 
                 // Top labels end 3 px above the line when the line width is 1, the text height 10
                 // and the Y offset 2. Bottom labels get their baseline 13 px below it.
-                if (position1 == LimitLine.LimitLabelPosition.RIGHT_TOP) {
+                if (labelPosition == LimitLine.LimitLabelPosition.RIGHT_TOP) {
 
                     limitLinePaint.setTextAlign(Paint.Align.RIGHT);
                     c.drawText(label,
@@ -268,7 +268,7 @@ public class CustomXAxisRenderer extends RadarAxisRendererBase {
                             position[1] - yOffset + labelLineHeight,
                             limitLinePaint);
 
-                } else if (position1 == LimitLine.LimitLabelPosition.RIGHT_BOTTOM) {
+                } else if (labelPosition == LimitLine.LimitLabelPosition.RIGHT_BOTTOM) {
 
                     limitLinePaint.setTextAlign(Paint.Align.RIGHT);
                     c.drawText(label,
@@ -276,7 +276,7 @@ public class CustomXAxisRenderer extends RadarAxisRendererBase {
                             position[1] + yOffset,
                             limitLinePaint);
 
-                } else if (position1 == LimitLine.LimitLabelPosition.LEFT_TOP) {
+                } else if (labelPosition == LimitLine.LimitLabelPosition.LEFT_TOP) {
 
                     limitLinePaint.setTextAlign(Paint.Align.LEFT);
                     c.drawText(label,

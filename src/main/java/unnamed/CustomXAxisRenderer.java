@@ -134,9 +134,8 @@ public class CustomXAxisRenderer extends RadarAxisRendererBase {
 
         if (!xAxis.isEnabled() || !xAxis.isDrawLabelsEnabled()) return;
 
-        // Despite its name, this holds the X offset: the horizontal gap between the labels and the
-        // content edge.
-        float labelRotationAngleDegrees = xAxis.getXOffset();
+        // The X offset: the horizontal gap between the labels and the content edge.
+        float xOffset = xAxis.getXOffset();
 
         labelPaint.setTypeface(xAxis.getTypeface());
         labelPaint.setTextSize(xAxis.getTextSize());
@@ -148,26 +147,26 @@ public class CustomXAxisRenderer extends RadarAxisRendererBase {
         if (xAxis.getPosition() == XAxis.XAxisPosition.TOP) {
             pointF.x = 0f;
             pointF.y = 0.5f;
-            drawLabels(c, zoomState.getRight() + labelRotationAngleDegrees, pointF);
+            drawLabels(c, zoomState.getRight() + xOffset, pointF);
         } else if (xAxis.getPosition() == XAxis.XAxisPosition.TOP_INSIDE) {
             pointF.x = 1f;
             pointF.y = 0.5f;
-            drawLabels(c,  zoomState.getRight() - labelRotationAngleDegrees, pointF);
+            drawLabels(c,  zoomState.getRight() - xOffset, pointF);
         }else if (xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM) {
             pointF.x = 1f;
             pointF.y = 0.5f;
-            drawLabels(c,  zoomState.getLeft() - labelRotationAngleDegrees, pointF);
+            drawLabels(c,  zoomState.getLeft() - xOffset, pointF);
         } else if (xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM_INSIDE) {
             pointF.x = 1f;
             pointF.y = 0.5f;
-            drawLabels(c,  zoomState.getLeft() + labelRotationAngleDegrees, pointF);
+            drawLabels(c,  zoomState.getLeft() + xOffset, pointF);
         } else { // BOTH SIDED
             pointF.x = 0f;
             pointF.y = 0.5f;
-            drawLabels(c, zoomState.getRight() + labelRotationAngleDegrees, pointF);
+            drawLabels(c, zoomState.getRight() + xOffset, pointF);
             pointF.x = 1f;
             pointF.y = 0.5f;
-            drawLabels(c, zoomState.getLeft() - labelRotationAngleDegrees, pointF);
+            drawLabels(c, zoomState.getLeft() - xOffset, pointF);
         }
 
         FocusPoint.recycle(pointF);

@@ -91,8 +91,7 @@ public class CustomXAxisRenderer extends RadarAxisRendererBase {
 
         // Holds x,y pairs, and only y is filled. Three entries give 6 floats, with y at indexes 1,
         // 3 and 5.
-        int from = xAxis.mEntryCount * 2;
-        float position[] = new float[from];
+        float position[] = new float[xAxis.mEntryCount * 2];
 
         for (int i = 0; i < position.length; i+=2) {
 

@@ -161,7 +161,7 @@ public class AgePickerDialog {
                         listener.onSelected(values.get(options1), options1);
                     }
                 })
-                .setListener(R.layout.course_dialog_lable_picker, new CustomListener() {
+                .setLayoutRes(R.layout.course_dialog_lable_picker, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         v.findViewById(R.id.tvCancel).setOnClickListener((listener) -> onCancel(listener));
@@ -190,13 +190,13 @@ public class AgePickerDialog {
                     private void onTitleClick(View listener) {
                     }
                 })
-                .setMaxValue(count)
+                .setVisibleItemCount(count)
                 .setScale(scale)
                 .setSelectedIndex(index)
-                .setDuration(ResourceUtils.getColor(R.color.font_333333))
-                .setCornerColor(ResourceUtils.getColor(R.color.font_999999))
-                .setBackgroundColor(0x0f)
-                .setStrokeWidth(ResourceUtils.getColor(R.color.white));
+                .setCenterTextColor(ResourceUtils.getColor(R.color.font_333333))
+                .setOuterTextColor(ResourceUtils.getColor(R.color.font_999999))
+                .setContentTextSize(0x0f)
+                .setDividerColor(ResourceUtils.getColor(R.color.white));
 
         // Each call replaces picker, and any earlier instance is not dismissed here.
         picker = b.build();

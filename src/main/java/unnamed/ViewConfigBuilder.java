@@ -30,39 +30,38 @@ public class ViewConfigBuilder
         return new OptionsPickerView<>(this.config);
     }
 
-    public ViewConfigBuilder setStrokeWidth(int width)
+    public ViewConfigBuilder setDividerColor(int color)
     {
 
-        this.config.dividerColor = width;
+        this.config.dividerColor = color;
 
         return this;
     }
 
-    public ViewConfigBuilder setBackgroundColor(int color)
+    public ViewConfigBuilder setContentTextSize(int size)
     {
 
-        this.config.textSizeContent = color;
+        this.config.textSizeContent = size;
 
         return this;
     }
 
-    public ViewConfigBuilder setMaxValue(int maxValue)
+    public ViewConfigBuilder setVisibleItemCount(int count)
     {
 
-        this.config.itemsVisibleCount = maxValue;
+        this.config.itemsVisibleCount = count;
 
         return this;
     }
 
     /**
-     * Despite its name, this stores a position and a template; the click listener comes only from
-     * the constructor.
+     * Stores a layout and its custom listener; the click listener comes only from the constructor.
      */
-    public ViewConfigBuilder setListener(int poistion, CustomListener template)
+    public ViewConfigBuilder setLayoutRes(int layoutRes, CustomListener customListener)
     {
 
-        this.config.layoutRes = poistion;
-        this.config.customListener = template;
+        this.config.layoutRes = layoutRes;
+        this.config.customListener = customListener;
 
         return this;
     }
@@ -75,25 +74,25 @@ public class ViewConfigBuilder
         return this;
     }
 
-    public ViewConfigBuilder setSelectedIndex(int j)
+    public ViewConfigBuilder setSelectedIndex(int index)
     {
 
-        this.config.option1 = j;
+        this.config.option1 = index;
 
         return this;
     }
 
-    public ViewConfigBuilder setDuration(int duration)
+    public ViewConfigBuilder setCenterTextColor(int color)
     {
 
-        this.config.textColorCenter = duration;
+        this.config.textColorCenter = color;
 
         return this;
     }
 
 
-    public ViewConfigBuilder setCornerColor(@ColorInt int cornerColor) {
-        config.textColorOut = cornerColor;
+    public ViewConfigBuilder setOuterTextColor(@ColorInt int color) {
+        config.textColorOut = color;
         return this;
     }
 }

@@ -164,14 +164,14 @@ public class AgePickerDialog {
                 .setLayoutRes(R.layout.course_dialog_lable_picker, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        v.findViewById(R.id.tvCancel).setOnClickListener((listener) -> onCancel(listener));
+                        v.findViewById(R.id.tvCancel).setOnClickListener((view) -> onCancel(view));
                         TextView tvTitle = v.findViewById(R.id.tvTitle);
                         tvTitle.setText(cancel);
-                        tvTitle.setOnClickListener((listener) -> onTitleClick(listener));
-                        v.findViewById(R.id.tvConfirm).setOnClickListener((listener) -> onConfirm(listener));
+                        tvTitle.setOnClickListener((view) -> onTitleClick(view));
+                        v.findViewById(R.id.tvConfirm).setOnClickListener((view) -> onConfirm(view));
                     }
 
-                    private void onCancel(View listener) {
+                    private void onCancel(View view) {
                         if (picker != null) {
                             picker.dismiss();
                         }
@@ -179,7 +179,7 @@ public class AgePickerDialog {
                         AgePickerDialog.this.picker = null;
                     }
 
-                    private void onConfirm(View listener) {
+                    private void onConfirm(View view) {
                         if (picker != null) {
                             picker.returnData();
                             picker.dismiss();
@@ -187,7 +187,7 @@ public class AgePickerDialog {
 
                     }
 
-                    private void onTitleClick(View listener) {
+                    private void onTitleClick(View view) {
                     }
                 })
                 .setVisibleItemCount(count)

@@ -10,12 +10,12 @@ public class LifecycleStartObserver implements Lifecycle {
    * Calls onStart as soon as it is attached; detaching does nothing.
    */
   @Override
-  public void addListener(@NonNull LifecycleListener lifecycleObserver2) {
-    lifecycleObserver2.onStart();
+  public void addListener(@NonNull LifecycleListener listener) {
+    listener.onStart();
   }
 
   @Override
-  public void removeListener(@NonNull LifecycleListener lifecycleObserver2) {
+  public void removeListener(@NonNull LifecycleListener listener) {
     // Do nothing.
   }
 }

@@ -92,9 +92,9 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
     // Only PathContent entries that follow this fill are collected. Any other content type is
     // ignored.
     for (int i = 0; i < contentsAfter.size(); i++) {
-      Content content2 = contentsAfter.get(i);
-      if (content2 instanceof PathContent) {
-        pathContents.add(((PathContent) content2));
+      Content contentAfter = contentsAfter.get(i);
+      if (contentAfter instanceof PathContent) {
+        pathContents.add(((PathContent) contentAfter));
       }
     }
   }

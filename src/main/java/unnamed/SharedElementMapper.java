@@ -8,5 +8,5 @@ public interface SharedElementMapper {
     /**
      * Callback receiving a view and two lists of strings.
      */
-    void mapSharedElements(View sharedElementsDebounceFlow, List<String> strings, List<String> strings1);
+    void mapSharedElements(View view, List<String> strings, List<String> strings1);
 }

@@ -58,7 +58,7 @@ public class EarlyEduHomePresenter extends BaseSimpleFragmentPresenter<CourseEar
         // Only the class info under key "0" is used. It may be null, and the tip check allows for
         // that.
         ClazzInfo clazzInfo = classInfoBean.clazzInfos.get("0");
-        ((CourseEarlyEduHomeFragment) this.mView).setClazzInfo(clazzInfo);
+        this.mView.setClazzInfo(clazzInfo);
         ArrayList list = new ArrayList();
         PageItemBean topItem = new PageItemBean();
         topItem.type = CourseSubjectAdapter.Component.TOP.getType();
@@ -204,7 +204,7 @@ public class EarlyEduHomePresenter extends BaseSimpleFragmentPresenter<CourseEar
 
             @Override
             public void onSuc(@NonNull MonthAgeContentBean monthAgeContentBean) {
-                ((CourseEarlyEduHomeFragment) EarlyEduHomePresenter.this.mView).openMonthAgeContent(monthAgeContentBean, extra);
+                EarlyEduHomePresenter.this.mView.openMonthAgeContent(monthAgeContentBean, extra);
             }
 
             @Override
@@ -227,20 +227,20 @@ public class EarlyEduHomePresenter extends BaseSimpleFragmentPresenter<CourseEar
         HttpRxHelp.subscribe(AppApi.fetchClassInfo(), CourseApi.getCourseList(contentId, monthAge, courseVersion, productTypeId), this.compositeApiObserver, new HttpApiCast2to1Callback<GetClassInfoBean, CourseListCourseResultBean, List<PageItemBean>>() {
             @Override
             public List<PageItemBean> onSucBefore(GetClassInfoBean getClassInfoBean, CourseListCourseResultBean courseListCourseResultBean) {
-                ((CourseEarlyEduHomeFragment) EarlyEduHomePresenter.this.mView).onCourseListResult(courseListCourseResultBean);
+                EarlyEduHomePresenter.this.mView.onCourseListResult(courseListCourseResultBean);
                 return EarlyEduHomePresenter.this.buildPageItemList(getClassInfoBean, courseListCourseResultBean, contentId, monthAge, courseVersion, productTypeId, extra);
             }
 
             @Override
             public void onSuc(@NonNull List<PageItemBean> list) {
-                ((CourseEarlyEduHomeFragment) EarlyEduHomePresenter.this.mView).onPageItemsLoaded(list);
-                ((CourseEarlyEduHomeFragment) EarlyEduHomePresenter.this.mView).finishRefresh();
+                EarlyEduHomePresenter.this.mView.onPageItemsLoaded(list);
+                EarlyEduHomePresenter.this.mView.finishRefresh();
             }
 
             @Override
             public void onError(@NonNull HttpErrorException httpErrorException) {
                 ToastUtil.showError(httpErrorException.displayMsg);
-                ((CourseEarlyEduHomeFragment) EarlyEduHomePresenter.this.mView).finishRefresh();
+                EarlyEduHomePresenter.this.mView.finishRefresh();
             }
 
             @Override
@@ -263,7 +263,7 @@ public class EarlyEduHomePresenter extends BaseSimpleFragmentPresenter<CourseEar
 
             @Override
             public void onSuc(@NonNull List<CourseVersionBean> list) {
-                ((CourseEarlyEduHomeFragment) EarlyEduHomePresenter.this.mView).onVersionListLoaded(list, autoShow);
+                EarlyEduHomePresenter.this.mView.onVersionListLoaded(list, autoShow);
             }
 
             @Override

@@ -31,13 +31,13 @@ public class ShopProductDetailPresenterImpl extends ComPresenter<ShopProductDeta
             @Override
             public void onSuc(@NonNull Null result) {
                 super.onSuc(result);
-                ((ShopProductDetailView) ShopProductDetailPresenterImpl.this.mView).showSubmitSuccess();
+                ShopProductDetailPresenterImpl.this.mView.showSubmitSuccess();
             }
 
             @Override
             public void onError(@NonNull HttpErrorException httpErrorException) {
                 super.onError(httpErrorException);
-                ((ShopProductDetailView) ShopProductDetailPresenterImpl.this.mView).hideLoading();
+                ShopProductDetailPresenterImpl.this.mView.hideLoading();
             }
         });
     }
@@ -65,19 +65,19 @@ public class ShopProductDetailPresenterImpl extends ComPresenter<ShopProductDeta
         // ACTIVITY_TYPE_PT; otherwise the detail is shown with no group list. Only the first
         // activity is checked.
         if (!NullUtil.notEmpty(shopProductDetailInfo.canUseActivities) || shopProductDetailInfo.canUseActivities.get(0).type != PromotionType.ACTIVITY_TYPE_PT) {
-            ((ShopProductDetailView) this.mView).showProductDetail(shopProductDetailInfo, productLogisticsFreeRuleBean, list, (ShopGroupOrderDtoList) null, spProductDetailExt);
+            this.mView.showProductDetail(shopProductDetailInfo, productLogisticsFreeRuleBean, list, null, spProductDetailExt);
             return;
         }
         httpRequest(ShopApi.getGroupOrders(shopProductDetailInfo.canUseActivities.get(0).activityId, shopProductDetailInfo.productInfo.productId), new ToastApiCallback<ShopGroupOrderDtoList>() {
             public void onSuc(@NonNull ShopGroupOrderDtoList shopGroupOrderDtoList) {
                 super.onSuc(shopGroupOrderDtoList);
-                ((ShopProductDetailView) ShopProductDetailPresenterImpl.this.mView).showProductDetail(shopProductDetailInfo, productLogisticsFreeRuleBean, (List<ProductCouponInfo>) list, shopGroupOrderDtoList, spProductDetailExt);
+                ShopProductDetailPresenterImpl.this.mView.showProductDetail(shopProductDetailInfo, productLogisticsFreeRuleBean, list, shopGroupOrderDtoList, spProductDetailExt);
             }
 
             // A failed group-order request still shows the detail with a null group list.
             // super.onError is not called here, unlike in submitData.
             public void onError(@NonNull HttpErrorException httpErrorException) {
-                ((ShopProductDetailView) ShopProductDetailPresenterImpl.this.mView).showProductDetail(shopProductDetailInfo, productLogisticsFreeRuleBean, list, null, spProductDetailExt);
+                ShopProductDetailPresenterImpl.this.mView.showProductDetail(shopProductDetailInfo, productLogisticsFreeRuleBean, list, null, spProductDetailExt);
             }
         });
     }
@@ -86,7 +86,7 @@ public class ShopProductDetailPresenterImpl extends ComPresenter<ShopProductDeta
         httpRequest(ShopApi.getCartNotify(), new HttpApiCallback<GoodsCartNotifyBean>() {
             public void onSuc(@NonNull GoodsCartNotifyBean goodsCartNotifyBean) {
                 if (goodsCartNotifyBean != null) {
-                    ((ShopProductDetailView) ShopProductDetailPresenterImpl.this.mView).showCount(goodsCartNotifyBean.cartTotalCount);
+                    ShopProductDetailPresenterImpl.this.mView.showCount(goodsCartNotifyBean.cartTotalCount);
                 }
             }
 
@@ -124,18 +124,18 @@ public class ShopProductDetailPresenterImpl extends ComPresenter<ShopProductDeta
                 }
 
                 public void onError(@NonNull HttpErrorException httpErrorException) {
-                    ((ShopProductDetailView) ShopProductDetailPresenterImpl.this.mView).showLoadError(httpErrorException);
+                    ShopProductDetailPresenterImpl.this.mView.showLoadError(httpErrorException);
                 }
             });
             return;
         }
         HttpRxHelp.subscribe(ShopBagConstants.getProductInfo(productId), ShopBagConstants.getLogisticsFreeRule(), new HttpApiCallback2<ShopProductDetailInfo, ProductLogisticsFreeRuleBean>() {
             public void onSuc(@NonNull ShopProductDetailInfo shopProductDetailInfo, ProductLogisticsFreeRuleBean productLogisticsFreeRuleBean) {
-                ((ShopProductDetailView) ShopProductDetailPresenterImpl.this.mView).showProductDetail(shopProductDetailInfo, productLogisticsFreeRuleBean, null, null, null);
+                ShopProductDetailPresenterImpl.this.mView.showProductDetail(shopProductDetailInfo, productLogisticsFreeRuleBean, null, null, null);
             }
 
             public void onError(@NonNull HttpErrorException httpErrorException) {
-                ((ShopProductDetailView) ShopProductDetailPresenterImpl.this.mView).showLoadError(httpErrorException);
+                ShopProductDetailPresenterImpl.this.mView.showLoadError(httpErrorException);
             }
         });
     }

@@ -611,7 +611,7 @@ public class BleConnector {
                 return;
             }
             int id = specificData.keyAt(0);
-            if(id != (int)0x6361){
+            if(id != 0x6361){
                 return;
             }
             byte[] data = specificData.valueAt(0);
@@ -652,7 +652,7 @@ public class BleConnector {
                     continue;
                 }
                 int id = specificData.keyAt(0);
-                if(id != (int)0x6361){
+                if(id != 0x6361){
                     continue;
                 }
                 byte[] data = specificData.valueAt(0);

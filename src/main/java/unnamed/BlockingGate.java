@@ -18,7 +18,6 @@ public class BlockingGate {
     }
 
     public synchronized boolean blockTimeout(long timeoutMs) throws InterruptedException{
-        boolean z = false;
         // A timeout of zero or less returns the current state without waiting.
         if (timeoutMs <= 0) {
             return open;
@@ -37,8 +36,7 @@ public class BlockingGate {
             wait(whenToWakeup - nowMs);
             nowMs = clock.elapsedRealtime();
         }
-        z = open;
-        return z;
+        return open;
     }
 
     public synchronized void block() throws InterruptedException{

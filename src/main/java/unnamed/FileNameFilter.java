@@ -10,8 +10,8 @@ public final class FileNameFilter implements FilenameFilter {
     public static final FilenameFilter INSTANCE = new FileNameFilter();
 
     @Override // java.io.FilenameFilter
-    public final boolean accept(File dir, String str) {
+    public final boolean accept(File dir, String name) {
         // The directory is ignored; a file is accepted on its name alone.
-        return NameValidator.isValidName(str);
+        return NameValidator.isValidName(name);
     }
 }

@@ -40,8 +40,8 @@ public final class RxSchedulerPurger {
     }
 
     public static final class SystemPropertyReader implements Function<String, String> {
-        public String apply(String str) {
-            return System.getProperty(str);
+        public String apply(String key) {
+            return System.getProperty(key);
         }
     }
 

@@ -17,8 +17,5 @@ public class CachePaths {
         downloadPath = PathUtils.getExternalAppCachePath() + File.separator + "Download";
 
         dataCachePath = PathUtils.getExternalAppDataPath() + File.separator + "dataCache";
-        // The image and video cache paths are built but not kept.
-        new StringBuilder().append(dataCachePath).append(File.separator).append("img");
-        new StringBuilder().append(dataCachePath).append(File.separator).append("video");
     }
 }

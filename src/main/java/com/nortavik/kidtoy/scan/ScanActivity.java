@@ -161,7 +161,6 @@ public class ScanActivity extends BaseMvpActivity<PromptView> implements QRCodeV
 
     @Override
     public void onScanQRCodeSuccess(String result) {
-        new StringBuilder().append("onScanQRCodeSuccess result: ").append(result);
         handleScanResult(result);
     }
 
@@ -171,7 +170,6 @@ public class ScanActivity extends BaseMvpActivity<PromptView> implements QRCodeV
 
     @Override
     public void onCameraAmbientBrightnessChanged(boolean isDark) {
-        new StringBuilder().append("onCameraAmbientBrightnessChanged isDark: ").append(isDark);
     }
 
     @Override

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * No-op implementation.
  */
-public final class SuppressedExceptionHandler extends vb4 {
+public final class SuppressedExceptionHandler extends ThrowableStrategy {
     /**
      * Discards the suppressed throwable and leaves the primary one untouched.
      */
     @Override
-    public final void a(Throwable primary, Throwable suppressed) {
+    public final void addSuppressed(Throwable primary, Throwable suppressed) {
     }
 }

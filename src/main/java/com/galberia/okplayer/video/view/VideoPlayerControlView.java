@@ -128,11 +128,6 @@ public class VideoPlayerControlView extends BaseVideoPlayerControlView {
 
 
 
-        // This runs before the per-view flags below, which set visibility again. With default
-        // flags, the icons reappear even when showRightTopView is false.
-        if (!showRightTopView) {
-            hideRightViews();
-        }
         if (tvRight != null){
             if (showRightText) {
                 tvRight.setVisibility(VISIBLE);
@@ -176,6 +171,11 @@ public class VideoPlayerControlView extends BaseVideoPlayerControlView {
             if (iv3Drawable != null){
                 ivRight3.setImageDrawable(iv3Drawable);
             }
+        }
+        // This runs after the per-view flags above, so showRightTopView false hides the right
+        // text and the icons whatever their own flags say.
+        if (!showRightTopView) {
+            hideRightViews();
         }
 
         if (ivFullScreen != null){

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.data.BarEntry;
@@ -134,8 +136,9 @@ public class BarChartRenderer extends BoundedChartRenderer {
                 }
                 dataSet.getGradientColor();
                 if (dataSet.getGradientColors() != null) {
-                    dataSet.getGradientColorAt(j / 4);
-                    throw null;
+                    // Each bar takes its gradient by bar index j / 4, from its bottom to its top.
+                    fillPaint.setShader(new LinearGradient(buffer.buffer[j], buffer.buffer[j + 3], buffer.buffer[j], buffer.buffer[j + 1],
+                            dataSet.getGradientColorAt(j / 4).getStartColor(), dataSet.getGradientColorAt(j / 4).getEndColor(), Shader.TileMode.MIRROR));
                 }
                 canvas.drawRect(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2], buffer.buffer[j + 3], fillPaint);
                 if (drawBorder) {

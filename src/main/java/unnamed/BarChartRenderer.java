@@ -361,11 +361,13 @@ public class BarChartRenderer extends BoundedChartRenderer {
                     if ((highlight.getStackIndex() >= 0) && barEntry.k()) {
                         if (!chart.isHighlightFullBarEnabled()) {
                             StackRange range = barEntry.i()[highlight.getStackIndex()];
-                            throw null;
+                            y1 = range.from;
+                            y2 = range.to;
+                        } else {
+                            // With full-bar highlighting the rectangle spans from h() to -g().
+                            y1 = barEntry.h();
+                            y2 = -barEntry.g();
                         }
-                        // With full-bar highlighting the rectangle spans from h() to -g().
-                        y1 = barEntry.h();
-                        y2 = -barEntry.g();
                     } else {
                         // Without a stack index, or for an entry failing k(), the rectangle runs
                         // from c() to the zero baseline.

@@ -1,8 +1,11 @@
 package com.nortavik.kidtoy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.CookieManager;
 
 import com.nortavik.base.web.JSInterface;
 import com.nortavik.course.dialog.pay.PaymentDialog;
@@ -32,6 +35,19 @@ public class WebTest extends Screen {
         settle();
         String answer = shadowOf(page.vb.webView).getLastLoadedUrl();
         assertTrue(answer, answer.startsWith("javascript:jsUserInfo(") && answer.contains("13800000001"));
+    }
+
+    /** The app's cookies go with its own pages (its site's, its server's) and with no other site's. */
+    @Test
+    public void appCookiesOnlyForOwnPages() {
+        for (String other : new String[]{"https://other.example/page", "http://m.shop.example/plain"}) {
+            open(other);
+            assertNull(other, CookieManager.getInstance().getCookie(other));
+        }
+        for (String own : new String[]{"https://m.shop.example/activity?id=1", "https://m.toyshop.example/pdkxq?id=2", System.getProperty("kidtoy.api.url") + "page"}) {
+            open(own);
+            assertTrue(own, CookieManager.getInstance().getCookie(own).contains("platform=Android"));
+        }
     }
 
     /** H5 pay: a page's order gets its pay order from the server and goes to WeChat (absent here); it stays unpaid. */

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
+import com.nortavik.base.config.AppConfig;
+
 import java.util.List;
 
 public class AppWebView  extends WebView {
@@ -33,6 +35,11 @@ public class AppWebView  extends WebView {
         if (url != null && url.startsWith("http")) {
             Uri uri = Uri.parse(url);
             String host = uri.getHost();
+            // the app's cookies, its login token among them, go to its own sites over https and to its server only
+            boolean ownSite = host != null && (("." + host).endsWith(".shop.example") || ("." + host).endsWith(".toyshop.example"));
+            if (!(ownSite && url.startsWith("https:") || host != null && host.equals(Uri.parse(AppConfig.getApiUrl()).getHost()))) {
+                return;
+            }
             List<CookieCache.KeyValue> list = CookieCache.getCookie();
             for (CookieCache.KeyValue keyValue : list) {
                 CookieUtil.setCookie(host, keyValue.key, keyValue.value);

@@ -41,6 +41,7 @@ import com.nortavik.shop.categorygoods.ShopGoodsCategoryProductFragment;
 import com.nortavik.shop.combin.ShopGoodsCombinActivity;
 import com.nortavik.shop.combin.ShopGoodsCombinFragment;
 import com.nortavik.shop.combin.list.ShopGoodsCombinListActivity;
+import com.nortavik.shop.component.ImageHolder;
 import com.nortavik.shop.component.WebHolder;
 import com.nortavik.shop.component.dialog.PaymentDialog;
 import com.nortavik.shop.coupon.MineCouponActivity;
@@ -248,11 +249,15 @@ public class ShopJobsTest extends AppTest {
     @Test
     public void goodsDetailShowsBodyAddsChosenSkuToBagAndShares() {
         login();
+        com.google.gson.JsonObject pictures = new com.google.gson.JsonObject(); // a body part that lists pictures, beside the text
+        pictures.addProperty("title", "商品图片");
+        pictures.addProperty("content", "[{\"imageUrl\": \"\", \"viewType\": \"photoView\", \"h\": 300}]");
+        BackendServer.data().getAsJsonArray("products").get(0).getAsJsonObject().getAsJsonObject("ext").getAsJsonArray("contents").add(pictures);
         GoodsDetailFragment f = page("bckid://com.nortavik.shop/goodsDetail?productId=P1", GoodsDetailFragment.class);
         waitFor(() -> f.adapter.getItemCount() > 0);
         java.util.List<Class<?>> rows = new java.util.ArrayList<>();
         f.adapter.items.forEach(row -> rows.add(row.holderType));
-        assertTrue(rows.containsAll(java.util.Arrays.asList(ShopPdBannerHolder.class, ShopPdComponHolder.class, WebHolder.class)));
+        assertTrue(rows.containsAll(java.util.Arrays.asList(ShopPdBannerHolder.class, ShopPdComponHolder.class, WebHolder.class, ImageHolder.class)));
         waitFor(() -> { // down to the logistics row
             f.binding.rlvGoodsDetail.scrollBy(0, 350);
             return f.binding.rlvGoodsDetail.findViewById(R.id.rlLogistics) != null;

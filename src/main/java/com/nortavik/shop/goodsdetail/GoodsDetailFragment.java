@@ -429,9 +429,9 @@ public class GoodsDetailFragment extends BaseMvpFragment<CourseProductPresenter>
             contenTitle.holderType = ShopPdContentTitleHolder.class;
             contenTitle.itemData = contentsInfo.title;
             pageItems.add(contenTitle);
-            // Only content exactly equal to "http" takes the image branch; any other content
+            // Content holding a JSON list of images takes the image branch; any other content
             // becomes one WebHolder row.
-            if("http".equals(contentsInfo.content)){
+            if(NullUtil.notEmpty(contentsInfo.content) && contentsInfo.content.startsWith("[")){
                 List<ImageViewTypeBean> imgs = new ArrayList<>();
                 Gson gson = new Gson();
                 imgs.addAll((List)gson.fromJson(contentsInfo.content, new TypeToken<List<ImageViewTypeBean>>() {}.getType()));

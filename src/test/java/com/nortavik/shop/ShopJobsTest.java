@@ -223,6 +223,9 @@ public class ShopJobsTest extends AppTest {
         GoodsCategoryFragment f = page("bckid://com.nortavik.shop/shopGoodsCategories", GoodsCategoryFragment.class);
         waitFor(() -> f.oneAdapter.getItemCount() == 2);
         waitFor(() -> f.twoAdapter.getItemCount() == 2);
+        GoodsCategoryFragment books = page("bckid://com.nortavik.shop/shopGoodsCategories?category_id=20", GoodsCategoryFragment.class);
+        waitFor(() -> books.twoAdapter.getItemCount() == 1); // the asked 图书绘本 shows its one child, 绘本
+        assertEquals(1, books.oneAdapter.selectedPosition);
     }
 
     @Test

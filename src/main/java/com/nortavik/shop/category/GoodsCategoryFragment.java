@@ -43,6 +43,7 @@ public class GoodsCategoryFragment extends BaseMvpFragment<GoodsCategoryPresente
     public List<SpProductCategoryInfo> twoLevelList = new ArrayList<>();
     public GoodsCategoryOneAdapter oneAdapter;
     public GoodsCategoryTwoAdapter twoAdapter;
+    public String categoryId;
 
     public static GoodsCategoryFragment newInstance(String categoryId) {
         GoodsCategoryFragment fragment = new GoodsCategoryFragment();
@@ -91,7 +92,7 @@ public class GoodsCategoryFragment extends BaseMvpFragment<GoodsCategoryPresente
     public void initViews(View view) {
         super.initViews(view);
         setPageName("MallCategoryVC");
-        getArguments().getString("categoryId");
+        categoryId = getArguments().getString("categoryId");
         // 初始化
         oneAdapter = new GoodsCategoryOneAdapter(getActivity(), oneLevelList);
         binding.rvOne.setFocusable(false);
@@ -125,11 +126,18 @@ public class GoodsCategoryFragment extends BaseMvpFragment<GoodsCategoryPresente
         if (NullUtil.notEmpty(bean) && NullUtil.notEmpty(bean.treeList)) {
             oneLevelList.clear();
             oneLevelList.addAll(bean.treeList);
-            //默认选中第一个分类
+            //默认选中第一个分类，传入分类id时选中该分类
+            int position = 0;
+            for (int i = 0; i < oneLevelList.size(); i++) {
+                if (oneLevelList.get(i).categoryId.equals(categoryId)) {
+                    position = i;
+                }
+            }
+            oneAdapter.setSelectedPosition(position);
             oneAdapter.notifyDataSetChanged();
 
             //加载数据到子分类
-            showChildCategories(0);
+            showChildCategories(position);
 
         } else {
             getActivity().finish();

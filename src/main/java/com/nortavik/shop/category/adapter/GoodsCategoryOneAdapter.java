@@ -32,7 +32,7 @@ public class GoodsCategoryOneAdapter extends RecyclerView.Adapter<GoodsCategoryO
 
     public OnItemClickListener itemClickListener;
     /**
-     * Starts at 0 to match the fragment, which shows the children of item 0 after loading.
+     * Starts at 0; the fragment sets the category it shows the children of after loading.
      */
     public int selectedPosition = 0;
 

@@ -13,6 +13,8 @@ import android.os.Looper;
 import com.nortavik.AppTest;
 import com.nortavik.kidtoy.main.MainActivity;
 import com.nortavik.mine.address.edit.EditMyAddressActivity;
+import com.nortavik.mine.baby.MyBabyInfoActivity;
+import com.nortavik.mine.baby.babylist.MyBabyListActivity;
 import com.nortavik.mine.info.MyInfoActivity;
 import com.nortavik.mine.login.sms.SmsLoginActivity;
 import com.nortavik.server.BackendServer;
@@ -107,6 +109,13 @@ public class MineRulesTest extends AppTest {
         edit.binding.titleBar.getTvRightView().performClick();
         assertEquals(string(R.string.detail_area), ShadowToast.getTextOfLatestToast());
         assertEquals(1, AppApi.fetchAddressList().blockingFirst().size());
+        MyBabyListActivity babies = open("bckid://com.nortavik.mine/BabyList");
+        waitFor(() -> babies.adapter.getItemCount() == 1);
+        babies.binding.titleBar.getTvRightView().performClick(); // 添加宝宝
+        MyBabyInfoActivity baby = Pages.next(MyBabyInfoActivity.class);
+        pastClickGuard();
+        baby.findViewById(R.id.tvSave).performClick(); // nothing filled in: no request, and no loader left over the page
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -139,8 +139,8 @@ public class MyBabyInfoActivity extends BaseMvpActivity<BabyInfoPresenter> imple
             // Full save order: basic info first, then the relation is chained from
             // onUpdateSuccess. If only the relation changed, only it is sent. If nothing changed,
             // the screen just closes.
-            showLoading();
             if (isFormValid() && NullUtil.notEmpty(UserManager.getToken())) {
+                showLoading();
                 if (hasChanges()) {  //基本信息存在
                     saveBabyInfo();   //调用保存接口
                 } else if (hasRelation()) {  //关系存在

@@ -108,8 +108,8 @@ public class ShopHomeActivityProductListAdapter extends BaseRvAdapter<SpActivity
                     if (NullUtil.notEmpty(mData.get(position).initStock)) {
                         // Progress is the number sold. With initStock 100 and stock 30, the bar
                         // reads 70 of 100 and the label reads 已抢70件.
-                        holder.vb.pgPT.setProgress(mData.get(position).initStock - mData.get(position).stock);
                         holder.vb.pgPT.setMax(mData.get(position).initStock);
+                        holder.vb.pgPT.setProgress(mData.get(position).initStock - mData.get(position).stock);
 
                         if (mData.get(position).initStock > mData.get(position).stock) {
                             // Some sold and none left means the item is shown as fully taken.

@@ -68,7 +68,7 @@ public class WebTest extends Screen {
         assertEquals(CourseOrderStatus.WAIT_PAY, CourseApi.getOrderInfo(id).blockingFirst().orderStatus);
     }
 
-    /** H5 collect: the page's collect call adds the favourite on the server; its cancel takes it off. */
+    /** H5 collect: the page's collect call adds the favourite on the server, its cancel takes it off; so do two taps on the title bar's like button. */
     @Test
     public void webCollectTogglesFavourite() {
         login();
@@ -77,6 +77,12 @@ public class WebTest extends Screen {
         bridge.jsCollect("{\"type\": 6, \"collectionId\": \"K1\", \"isFavorite\": false}");
         until(() -> AppApi.fetchCourseCollects(1, 20).blockingFirst().total == 1);
         bridge.jsCollect("{\"type\": 6, \"collectionId\": \"K1\", \"isFavorite\": true}");
+        until(() -> AppApi.fetchCourseCollects(1, 20).blockingFirst().total == 0);
+        bridge.jsTitleBar("{\"showCollect\": true, \"collectInfo\": {\"type\": 6, \"collectionId\": \"K1\", \"isFavorite\": false}}");
+        settle();
+        tap(page, page.vb.tbWv.getImgRight2());
+        until(() -> AppApi.fetchCourseCollects(1, 20).blockingFirst().total == 1 && WebViewActivity.getWebInfo(page).collectInfo.favorite);
+        tap(page, page.vb.tbWv.getImgRight2());
         until(() -> AppApi.fetchCourseCollects(1, 20).blockingFirst().total == 0);
     }
 }

@@ -770,7 +770,7 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
                         public void onSuc(@NonNull Null data) {
                             super.onSuc(data);
                             if (showIcon) {
-                                getWebInfo(WebViewActivity.this).collectInfo.favorite = true;
+                                getWebInfo(WebViewActivity.this).collectInfo.favorite = false;
                                 vb.tbWv.setIvRight2Src(R.mipmap.ic_like_selected_color);
                             }
                         }
@@ -791,7 +791,7 @@ public class WebViewActivity extends BaseWebViewActivity implements View.OnClick
                         public void onSuc(@NonNull Null data) {
                             super.onSuc(data);
                             if (showIcon) {
-                                getWebInfo(WebViewActivity.this).collectInfo.favorite = false;
+                                getWebInfo(WebViewActivity.this).collectInfo.favorite = true;
                                 vb.tbWv.setIvRight2Src(R.mipmap.ic_like_selected);
                             }
                         }

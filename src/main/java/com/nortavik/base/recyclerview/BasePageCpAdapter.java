@@ -70,9 +70,9 @@ public class BasePageCpAdapter extends RecyclerView.Adapter {
     }
 
     public void addData(List<PageItemBean> items) {
-        int pos = this.items.size() == 0 ? 1 : this.items.size();
+        int pos = this.items.size();
         this.items.addAll(items);
-        notifyItemRangeChanged(pos - 1, items.size(), false);
+        notifyItemRangeInserted(pos, items.size());
     }
 
     public void addItem(PageItemBean item) {

@@ -76,9 +76,9 @@ public class BasePageCpAdapter extends RecyclerView.Adapter {
     }
 
     public void addItem(PageItemBean item) {
-        int pos = items.size() == 0 ? 1 : items.size();
+        int pos = items.size();
         this.items.add(item);
-        notifyItemRangeChanged(pos - 1, 1, false);
+        notifyItemInserted(pos);
     }
 
     /**

@@ -109,8 +109,8 @@ public class UserInfoBean implements Parcelable {
     public WarnCoursePayResp warnCoursePayResp;
 
     /**
-     * Parcels only its own two ints, courseRestDays then warnCoursePay; the outer bean does not
-     * write it.
+     * Parcels only its own two ints, courseRestDays then warnCoursePay; the outer bean writes it
+     * as a Parcelable.
      */
     public static class WarnCoursePayResp implements Parcelable {
         @SerializedName("courseRestDays")
@@ -187,8 +187,8 @@ public class UserInfoBean implements Parcelable {
     }
 
     /**
-     * Order must match the Parcel constructor field for field. warnCoursePayResp, loginStatus,
-     * wxStatus and realMonthAge are not written, so they come back as null or 0.
+     * Order must match the Parcel constructor field for field. realMonthAge is not written, so it
+     * comes back as null.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -221,6 +221,9 @@ public class UserInfoBean implements Parcelable {
         dest.writeString(this.inviteCode);
         dest.writeString(this.lastUpdateUserBirthTime);
         dest.writeMap(this.clazzInfo);
+        dest.writeParcelable(this.warnCoursePayResp, flags);
+        dest.writeInt(this.loginStatus);
+        dest.writeInt(this.wxStatus);
     }
 
     public UserInfoBean(Parcel in) {
@@ -253,6 +256,9 @@ public class UserInfoBean implements Parcelable {
         // unparceling.
         this.clazzInfo = new HashMap<String, ClazzInfo>();
         in.readMap(this.clazzInfo, ClazzInfo.class.getClassLoader());
+        this.warnCoursePayResp = in.readParcelable(WarnCoursePayResp.class.getClassLoader());
+        this.loginStatus = in.readInt();
+        this.wxStatus = in.readInt();
     }
 
     public static final Creator<UserInfoBean> CREATOR = new Creator<UserInfoBean>() {
